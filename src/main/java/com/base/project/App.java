@@ -1,0 +1,215 @@
+package com.base.project;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.base.project.presentation.scan.CameraActivity;
+import com.base.project.presentation.subscription.SubscriptionActivity;
+import com.base.project.util.prefManager.PrefManager;
+import com.chibatching.remotekonfig.a;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.tasks.Task;
+import com.mbridge.msdk.out.MBridgeSDKFactory;
+
+import dogtranslator.dogscanner.talkingdog.com.R;
+
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType;
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader;
+import fxc.dev.fox_billing.manager.BillingManager;
+import fxc.dev.fox_billing.model.IAPProductType;
+import fxc.dev.fox_tracking.inHouse.InHouseTracker;
+
+import java.util.List;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import unnamed.AdConfigLoader;
+import unnamed.AdFormatSelector;
+import unnamed.AdjustTokenConstants;
+import unnamed.AdjustTracker;
+import unnamed.AdsConfig;
+import unnamed.AdsConstants;
+import unnamed.AppState;
+import unnamed.CollectionUtils;
+import unnamed.ForegroundTracker;
+import unnamed.IndexedLambda;
+import unnamed.InterstitialAdLoader;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.KoinAppBuilder;
+import unnamed.KoinComponent;
+import unnamed.KoinContainer;
+import unnamed.KoinGlobalHolder;
+import unnamed.KoinPlatform;
+import unnamed.MultiActionFunction;
+import unnamed.PlanItem;
+import unnamed.SharedInstance;
+import unnamed.StateTracker;
+import unnamed.SuccessListener;
+import unnamed.UiUtils;
+
+/**
+ * Application entry point that wires dependency injection, remote config, tracking, billing and
+ * ads once per process, before any activity runs.
+ */
+public final class App extends Application implements KoinComponent {
+    public static final AppState defaultHolder = new AppState(0);
+
+    @Override
+    public final KoinContainer getKoin() {
+        return UiUtils.createKoinContainer();
+    }
+
+    public static App instance;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        MultiActionFunction function = new MultiActionFunction(this, 0);
+        KoinPlatform.companion.getClass();
+        KoinGlobalHolder koinGlobalHolder = KoinGlobalHolder.instance;
+        koinGlobalHolder.getClass();
+        // The check and the assignment share one lock, so a second start in the same process
+        // throws instead of replacing the global container.
+        synchronized (koinGlobalHolder) {
+            KoinAppBuilder.companion.getClass();
+            KoinAppBuilder koinAppBuilder = new KoinAppBuilder(0);
+            if (KoinGlobalHolder.koinApplication != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+            }
+            // The application is published before the module function runs, so lookups made while
+            // modules register already resolve to this container.
+            KoinGlobalHolder.koinApplication = koinAppBuilder.koinApplication;
+            function.invoke(koinAppBuilder);
+            koinAppBuilder.koinApplication.start();
+        }
+
+
+        a remoteKonfig = a.a;
+        IndexedLambda indexedLambda = new IndexedLambda(0);
+        remoteKonfig.getClass();
+        // The fetch is asynchronous; the listener only runs on success, and code below does not
+        // wait for it.
+        Task remoteKonfigTask = a.a(indexedLambda);
+        remoteKonfigTask.addOnSuccessListener(new SuccessListener(new IndexedLambda(1), 0));
+
+        AdsConfig adsConfig = AdsConfig.instance;
+        Intrinsics.checkNotNullParameter(adsConfig, "<this>");
+        SharedInstance.companion.getClass();
+        SharedInstance sharedInstance = SharedInstance.instance;
+        // Double-checked lazy creation: the second null check inside the lock stops two threads
+        // from each creating an instance.
+        if (sharedInstance == null) {
+            synchronized (SharedInstance.companion) {
+                Object created = SharedInstance.instance;
+                if (created == null) {
+                    created = new SharedInstance(0);
+                    SharedInstance.instance = (SharedInstance) created;
+                }
+
+                sharedInstance = (SharedInstance) created;
+            }
+        }
+
+        AdjustTokenConstants adjustTokenConstants = AdjustTokenConstants.instance;
+        String trackingDomainUrl = getResources().getString(R.string.tracking_domain_url);
+        Intrinsics.checkNotNullExpressionValue(trackingDomainUrl, "getString(...)");
+        Intrinsics.checkNotNullParameter(adjustTokenConstants, "adjustTokenConstants");
+        // The token constants are set before the trackers are added, so the trackers see the same
+        // constants from their first use.
+        sharedInstance.adjustTokenConstants = adjustTokenConstants;
+        AdjustTracker adjustTracker = new AdjustTracker(this, adjustTokenConstants);
+        sharedInstance.trackers.add(adjustTracker);
+        InHouseTracker inHouseTracker = new InHouseTracker(trackingDomainUrl);
+        sharedInstance.trackers.add(inHouseTracker);
+        StateTracker stateTracker = new StateTracker();
+        sharedInstance.trackers.add(stateTracker);
+        BillingManager billingManager = UiUtils.createBillingManager(adsConfig);
+        String weekProductId = getResources().getString(R.string.billing_sub_week);
+        Intrinsics.checkNotNullExpressionValue(weekProductId, "getString(...)");
+        String monthProductId = getResources().getString(R.string.billing_sub_month);
+        Intrinsics.checkNotNullExpressionValue(monthProductId, "getString(...)");
+        String yearProductId = getResources().getString(R.string.billing_sub_year);
+        Intrinsics.checkNotNullExpressionValue(yearProductId, "getString(...)");
+        // Each plan pairs a product id from resources with a fixed tracking token; changing the
+        // order or a token changes what is reported for that plan.
+        List<PlanItem> iapProducts = CollectionUtils.toList(new PlanItem[]{new PlanItem(IAPProductType.Subscription, weekProductId, "c3qynf"), new PlanItem(IAPProductType.Subscription, monthProductId, "yew98b"), new PlanItem(IAPProductType.Subscription, yearProductId, "h8n92v")});
+        Intrinsics.checkNotNullParameter(iapProducts, "iapProducts");
+        billingManager.iapProducts = iapProducts;
+        Context context = billingManager.context;
+        BillingClient.Builder builder = new BillingClient.Builder(context);
+        builder.c = billingManager;
+        new PendingPurchasesParams.Builder(0);
+        // Pending purchases must be enabled before the billing client is built; the builder
+        // rejects a build without it.
+        builder.a = new PendingPurchasesParams();
+        billingManager.billingClient = builder.a();
+        // Connection starts here; product queries depend on the list assigned above being in place
+        // first.
+        billingManager.startConnection();
+        AdsManager adsManager = UiUtils.createAdsManager(adsConfig);
+        AdsConstants adsConstants = AdsConstants.instance;
+        // App-open ads are suppressed while these activities are in front, so the subscription and
+        // camera screens are not interrupted.
+        List<Class<?>> disableAppOpenAdActivities = CollectionUtils.toList(new Class<?>[]{SubscriptionActivity.class, CameraActivity.class});
+        Intrinsics.checkNotNullParameter(adsConstants, "adsConstants");
+        Intrinsics.checkNotNullParameter(disableAppOpenAdActivities, "disableAppOpenAdActivities");
+        Application application = adsManager.application;
+        // Lifecycle callbacks and the foreground observer must be registered before any activity
+        // starts, or the first foreground event is missed.
+        application.registerActivityLifecycleCallbacks(adsManager.activityTracker);
+        ForegroundTracker.companion.getClass();
+        ForegroundTracker.instance.observers.register(adsManager);
+        // Consent and do-not-sell flags are set before ad networks initialize, so the first
+        // requests already carry them.
+        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(application, 1);
+        AppLovinPrivacySettings.setHasUserConsent(true, application);
+        AppLovinPrivacySettings.setDoNotSell(true, application);
+        AudienceNetworkAds.initialize(application);
+        adsManager.interstitialAdUtils = new InterstitialAdLoader(AdsConstants.commonKey, adsManager.application, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper, disableAppOpenAdActivities, InterstitialAdType.COMMON);
+        adsManager.backwardInterstitialAdUtils = new InterstitialAdLoader(AdsConstants.backwardKey, adsManager.application, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper, disableAppOpenAdActivities, InterstitialAdType.BACKWARD);
+        adsManager.openInterstitialAdUtils = new InterstitialAdLoader(AdsConstants.openKey, adsManager.application, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper, disableAppOpenAdActivities, InterstitialAdType.OPEN);
+        adsManager.openFullScreenInterstitialAdUtils = new InterstitialAdLoader(AdsConstants.openAdsKey, adsManager.application, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper, disableAppOpenAdActivities, InterstitialAdType.OPEN_ADS);
+        String nativeKey = AdsConstants.nativeKey;
+        // Native loaders hold up to 5 ads each; the training list reuses the main native key but
+        // keeps its own loader, so the two pools never share ads.
+        adsManager.nativeAdUtils = new NativeAdLoader(nativeKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.nativeAdUtilsOther = new NativeAdLoader(AdsConstants.nativeOtherKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.listNativeTraining = new NativeAdLoader(nativeKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.adConfig = new AdConfigLoader(adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.adFormatSelector = new AdFormatSelector(AdsConstants.adFormatKey, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+
+        // While the stored flag is set, report once to the tracking instance and clear the flag
+        PrefManager prefManager = PrefManager.instance;
+        prefManager.getClass();
+        KProperty[] properties = PrefManager.properties;
+        // Index 0 of the delegated properties is the one-shot flag; reading and writing must use
+        // the same index.
+        boolean booleanValue = ((Boolean) PrefManager.delegate.getValue(prefManager, properties[0])).booleanValue();
+        if (booleanValue) {
+            SharedInstance.companion.getClass();
+            SharedInstance trackingInstance = SharedInstance.instance;
+            if (trackingInstance == null) {
+                synchronized (SharedInstance.companion) {
+                    Object created = SharedInstance.instance;
+                    if (created == null) {
+                        created = new SharedInstance(0);
+                        SharedInstance.instance = (SharedInstance) created;
+                    }
+                    trackingInstance = (SharedInstance) created;
+                }
+            }
+
+            trackingInstance.setValue("");
+            // Clearing the flag after reporting keeps the report to one per install instead of one
+            // per launch.
+            PrefManager.delegate.setValue(prefManager, Boolean.FALSE, properties[0]);
+        }
+    }
+}

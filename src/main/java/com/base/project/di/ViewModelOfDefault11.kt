@@ -1,0 +1,19 @@
+package com.base.project.di
+
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import unnamed.TranslationViewModel
+
+// Factory for:
+// viewModelOf(::TranslationViewModel)
+class ViewModelOfDefault11: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+    /**
+     * Creates TranslationViewModel with no arguments; scope and parameters are unused and each
+     * call yields a new instance.
+     */
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
+        return TranslationViewModel()
+    }
+}

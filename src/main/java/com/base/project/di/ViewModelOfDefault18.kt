@@ -1,0 +1,20 @@
+package com.base.project.di
+
+import androidx.lifecycle.ViewModel
+import com.base.project.presentation.results.ResultViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import unnamed.UserBinding
+
+// Factory for:
+// viewModelOf(::ResultViewModel)
+class ViewModelOfDefault18: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+    /**
+     * ResultViewModel, distinct from ResultsViewModel, receives UserBinding resolved from the
+     * scope; creation fails without a registered UserBinding definition.
+     */
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
+        return ResultViewModel(scope.get<UserBinding>())
+    }
+}

@@ -1,0 +1,111 @@
+package com.base.project.presentation.articleList
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.findNavController
+import com.base.project.presentation.article.ArticleViewData
+import com.domain.models.Article
+import dogtranslator.dogscanner.talkingdog.com.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AdsHelper
+import unnamed.ArticleAdapter
+import unnamed.ArticleListBinding
+import unnamed.ArticleListFragmentDirections
+import unnamed.BaseFragment
+import unnamed.ClassNamedDestination
+import unnamed.FragmentDestination
+import unnamed.PurchaseViewModel
+import unnamed.UiUtils
+import unnamed.singleClick
+
+class ArticleListFragment : BaseFragment<ArticleListBinding>() {
+    private val viewModel: PurchaseViewModel by viewModel()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Lazy so the adapter, with its click handler, is built on first use in setupUi.
+     */
+    private val articleAdapter: ArticleAdapter
+            by lazy { ArticleAdapter(::handleArticleItemClick) }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ArticleListBinding {
+        return ArticleListBinding.inflate(layoutInflater)
+    }
+
+    override fun setupUi() {
+        // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed;
+        // enabled from the start, it replaces default back handling.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    UiUtils.finishScreen()
+                }
+            },
+        )
+
+        binding.iclToolBar.tvTitle.text = getString(R.string.articles)
+        binding.iclToolBar.btnBack.singleClick { UiUtils.finishScreen() }
+
+        binding.rvArticle.setHasFixedSize(true)
+        binding.rvArticle.adapter = articleAdapter
+
+        // Both the purchased LiveData and the purchasedFlow feed the same handler, so the ad view
+        // follows whichever source reports last.
+        viewModel.purchased.observe(viewLifecycleOwner, Observer(::handlePurchaseState))
+        viewModel.purchasedFlow().asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
+
+    }
+
+    private fun handleArticleItemClick(article: Article) {
+        val articleViewData = ArticleViewData(
+            title = article.title,
+            content = article.content,
+        )
+
+        val navController = findNavController()
+        // Only fragment and class-named destinations carry a class name; any other destination
+        // yields null and blocks navigation.
+        val currentClassName = when (val destination = navController.currentDestination) {
+            is FragmentDestination -> destination.className
+            is ClassNamedDestination -> destination.className
+            else -> null
+        }
+        // Only navigate while this fragment is still the current destination
+        if (currentClassName == ArticleListFragment::class.java.name) {
+            // A second fast tap finds the article screen already current and is ignored instead of
+            // navigating twice.
+            navController.navigate(
+                ArticleListFragmentDirections.actionArticleListFragmentToArticleFragment(articleViewData)
+            )
+        }
+    }
+
+    private fun handlePurchaseState(purchased: Boolean) {
+        with(binding.viewNativeAd) {
+            // A true purchase state shows the native ad view; false hides it.
+            if (purchased) {
+                AdsHelper.show(this)
+            } else {
+                AdsHelper.hide(this)
+            }
+        }
+    }
+
+    /**
+     * The native ad is requested again on every resume, including returns from the article screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.viewNativeAd.loadNativeAd(
+            getString(R.string.ads_native_id_has_media_view),
+            requireActivity(),
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.base.project.presentation.articleList;
+
+import unnamed.ArticleAdapter;
+import unnamed.BaseFragment;
+import unnamed.DialogHelper;
+import unnamed.UiUtils;
+import unnamed.UnitValue;
+
+/**
+ * One class serves two lazy values, chosen by kind: 0 builds the article adapter, any other value
+ * initializes the fragment and returns unit.
+ */
+public final class ArticleListFragmentFunction implements DialogHelper {
+    public final int kind;
+    public final ArticleListFragment fragment;
+
+    public ArticleListFragmentFunction(ArticleListFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment fragment;
+        int kind = this.kind;
+        fragment = this.fragment;
+
+        switch (kind) {
+            case 0:
+                int defaultIndex = ArticleListFragment.DEFAULT_INDEX;
+                return new ArticleAdapter(fragment.getAdapterContext(), new ArticleListFragment$articleAdapter$2$1((ArticleListFragment) fragment));
+
+            default:
+                UiUtils.initializeFragment(fragment);
+
+                return UnitValue.value;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.base.project.presentation.dialog
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 500ms, then dismisses only if still attached, since the dialog may already be gone.
+ */
+internal suspend fun RewardAdsDialog.dismissAfterDelay() {
+    delay(500)
+    if (isAdded) {
+        dismiss()
+    }
+}

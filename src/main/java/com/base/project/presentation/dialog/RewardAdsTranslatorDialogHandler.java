@@ -1,0 +1,83 @@
+package com.base.project.presentation.dialog;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.base.project.presentation.subscription.SubscriptionActivity;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import unnamed.FunctionOneArg;
+import unnamed.Intrinsics;
+import unnamed.LifecycleHelper;
+import unnamed.RewardAdsTranslatorDialog;
+import unnamed.UiUtils;
+import unnamed.UnitValue;
+
+/**
+ * Shared handler: kind 0 starts the rewarded ad, kind 1 opens subscriptions, any other kind
+ * receives the earned reward.
+ */
+public final class RewardAdsTranslatorDialogHandler implements FunctionOneArg {
+    public final RewardAdsTranslatorDialog fragment;
+    public final int kind;
+
+    public RewardAdsTranslatorDialogHandler(RewardAdsTranslatorDialog rewardAdsTranslatorDialog, int i) {
+        this.kind = i;
+        this.fragment = rewardAdsTranslatorDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RewardAdsTranslatorDialog fragment;
+        int kind = this.kind;
+        fragment = this.fragment;
+
+        switch (kind) {
+            case 0:
+            {
+                View view = (View) obj;
+                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(view, "it");
+                UiUtils.launchCoroutine(LifecycleHelper.getLifecycleScope(fragment), null, null, new RewardAdsTranslatorDialog$initListener$1$1(fragment, null), 3);
+
+                UnitValue unit = UnitValue.value;
+
+                return unit;
+            }
+            case 1:
+            {
+                View it = (View) obj;
+                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(it, "it");
+                fragment.startActivity(new Intent(fragment.requireActivity(), SubscriptionActivity.class));
+                // Dismiss only when still attached; dismissing a detached dialog throws.
+                if (fragment.isAdded()) {
+                    fragment.dismiss();
+                }
+
+
+                UnitValue unit2 = UnitValue.value;
+                return unit2;
+            }
+            default:
+            {
+                RewardItem it2 = (RewardItem) obj;
+                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(it2, "it");
+
+                // The reward is passed up as a fragment result under "rewardAdsTranslatorResult";
+                // the listener must use this exact key and read "isRewardedTranslator".
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isRewardedTranslator", true);
+                UnitValue unit = UnitValue.value;
+                parentFragmentManager.a0(bundle, "rewardAdsTranslatorResult");
+
+                return UnitValue.value;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.base.project.presentation.gametrickskill;
+
+import unnamed.DialogHelper;
+import unnamed.TrainingNoAdsAdapter;
+import unnamed.UiUtils;
+import unnamed.UnitValue;
+
+// Bundles several fragment callbacks; caseIndex picks the one that runs.
+public final class GameTrickSkillInitializer implements DialogHelper {
+    public final int caseIndex;
+    public final GameTrickSkillFragment fragment;
+
+    /**
+     * Only caseIndex 0 builds the adapter; any other value falls through to hiding the loading
+     * indicator.
+     */
+    public GameTrickSkillInitializer(GameTrickSkillFragment gameTrickSkillFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = gameTrickSkillFragment;
+    }
+
+    @Override // unnamed.DialogHelper
+    public final Object invoke() {
+        int binding = this.caseIndex;
+        GameTrickSkillFragment gameTrickSkillFragment = this.fragment;
+        switch (binding) {
+            case 0:
+                int i = GameTrickSkillFragment.placeholderId;
+                // Reading placeholderId first forces the fragment class to initialise before the
+                // adapter is created.
+                return new TrainingNoAdsAdapter(new GameTrickSkillFragment$trainingNoAdsAdapter$2$1(gameTrickSkillFragment));
+            default:
+                UiUtils.hideLoading(gameTrickSkillFragment);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

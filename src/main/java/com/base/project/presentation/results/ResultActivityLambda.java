@@ -1,0 +1,35 @@
+package com.base.project.presentation.results;
+
+import unnamed.DialogHelper;
+import unnamed.ResultsAdapter;
+import unnamed.UnitValue;
+
+// Bundles several activity callbacks; caseIndex picks the one that runs.
+public final class ResultActivityLambda implements DialogHelper {
+    public final int caseIndex;
+    public final ResultActivity activity;
+
+    /**
+     * caseIndex 0 builds the results adapter; any other value only clears isProcessing.
+     */
+    public ResultActivityLambda(ResultActivity resultActivity, int i) {
+        this.caseIndex = i;
+        this.activity = resultActivity;
+    }
+
+    @Override // unnamed.DialogHelper
+    public final Object invoke() {
+        int binding = this.caseIndex;
+        ResultActivity resultActivity = this.activity;
+        switch (binding) {
+            case 0:
+                int i = ResultActivity.defaultIndex;
+                return new ResultsAdapter(resultActivity, new ResultActivity$resultsAdapter$2$1(resultActivity));
+            default:
+                // Clearing the flag lets the activity accept the next action after the current one
+                // ends.
+                resultActivity.isProcessing = false;
+                return UnitValue.INSTANCE;
+        }
+    }
+}

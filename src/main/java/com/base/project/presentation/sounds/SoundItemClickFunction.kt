@@ -1,0 +1,60 @@
+package com.base.project.presentation.sounds
+
+import com.base.project.base.ActionDispatcher
+import com.domain.models.Sound
+import kotlin.jvm.internal.Ref
+import unnamed.ActionRunner
+import unnamed.AdsConfig
+import unnamed.AdsHelper
+import unnamed.CameraPermissionChecker
+import unnamed.IndexedLambda
+import unnamed.PermissionRequestAction
+import unnamed.RewardCallback
+import unnamed.RewardGate
+import unnamed.RewardHost
+import unnamed.SupplierAction
+
+/**
+ * Click handler for a sound item; it receives the item and its adapter position.
+ */
+class SoundItemClickFunction(private val receiver: SoundsFragment) :
+    Function2<Sound, Int, Unit> {
+    override fun invoke(item: Sound, position: Int) {
+        with(receiver) {
+        val playAction = SupplierAction(2, receiver, item)
+        // Every fifth position, starting at 0, needs camera permission or a reward ad flow before
+        // playing.
+        if (position % 5 == 0) {
+            if (CameraPermissionChecker.isGranted()) {
+                playAction.invoke()
+            } else {
+                val onCancel = IndexedLambda(7)
+
+                // These flags are shared by the reward callbacks, so each can see what another has
+                // already done.
+                val isGuideRequested = Ref.BooleanRef()
+
+                val isDetachedUpward = Ref.BooleanRef()
+
+                val permissionRequest = PermissionRequestAction(receiver, 0)
+
+                val requestGuide = ActionRunner(playAction, 2)
+
+                (requireActivity() as? RewardHost)?.let { host ->
+                    AdsHelper.adsFor(AdsConfig).rewardAdUtils.showRewardAd(
+                        attachTo = host,
+                        onLoadFailed = RewardCallback<RewardHost>(5),
+
+                        onAllowToReward = RewardGate(isGuideRequested, 0, isDetachedUpward, requestGuide),
+                        onAdClosed = permissionRequest,
+                        onAdFailToShow = ActionDispatcher(2, isGuideRequested, onCancel),
+                    )
+                }
+            }
+        } else {
+            // Other positions play only after runAfterAd.
+            runAfterAd(ActionRunner(playAction, 3))
+        }
+    }
+    }
+}

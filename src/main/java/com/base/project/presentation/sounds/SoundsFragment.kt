@@ -1,0 +1,118 @@
+package com.base.project.presentation.sounds
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dogtranslator.dogscanner.talkingdog.com.R
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AdsConfig
+import unnamed.AdsHelper
+import unnamed.BaseFragment
+import unnamed.FragmentSoundsBinding
+import unnamed.FunctionObserver
+import unnamed.GridSpacingItemDecoration
+import unnamed.KoinContainer
+import unnamed.NativeAdHost
+import unnamed.SoundsCollector
+import unnamed.SpanSizeCalculator
+import unnamed.ViewFinder
+import unnamed.defaultKoinContainer
+import unnamed.dpToPx
+
+/**
+ * Fragment that shows the sound grid with native ads mixed into the list, plus a separate native
+ * ad view bound in its layout.
+ */
+class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
+
+    private val viewModel: SoundsViewModel by viewModel()
+
+    private val soundsAdapter by lazy {
+        SoundsAdapter(SoundItemClickFunction(this))
+    }
+
+    override fun bindViewModel() {
+        setupLayout()
+        // Span sizes are decided per item by SpanSizeCalculator, so ad rows and sound rows can
+        // take different widths.
+        GridLayoutManager().apply {
+        spanSizeLookup = SpanSizeCalculator(this@SoundsFragment, initialIndex)
+    }.also {
+        val spacing = dpToPx(32)
+        binding.rvSounds.addItemDecoration(
+            GridSpacingItemDecoration(
+                spacing = spacing,
+                spanCount = 1,
+                includeEdge = true,
+            )
+        )
+        // Fixed size is only valid while item changes never resize the RecyclerView itself.
+        binding.rvSounds.setHasFixedSize(true)
+        binding.rvSounds.layoutManager = it
+        binding.rvSounds.adapter = soundsAdapter
+        // With no item animator, the full refresh from onAdLoaded redraws without change
+        // animations.
+        binding.rvSounds.itemAnimator = null
+    }
+        val soundsFlow = viewModel.observeSounds()
+        val owner = viewLifecycleOwner
+        // Collection runs only while the view is at least STARTED and stops when it drops below,
+        // so no work reaches a destroyed view.
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                soundsFlow.collect(SoundsCollector(this@SoundsFragment))
+            }
+        }
+        // Any new sounds state or new native ad list rebuilds the mixed list; mixNativeAds is
+        // given initialCapacity 6, offset 6 and interval 5.
+        viewModel.soundsStateFlow.combine(AdsHelper.adsFor(AdsConfig).listNativeSound.nativeAdsFlow) { state, nativeAds ->
+            AdsHelper.mixNativeAds(state, nativeAds, initialCapacity = 6, offset = 6, interval = 5)
+        }.asLiveData().observe(this, FunctionObserver { items -> soundsAdapter.submitList(items) })
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSoundsBinding {
+        // Inflated without a parent, so the root is not attached to container here.
+        val view: View = inflater.inflate(R.layout.fragment_sounds, null, false)
+        // Records which lookup failed, so the exception names the first required view that is
+        // absent.
+        var missingId = R.id.rv_sounds
+        val rvSounds = ViewFinder.findChildView(R.id.rv_sounds, view) as RecyclerView?
+        if (rvSounds != null) {
+            missingId = R.id.view_native_ad
+            val viewNativeAd = ViewFinder.findChildView(R.id.view_native_ad, view) as ViewNativeAd?
+            if (viewNativeAd != null) {
+                return FragmentSoundsBinding(view as ConstraintLayout, rvSounds, viewNativeAd)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // Fails fast when the layout lacks a required view, instead of binding a partial layout.
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun getKoinContainer(): KoinContainer = defaultKoinContainer()
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the ad flags and load callback are set again before each load.
+        AdsHelper.adsFor(AdsConfig).listNativeSound.apply {
+        showAfterLoad = adsEnabled
+        // A full refresh is needed because a loaded ad can change which list rows hold ads.
+        onAdLoaded = { soundsAdapter.notifyDataSetChanged() }
+    }.loadAd()
+        attachNativeAd(binding.viewNativeAd, getString(R.string.ads_native_id_has_media_view), requireActivity())
+    }
+
+    companion object {
+        private const val initialIndex = 0
+    }
+}

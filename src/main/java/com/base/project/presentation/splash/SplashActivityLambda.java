@@ -1,0 +1,83 @@
+package com.base.project.presentation.splash;
+
+import android.view.View;
+
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
+
+import fxc.dev.fox_ads.AdsManager;
+
+import unnamed.AdsConfig;
+import unnamed.ConsentHelper;
+import unnamed.ConsentLambda;
+import unnamed.ErrorHandler;
+import unnamed.FunctionOneArg;
+import unnamed.Intrinsics;
+import unnamed.ScopeExtensions;
+import unnamed.SplashBinding;
+import unnamed.UiUtils;
+import unnamed.UnitValue;
+
+// Bundles several activity callbacks; caseIndex picks the one that runs.
+public final class SplashActivityLambda implements FunctionOneArg {
+    public final int caseIndex;
+    public final SplashActivity activity;
+
+    public SplashActivityLambda(SplashActivity splashActivity, int i) {
+        this.caseIndex = i;
+        this.activity = splashActivity;
+    }
+
+    @Override // unnamed.FunctionOneArg
+    public final Object invoke(Object obj) {
+        int i3 = this.caseIndex;
+        SplashActivity splashActivity = this.activity;
+        switch (i3) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // A false signal does nothing; a true signal starts loading at most once per
+                // activity.
+                if (bool.booleanValue()) {
+                    if (!splashActivity.isStarted) {
+                        AdsConfig adsConfig = AdsConfig.INSTANCE;
+                        // With the helper enabled, splash data loads right away; otherwise consent
+                        // is gathered first.
+                        if (UiUtils.getAdsHelper(adsConfig).isEnabled()) {
+                            UiUtils.launch(ScopeExtensions.lifecycleScope(splashActivity), null, null, new SplashActivity$loadDataSplash$1(splashActivity, null), 3);
+                        } else {
+                            AdsManager adsManager = UiUtils.getAdsManager(adsConfig);
+                            ConsentLambda consentLambda = new ConsentLambda(15, adsManager, new SplashConsentCallback(splashActivity));
+                            ConsentHelper consentHelper = adsManager.adsSdkHelper;
+                            consentHelper.getClass();
+                            // This debug settings object is built but never passed to the consent
+                            // request.
+                            new ConsentDebugSettings.Builder(splashActivity).setDebugGeography(1)
+                                    .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID").build();
+                            // Consent result goes through consentLambda on success and through
+                            // ErrorHandler on failure.
+                            consentHelper.consentInformation.requestConsentInfoUpdate(splashActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(16, splashActivity, consentLambda), new ErrorHandler(consentLambda, 7));
+                            // The ads SDK starts early only if consent from an earlier session
+                            // already allows ads.
+                            if (consentHelper.canRequestAds()) {
+                                adsManager.initializeMobileAdsSdk();
+                            }
+                        }
+                        // Set after either branch so a repeated true signal does not start loading
+                        // again.
+                        splashActivity.isStarted = true;
+                    }
+                } else {
+                    int i = SplashActivity.NO_FLAGS;
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Boolean bool2 = (Boolean) obj;
+                int i2 = SplashActivity.NO_FLAGS;
+                View tvAdLoading = ((SplashBinding) splashActivity.getBinding(null)).tvAdLoading;
+                Intrinsics.checkNotNullExpressionValue(tvAdLoading, "tvAdLoading");
+                // 0 is VISIBLE and 8 is GONE: the label shows while the value is false.
+                tvAdLoading.setVisibility(!bool2.booleanValue() ? 0 : 8);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.base.project.presentation.training
+
+import dogtranslator.dogscanner.talkingdog.com.R
+
+internal fun TrainingViewModel.ktHandleTrainingError() {
+    // Any failure is reported as the same connection message, with no detail about the cause.
+    requestState.value = ConnectionError(context.getString(R.string.please_check_your_connection))
+}

@@ -1,0 +1,16 @@
+package com.base.project.presentation.training
+
+import com.domain.models.Training
+import com.domain.models.TrainingResponse
+import dogtranslator.dogscanner.talkingdog.com.R
+
+internal fun TrainingViewModel.ktHandleTrainingResponse(response: TrainingResponse) {
+    if (response.success) {
+        // The cast is unchecked, so a data value of another list type only fails later, when an
+        // element is read as Training.
+        val serverData = response.data as List<Training>
+        requestState.value = TrainingsLoaded(serverData)
+    } else {
+        requestState.value = ConnectionError(context.getString(R.string.please_check_your_connection))
+    }
+}

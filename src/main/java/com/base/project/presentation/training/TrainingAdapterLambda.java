@@ -1,0 +1,46 @@
+package com.base.project.presentation.training;
+
+import android.content.Context;
+
+import unnamed.BaseFragment;
+import unnamed.DialogHelper;
+import unnamed.Intrinsics;
+import unnamed.ListState;
+import unnamed.RequestManager;
+import unnamed.UnitValue;
+
+// Bundles several fragment callbacks; caseIndex picks the one that runs.
+public final class TrainingAdapterLambda implements DialogHelper {
+    public final int caseIndex;
+    public final TrainingFragment fragment;
+
+    /**
+     * caseIndex 0 clears isProcessing; any other value builds the training list adapter.
+     */
+    public TrainingAdapterLambda(TrainingFragment trainingFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = trainingFragment;
+    }
+
+    @Override // unnamed.DialogHelper
+    public final Object invoke() {
+        int i4 = this.caseIndex;
+        BaseFragment baseFragment = this.fragment;
+        switch (i4) {
+            case 0:
+                int i = TrainingFragment.defaultIndex;
+                baseFragment.isProcessing = false;
+                return UnitValue.INSTANCE;
+            default:
+                int i2 = TrainingFragment.defaultIndex;
+                Context context = baseFragment.getSafeContext();
+                RequestManager requestManager = com.bumptech.glide.a.e(baseFragment);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
+                // Two separate callbacks go to the adapter; their order in the constructor call
+                // matters.
+                TrainingFragment$trainingAdapter$2$1 itemCallback = new TrainingFragment$trainingAdapter$2$1((TrainingFragment) baseFragment);
+                TrainingFragment$trainingAdapter$2$2 secondaryCallback = new TrainingFragment$trainingAdapter$2$2((TrainingFragment) baseFragment);
+                return new ListState(context, requestManager, itemCallback, secondaryCallback);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.base.project.presentation.training;
+
+import android.content.Context;
+
+import unnamed.BaseFragment;
+import unnamed.DialogHelper;
+import unnamed.Intrinsics;
+import unnamed.RequestManager;
+import unnamed.TrainingNewAdapter;
+import unnamed.UiUtils;
+import unnamed.UnitValue;
+
+// Bundles several fragment callbacks; caseIndex picks the one that runs.
+public final class TrainingNewAdapterLambda implements DialogHelper {
+    public final int caseIndex;
+    public final TrainingNewFragment fragment;
+
+    /**
+     * caseIndex 0 builds the adapter, 1 clears isProcessing, other values hide loading.
+     */
+    public TrainingNewAdapterLambda(TrainingNewFragment trainingNewFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = trainingNewFragment;
+    }
+
+    @Override // unnamed.DialogHelper
+    public final Object invoke() {
+        int i3 = this.caseIndex;
+        BaseFragment baseFragment = this.fragment;
+        switch (i3) {
+            case 0:
+                int i = TrainingNewFragment.DEFAULT_POSITION;
+                Context context = baseFragment.getSafeContext();
+                // Glide request manager tied to the fragment lifecycle; loads stop when it is
+                // destroyed.
+                RequestManager requestManager = com.bumptech.glide.a.e(baseFragment);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
+                TrainingNewFragment$trainingAdapter$2$1 itemCallback = new TrainingNewFragment$trainingAdapter$2$1((TrainingNewFragment) baseFragment);
+                return new TrainingNewAdapter(context, requestManager, itemCallback);
+            case 1:
+                int i2 = TrainingNewFragment.DEFAULT_POSITION;
+                baseFragment.isProcessing = false;
+                return UnitValue.INSTANCE;
+            default:
+                UiUtils.hideLoading(baseFragment);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

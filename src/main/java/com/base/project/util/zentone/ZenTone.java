@@ -1,0 +1,94 @@
+package com.base.project.util.zentone;
+
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.os.Process;
+
+import kotlin.LazyKt;
+
+import unnamed.AudioTrackInitializer;
+import unnamed.CompletableJob;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineScope;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.UiUtils;
+import unnamed.WaveByteArrayGenerator;
+
+/**
+ * Plays a sine tone on a lazily created AudioTrack, streaming it from a coroutine on the
+ * background dispatcher.
+ */
+public final class ZenTone implements CoroutineScope {
+
+    public final CompletableJob scope;
+    public final Lazy track;
+    public boolean playing;
+
+    public ZenTone() {
+        this(0);
+    }
+
+    public ZenTone(int i) {
+        super();
+        scope = UiUtils.newJob();
+        // This raises the priority of the thread that calls the constructor, not the thread that
+        // later streams the samples.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO);
+        this.track = LazyKt.lazy(new AudioTrackInitializer(44100, 2, 4));
+    }
+
+    public static void play(ZenTone zenTone, float soundFrequency, WaveByteArrayGenerator waveByteArrayGenerator) {
+        Intrinsics.checkNotNullParameter(waveByteArrayGenerator, "waveByteArrayGenerator");
+
+        // A call made while a tone is already playing does nothing.
+        if (!zenTone.playing) {
+            float sampleFrequency = 44100.0F;
+            float nyquistFrequency = sampleFrequency / (float)2;
+            // Keep the tone between 1 Hz and the Nyquist frequency
+            float frequency;
+            if (soundFrequency < 1.0F) {
+                frequency = 1.0F;
+            } else if (soundFrequency > nyquistFrequency) {
+                frequency = nyquistFrequency;
+            } else {
+                frequency = soundFrequency;
+            }
+
+            int minTrackBufferSize = AudioTrack.getMinBufferSize(
+                    (int)sampleFrequency,
+                    AudioFormat.CHANNEL_OUT_MONO,
+                    AudioFormat.ENCODING_PCM_16BIT);
+            // For example, 440 Hz gives 44100 / 440 ≈ 100.2.
+            float samplesPerWave = sampleFrequency / frequency;
+            byte[] waveByteArray = new byte[minTrackBufferSize];
+            char peakAmplitude = 127;
+
+            for (int sampleIndex = 0; sampleIndex < minTrackBufferSize; sampleIndex++) {
+                // The sine stays within -1..1, so each value stays within -127..127 and the byte
+                // cast never wraps.
+                byte sample = (byte)(int)((double)1 * peakAmplitude
+                        * Math.sin(Math.PI * (double)sampleIndex / samplesPerWave));
+                waveByteArray[sampleIndex] = sample;
+            }
+
+            AudioTrack nextTrack = (AudioTrack)zenTone.track.getValue();
+            if (nextTrack.getState() != AudioTrack.STATE_INITIALIZED) {
+                UiUtils.cancel(zenTone, null);
+            }
+            nextTrack.play();
+            // Set before launching so that a repeated call returns early instead of starting a
+            // second stream.
+            zenTone.playing = true;
+            // Mask 3: default context and start
+            UiUtils.launch(zenTone, null, null, new ZenTone$play$1$2(zenTone, nextTrack, waveByteArray, null), 3);
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return scope.plus(CoroutineDispatchers.background);
+    }
+
+}

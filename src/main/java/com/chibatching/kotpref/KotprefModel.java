@@ -1,0 +1,78 @@
+package com.chibatching.kotpref;
+
+import com.base.project.util.prefManager.PrefManager;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.BooleanPref;
+import unnamed.ContextProvider;
+import unnamed.DefaultContextProvider;
+import unnamed.DefaultPreferencesProvider;
+import unnamed.IntPref;
+import unnamed.Lazy;
+import unnamed.PreferenceStore;
+import unnamed.PreferencesProvider;
+import unnamed.StringSetPref;
+
+/**
+ * Super class for your preference definitions class.
+ */
+public abstract class KotprefModel {
+    public final long timeoutMillis = Long.MAX_VALUE;
+    public final ContextProvider contextProvider = DefaultContextProvider.INSTANCE;
+    public final PreferencesProvider preferencesProvider = DefaultPreferencesProvider.INSTANCE;
+    public final String className;
+    public final Lazy kotprefPreference;
+
+    public final LinkedHashMap stringSetCache = new LinkedHashMap();
+
+    public KotprefModel() {
+        // The no-argument constructor delegates here; the int argument is ignored by this body.
+        this(0);
+    }
+
+    public KotprefModel(int i) {
+        String simpleName = getClass().getSimpleName();
+        this.className = simpleName;
+
+        // The preference store is created lazily on first getPreference call, not during
+        // construction.
+        this.kotprefPreference = kotlin.a.a(new KotprefModel$kotprefPreference$2(this));
+    }
+
+    public final PreferenceStore getPreference() {
+        return (PreferenceStore) this.kotprefPreference.getValue();
+    }
+
+    /**
+     * The pref argument is unused; every call gets its own new empty LinkedHashSet as the default.
+     */
+    public static StringSetPref stringSetPref(PrefManager pref) {
+        Set set = new LinkedHashSet();
+        KotprefModel$stringSetPref$1 setAutomatically = new KotprefModel$stringSetPref$1(set);
+        StringSetPref stringSetPref = new StringSetPref(null , setAutomatically, false);
+        return stringSetPref;
+    }
+
+    /**
+     * With i = 1 the result defaults to false whatever defaultValue is; with i = 0 defaultValue is
+     * kept.
+     */
+    public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int i) {
+        // bit 0 of the mask replaces the given default with false
+        int n = i & 1;
+        boolean b = n != 0 ? false : defaultValue;
+        BooleanPref booleanPref = new BooleanPref(b, null , false);
+        return booleanPref;
+    }
+
+    /**
+     * The pref argument is unused; the preference always defaults to 0.
+     */
+    public static IntPref intPref(PrefManager pref) {
+        IntPref intPref = new IntPref( 0 , null , false);
+        return intPref;
+    }
+}

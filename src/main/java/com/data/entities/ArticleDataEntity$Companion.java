@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.ArticleDataEntitySerializer;
+import unnamed.ol1;
+
+public final class ArticleDataEntity$Companion {
+    public ArticleDataEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return ArticleDataEntitySerializer.INSTANCE;
+    }
+
+    private ArticleDataEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.AvatarImageEntitySerializer;
+import unnamed.ol1;
+
+public final class AvatarImageEntity$Companion {
+    public AvatarImageEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return AvatarImageEntitySerializer.INSTANCE;
+    }
+
+    private AvatarImageEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.AvatarsEntitySerializer;
+import unnamed.ol1;
+
+public final class AvatarsEntity$Companion {
+    public AvatarsEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return AvatarsEntitySerializer.INSTANCE;
+    }
+
+    private AvatarsEntity$Companion() {}
+}

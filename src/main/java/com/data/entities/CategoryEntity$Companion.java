@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.CategoryEntitySerializer;
+import unnamed.ol1;
+
+public final class CategoryEntity$Companion {
+    public CategoryEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return CategoryEntitySerializer.INSTANCE;
+    }
+
+    private CategoryEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.DataEntitySerializer;
+import unnamed.ol1;
+
+public final class DataEntity$Companion {
+    public DataEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance; repeated calls give one object.
+     */
+    public final ol1 serializer() {
+        return DataEntitySerializer.INSTANCE;
+    }
+
+    private DataEntity$Companion() {}
+}

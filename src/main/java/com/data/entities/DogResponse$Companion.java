@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.DogResponseSerializer;
+import unnamed.ol1;
+
+public final class DogResponse$Companion {
+    public DogResponse$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance; repeated calls give one object.
+     */
+    public final ol1 serializer() {
+        return DogResponseSerializer.INSTANCE;
+    }
+
+    private DogResponse$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.FoodDataEntitySerializer;
+import unnamed.ol1;
+
+public final class FoodDataEntity$Companion {
+    public FoodDataEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return FoodDataEntitySerializer.INSTANCE;
+    }
+
+    private FoodDataEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.FoodEntitySerializer;
+import unnamed.ol1;
+
+public final class FoodEntity$Companion {
+    public FoodEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance; repeated calls give one object.
+     */
+    public final ol1 serializer() {
+        return FoodEntitySerializer.INSTANCE;
+    }
+
+    private FoodEntity$Companion() {}
+}

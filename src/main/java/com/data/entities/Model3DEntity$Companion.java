@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.Model3DEntitySerializer;
+import unnamed.ol1;
+
+public final class Model3DEntity$Companion {
+    public Model3DEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return Model3DEntitySerializer.INSTANCE;
+    }
+
+    private Model3DEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.SoundEntitySerializer;
+import unnamed.ol1;
+
+public final class SoundEntity$Companion {
+    public SoundEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance; repeated calls give one object.
+     */
+    public final ol1 serializer() {
+        return SoundEntitySerializer.INSTANCE;
+    }
+
+    private SoundEntity$Companion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.ThumbnailImageEntitySerializer;
+import unnamed.ol1;
+
+public final class ThumbnailImageEntity$Companion {
+    public ThumbnailImageEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object here.
+     */
+    public final ol1 serializer() {
+        return ThumbnailImageEntitySerializer.INSTANCE;
+    }
+
+    private ThumbnailImageEntity$Companion() {}
+}

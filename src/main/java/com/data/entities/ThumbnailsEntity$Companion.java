@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.ThumbnailsEntitySerializer;
+import unnamed.ol1;
+
+public final class ThumbnailsEntity$Companion {
+    public ThumbnailsEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return ThumbnailsEntitySerializer.INSTANCE;
+    }
+
+    private ThumbnailsEntity$Companion() {}
+}

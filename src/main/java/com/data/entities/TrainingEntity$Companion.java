@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.TrainingEntitySerializer;
+import unnamed.ol1;
+
+public final class TrainingEntity$Companion {
+    public TrainingEntity$Companion(int i) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final ol1 serializer() {
+        return TrainingEntitySerializer.INSTANCE;
+    }
+
+    private TrainingEntity$Companion() {}
+}

@@ -1,0 +1,11 @@
+package com.data.module
+
+import org.koin.core.definition.Definition
+import unnamed.HistoryRepository
+
+/**
+ * Built with no dependencies; ResultsRepository depends on this definition.
+ */
+private val historyRepositoryDefinition: Definition<HistoryRepository> = {
+    HistoryRepository()
+}

@@ -1,0 +1,18 @@
+package com.data.module
+
+import android.content.Context
+import com.data.repository.SoundsRepositoryImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.definition.Definition
+import unnamed.TrainingRepository
+
+/**
+ * Needs TrainingRepository, CoroutineDispatcher and Context registered; Koin fails at resolution
+ * if any is missing.
+ */
+private val soundsRepositoryDefinition: Definition<SoundsRepositoryImpl> = {
+    val trainingRepository = get<TrainingRepository>()
+    val dispatcher = get<CoroutineDispatcher>()
+    val context = get<Context>()
+    SoundsRepositoryImpl(trainingRepository, dispatcher, context)
+}

@@ -1,0 +1,11 @@
+package com.data.module
+
+import org.koin.core.definition.Definition
+import unnamed.UserRepository
+
+/**
+ * Built with no dependencies, so it can resolve before anything else.
+ */
+private val userRepositoryDefinition: Definition<UserRepository> = {
+    UserRepository()
+}

@@ -1,0 +1,45 @@
+package com.data.repository
+
+import com.domain.models.Article
+import com.domain.models.ArticleData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Converts each ArticleDataEntity into domain ArticleData before handing it to the wrapped
+ * collector.
+ */
+class ArticleDataMapper(
+    private val downstream: FlowCollector<ArticleData>,
+    private val repository: ResultsRepository
+) : FlowCollector<ArticleDataEntity> {
+
+    override suspend fun emit(value: ArticleDataEntity) {
+
+        // Only title and content are kept per article; order is preserved.
+        val articles = value.articles.map { articleDto ->
+            with(repository) {
+                articleDto.run {
+                    with(articleMapper) {
+
+                        Article(
+                            title = articleDto.title,
+                            content = articleDto.content
+                        )
+
+                    }
+                }
+
+            }
+        }
+
+        // Category, name and icon pass through unchanged.
+        downstream.emit(
+            ArticleData(
+                articles = articles,
+                category = value.category,
+                name = value.name,
+                icon = value.icon
+            )
+        )
+    }
+}

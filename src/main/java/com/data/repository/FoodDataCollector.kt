@@ -1,0 +1,26 @@
+package com.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each FoodData triple into a FoodDataResult and forwards it, so downstream only ever sees
+ * mapped models, never entities.
+ */
+internal class FoodDataCollector(
+    private val downstream: FlowCollector<FoodDataResult>,
+    private val mapper: ProfileRepository
+) : FlowCollector<FoodData> {
+    override suspend fun emit(value: FoodData) {
+        val morning = value.first.map { mapper.settingsRepository.mapEntityToModel(it) }
+        val afternoon = value.second.map { mapper.settingsRepository.mapEntityToModel(it) }
+        val evening = value.third.map { mapper.settingsRepository.mapEntityToModel(it) }
+        // Emits once per upstream value, after all three lists are mapped.
+        downstream.emit(
+            FoodDataResult(
+                morning = morning,
+                afternoon = afternoon,
+                evening = evening
+            )
+        )
+    }
+}

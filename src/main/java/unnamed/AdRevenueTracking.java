@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Value type where equality and the hash cover revenue, currency code and network.
+ */
+public final class AdRevenueTracking {
+   public final double revenue;
+   public final String currencyCode;
+   public final String network;
+
+   public AdRevenueTracking(double revenue, String currencyCode, String network) {
+      this.revenue = revenue;
+      this.currencyCode = currencyCode;
+      this.network = network;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof AdRevenueTracking)) {
+         return false;
+      }
+      AdRevenueTracking tracking = (AdRevenueTracking) other;
+      double revenue = tracking.revenue;
+      // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, matching
+      // Double.hashCode.
+      if (Double.compare(this.revenue, revenue) != 0) {
+         return false;
+      }
+      if (!NullChecks.areEqual(this.currencyCode, tracking.currencyCode)) {
+         return false;
+      }
+      if (!NullChecks.areEqual(this.network, tracking.network)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = Double.hashCode(this.revenue) * 31;
+      int combined = DataClassSupport.mixHash(this.currencyCode, result, 31);
+      // hashCode needs a non-null network; equals accepts null.
+      return this.network.hashCode() + combined;
+   }
+
+   @Override
+   public final String toString() {
+      return DataClassSupport.finishString(new StringBuilder("AdRevenueTracking(revenue=").append(this.revenue).append(", currencyCode=").append(this.currencyCode)
+            .append(", network="), this.network, ")");
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+@SuppressWarnings("unchecked")
+public final class ArticleEntitySerializer implements SerializeDispatcher {
+    public static final ArticleEntitySerializer INSTANCE;
+    public static final kotlinx.serialization.internal.m descriptor;
+
+    static {
+        ArticleEntitySerializer serializer = new ArticleEntitySerializer();
+        INSTANCE = serializer;
+        // The descriptor declares exactly two elements for this class name.
+        kotlinx.serialization.internal.m generatedDescriptor = new kotlinx.serialization.internal.m("com.data.entities.ArticleEntity", serializer, 2);
+        // The order of these calls pairs with indexes 0 (title) and 1 (content) used in
+        // deserialize and serialize.
+        generatedDescriptor.j("title", false);
+        generatedDescriptor.j("content", false);
+        descriptor = generatedDescriptor;
+    }
+
+    private ArticleEntitySerializer() {
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // One serializer per element, in the same index order as the descriptor.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.m descriptor = ArticleEntitySerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        // The result is ignored, so fields are always read through the index loop below.
+        compositeDecoder.decodeSequentially();
+        Object content = null;
+        Object title = null;
+        boolean reading = true;
+        int seenFields = 0;
+        while (reading) {
+            // -1 marks the end of the structure and stops the loop.
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    title = compositeDecoder.decodeStringElement(descriptor, 0);
+                    // Bit 1 marks title and bit 2 marks content, so 3 means both were read.
+                    seenFields |= 1;
+                } else {
+                    if (index != 1) {
+                        // Any index other than 0 or 1 fails decoding.
+                        throw new UnknownFieldException(index);
+                    }
+                    content = compositeDecoder.decodeStringElement(descriptor, 1);
+                    seenFields |= 2;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // Missing fields arrive as null together with the mask. For example, reading only the
+        // title passes 1 and a null content.
+        return new ArticleEntity(seenFields, (String) title, (String) content);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        ArticleEntity value = (ArticleEntity) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.m descriptor = ArticleEntitySerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        // An encoder of any other implementation fails here with ClassCastException.
+        CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) compositeEncoder;
+        encoderImpl.encodeStringElement(descriptor, 0, value.title);
+        encoderImpl.encodeStringElement(descriptor, 1, value.content);
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        // This type has no type parameters, so the array is empty.
+        return Serializers.EMPTY;
+    }
+}

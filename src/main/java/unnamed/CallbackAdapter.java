@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Surface;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.base.project.presentation.splash.SplashConsentCallback;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
+
+import fxc.dev.fox_ads.AdsManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves several callback interfaces. Where an interface has branches, tag picks the
+ * branch. The types that target and payload are cast to depend on the callback used, so a mismatch
+ * throws ClassCastException.
+ */
+public final class CallbackAdapter implements CompleterResolver, CancelListener, ResultCallback, SynchronizationGuard.CriticalSection,
+        Continuation, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+
+    public CallbackAdapter(int tag, Object target, Object payload) {
+        this.tag = tag;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        // Expects a map from permission name to granted flag, a FunctionOneArg target and a
+        // Fragment payload.
+        Map permissions = (Map) o;
+        FunctionOneArg callback = (FunctionOneArg) target;
+        Fragment fragment = (Fragment) payload;
+        FragmentActivity context = fragment.getActivity();
+
+        // LinkedHashMap keeps the denied permissions in the order the result map gave them.
+        Map<String, Boolean> deniedEntries = new LinkedHashMap<>();
+        for (Map.Entry<String, Boolean> entry : (Set<Map.Entry<String, Boolean>>) permissions.entrySet()) {
+            if (!entry.getValue()) deniedEntries.put(entry.getKey(), entry.getValue());
+        }
+        List<String> deniedPermissions = new ArrayList<>(deniedEntries.size());
+        Iterator<Map.Entry<String, Boolean>> it = deniedEntries.entrySet().iterator();
+        while (it.hasNext()) {
+            deniedPermissions.add(it.next().getKey());
+        }
+
+        boolean allGranted = deniedPermissions.isEmpty();
+        PermissionState stat;
+        if (allGranted) {
+            stat = PermissionGranted.INSTANCE;
+        } else {
+            stat = PermissionDenied.INSTANCE;
+        }
+
+        if (Intrinsics.areEqual(stat, PermissionDenied.INSTANCE)) {
+            // Holds one shouldShowRationale result per denied permission, or null when the
+            // fragment has no activity.
+            ArrayList granted = new ArrayList(IterableSizes.collectionSizeOrDefault(deniedPermissions, 10));
+
+            Iterator<String> it2 = deniedPermissions.iterator();
+            while (it2.hasNext()) {
+                String item = it2.next();
+                Boolean permissionGranted;
+                if (context != null) {
+                    permissionGranted = ActivityPermissions.shouldShowRationale(context, item);
+                } else {
+                    permissionGranted = null;
+                }
+                granted.add(permissionGranted);
+            }
+
+            // Any false rationale upgrades Denied to PermanentlyDenied. Null entries never equal
+            // false, so a detached fragment reports plain Denied. E.g. {CAMERA=false,
+            // RECORD_AUDIO=true} with no rationale for CAMERA gives PermanentlyDenied.
+            boolean isDeniedPermissionsGranted = granted.contains(false);
+            if (isDeniedPermissionsGranted) {
+                stat = PermissionPermanentlyDenied.INSTANCE;
+            }
+        }
+
+        callback.invoke(stat);
+    }
+
+    /**
+     * A form error is only logged and does not stop the flow. The ads SDK starts only if requests
+     * are allowed, and the consent callback always fires.
+     */
+    public final void handleConsentFormResult(FormError formError) {
+        AdsManager adsManager = (AdsManager) target;
+        SplashConsentCallback callback = (SplashConsentCallback) payload;
+
+        if (formError != null) {
+            String errorMsg = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.getErrorCode(), formError.getMessage()}, 2));
+            AppLog.logger.error(errorMsg);
+        }
+
+        if (adsManager.adsSdkHelper.canRequestAds()) {
+            adsManager.initializeMobileAdsSdk();
+        }
+
+        if (formError != null) {
+            String msg = formError.getMessage();
+        }
+
+        callback.onConsentCompleted();
+    }
+
+    @Override
+    public final void onCancel() {
+        // end() jumps the animator to its final values rather than leaving it mid-way.
+        Animator animator = (Animator) target;
+
+        FragmentOperation operation = (FragmentOperation) payload;
+
+        animator.end();
+        // Level 2 is Log.VERBOSE.
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    /**
+     * Runs inside a SynchronizationGuard critical section. Tag 10 expects an Iterable payload, and
+     * every other tag expects a Map.
+     */
+    @Override
+    public final Object execute() {
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (this.tag) {
+            case 10:
+                return Uploader.g((Uploader) target, (Iterable) payload);
+            default:
+                return Uploader.c((Uploader) target, (Map) payload);
+        }
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        Activity ac = (Activity) target;
+        // The payload must be another CallbackAdapter whose target is an AdsManager and whose
+        // payload is a SplashConsentCallback, because dismissal is routed to its
+        // handleConsentFormResult.
+        CallbackAdapter adapter = (CallbackAdapter) payload;
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(ac, new ConsentForm.OnConsentFormDismissedListener() {
+            @Override
+            public final void onConsentFormDismissed(FormError formError) {
+                adapter.handleConsentFormResult(formError);
+            }
+        });
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        int tag = this.tag;
+        Object target = this.target;
+        Object payload = this.payload;
+        // Tag 12 expects a Date payload, 13 a Map, and any other tag a Task.
+        switch (tag) {
+            case 12:
+                return ConfigFetchHandler.d((ConfigFetchHandler) target, (Date) payload, task);
+            case 13:
+                return ConfigFetchHandler.e((ConfigFetchHandler) target, (Map) payload, task);
+            default:
+                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) target, (Task) payload, task);
+        }
+    }
+
+    /**
+     * Numbered branches return a descriptive label for the completer. The default branch returns
+     * the payload value itself.
+     */
+    @Override
+    public final Object attachCompleter(androidx.concurrent.futures.g completer) {
+        switch (tag) {
+            case 0:
+                CaptureRequester requester = (CaptureRequester) this.target;
+                CaptureQueue queue = (CaptureQueue) this.payload;
+                // getClass() forces a NullPointerException here if target is null, before anything
+                // is queued.
+                requester.getClass();
+                queue.submit(new TaggedRunnable(requester, completer, 2));
+                return "submitStillCapture";
+            case 2:
+                androidx.camera.core.a camera = (androidx.camera.core.a) this.target;
+                Context context = (Context) this.payload;
+                Executor executor = camera.d;
+                // Read on the calling thread, before the task is queued.
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                executor.execute(new CameraInitTask(camera, context, executor, completer, elapsedRealtime, 1));
+                return "CameraX initInternal";
+            case 3:
+                PendingSurfaceRequest surfaceRequest = (PendingSurfaceRequest) this.target;
+                surfaceRequest.getClass();
+                ((AtomicReference) this.payload).set(completer);
+                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";
+            case 4:
+                CallbackBridge bridge = (CallbackBridge) this.target;
+                ProcessingRequest request = (ProcessingRequest) this.payload;
+                ((Executor) bridge.payload).execute(new ProcessingTask(bridge, 5, request, completer));
+                return "InternalImageProcessor#process " + request.hashCode();
+            case 5:
+                androidx.camera.lifecycle.b cameraProvider = (androidx.camera.lifecycle.b) this.target;
+                androidx.camera.core.a cameraInstance = (androidx.camera.core.a) this.payload;
+                // The chain is built under the provider lock. The listener runs on the direct
+                // executor, i.e. on whichever thread completes the future.
+                synchronized (cameraProvider.a) {
+                    FutureChain initFuture = FutureChain.from(cameraProvider.c).transform(new TaggedFunction(cameraInstance, 2), CameraExecutors.directExecutor());
+                    CallbackBridge initCallback = new CallbackBridge(cameraProvider, 7, completer, cameraInstance);
+                    DirectExecutor directExecutor = CameraExecutors.directExecutor();
+                    initFuture.addListener(new FutureCallbackRunnable(initFuture, initCallback), directExecutor);
+                    return "ProcessCameraProvider-initializeCameraX";
+                }
+            case 6:
+                TextureSurfaceHost surfaceHost = (TextureSurfaceHost) this.target;
+                Surface surface = (Surface) this.payload;
+                surfaceHost.getClass();
+                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                surfaceHost.surfaceRequest.provideSurface(surface, CameraExecutors.directExecutor(), new SurfaceResultConsumer(completer, 1));
+                return "provideSurface[request=" + surfaceHost.surfaceRequest + " surface=" + surface + "]";
+            default:
+                DeferredValue deferred = (DeferredValue) this.target;
+                Object value = this.payload;
+                androidx.privacysandbox.ads.adservices.java.internal.a.a(deferred, value, completer);
+                return value;
+        }
+    }
+
+    // Selects which of the bundled callbacks this instance performs.
+    public final int tag;
+    public final Object target;
+    public final Object payload;
+}

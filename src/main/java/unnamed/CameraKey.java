@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Value key whose equality and hash use only lifecycleOwner and cameraId.
+ */
+public final class CameraKey extends CameraRepositoryKey {
+
+    public final LifecycleSource lifecycleOwner;
+
+    public final CameraIdentifier cameraId;
+
+    /**
+     * Both parts are required; a null fails fast with the name of the missing part.
+     */
+    public CameraKey(LifecycleSource lifecycleOwner, CameraIdentifier cameraId) {
+        if (lifecycleOwner == null) {
+            throw new NullPointerException("Null lifecycleOwner");
+        }
+        this.lifecycleOwner = lifecycleOwner;
+        if (cameraId == null) {
+            throw new NullPointerException("Null cameraId");
+        }
+        this.cameraId = cameraId;
+    }
+
+    @Override
+    public final CameraIdentifier getCameraId() {
+        return this.cameraId;
+    }
+
+    @Override
+    public final LifecycleSource getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean bool = true;
+        if (o == this) {
+            return true;
+        } else if (o instanceof CameraRepositoryKey) {
+            CameraRepositoryKey that = (CameraRepositoryKey) o;
+            if (this.lifecycleOwner.equals(that.getLifecycleOwner()) && this.cameraId.equals(that.getCameraId())) {
+                return bool;
+            }
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = 1000003;
+        // Fold with 1000003: the owner hash is XORed and multiplied, then the camera hash is XORed
+        // in; equal keys give equal results, and int overflow just wraps.
+        int hash = (this.lifecycleOwner.hashCode() ^ i) * i;
+        return (hash ^ this.cameraId.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Key{lifecycleOwner=" + this.lifecycleOwner + ", cameraId=" + this.cameraId + "}";
+    }
+}

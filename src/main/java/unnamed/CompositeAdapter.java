@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.os.Handler;
+import android.util.ArrayMap;
+import android.util.Pair;
+import android.util.Size;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * One class serving several adapter roles; which constructor was used decides what primary and
+ * secondary hold and which methods can be called.
+ */
+public class CompositeAdapter implements ImageReaderSource, InsetsListener, FutureListener, FileEncoder, HeaderTypeReader {
+    public Object secondary;
+    public final Object primary;
+
+    public CompositeAdapter(WorkDatabase database) {
+        this.primary = database;
+        this.secondary = new PreferenceInsertAdapter(this, database, 1);
+    }
+
+    public CompositeAdapter(OutputTarget outputChannel) {
+        this.primary = outputChannel;
+    }
+
+    public CompositeAdapter(androidx.viewpager.widget.c paddingLayout) {
+        this.secondary = paddingLayout;
+        this.primary = new Rect();
+    }
+
+    /**
+     * The int argument is ignored; it only tells this constructor apart from the two-argument one,
+     * which takes its arguments in the opposite order.
+     */
+    public CompositeAdapter(Object primary,Object secondary,int unused){
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public CompositeAdapter(CameraDevice cameraDevice,CameraHandlerHolder cameraAccessorExecutor){
+        cameraDevice.getClass();
+        this.primary = cameraDevice;
+        this.secondary = cameraAccessorExecutor;
+    }
+
+    public CompositeAdapter(Object secondary,Object primary){
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public CompositeAdapter(String filePath,WaveConfig waveConfig){
+        NullChecks.checkNotNullParameter(filePath,"filePath");
+        NullChecks.checkNotNullParameter(waveConfig,"waveConfig");
+        this.primary = filePath;
+        this.secondary = waveConfig;
+    }
+
+    @Override
+    public final boolean encode(Object obj, File file, EncodeOptions options) {
+        ResourceHandle resource = (ResourceHandle) obj;
+        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
+        return ((FileEncoder) this.secondary).encode(bitmapHolder, file, options);
+    }
+
+    @Override
+    public final EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+        return ((FileEncoder) this.secondary).getEncodeStrategy(options);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Result code 3 means the surface was provided twice, which is treated as a broken state.
+        Checks.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        CameraLogger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        ((SurfaceTexture) this.primary).release();
+        TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
+        if (preview.detachedSurfaceTexture != null) {
+            preview.detachedSurfaceTexture = null;
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // The release future is expected to always succeed, so any failure is raised as an error.
+        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+    }
+
+    @Override
+    public final int getImageFormat() {
+        return ((ImageReaderSource) this.primary).getImageFormat();
+    }
+
+    @Override
+    public final int getMaxImages() {
+        return ((ImageReaderSource) this.primary).getMaxImages();
+    }
+
+    @Override
+    public final int getWidth() {
+        return ((ImageReaderSource) this.primary).getWidth();
+    }
+
+    @Override
+    public final int getHeight() {
+        return ((ImageReaderSource) this.primary).getHeight();
+    }
+
+    @Override
+    public final Surface getSurface() {
+        return ((ImageReaderSource) this.primary).getSurface();
+    }
+
+    @Override
+    public final ImageFrame acquireLatestImage() {
+        return toResult(((ImageReaderSource) this.primary).acquireLatestImage());
+    }
+
+    @Override
+    public final ImageFrame acquireNextImage() {
+        return toResult(((ImageReaderSource) this.primary).acquireNextImage());
+    }
+
+    @Override
+    public final void close() {
+        ((ImageReaderSource) this.primary).close();
+    }
+
+    @Override
+    public final void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
+        ((ImageReaderSource) this.primary).setOnImageAvailableListener(new ListenerAdapter(this, listener, 1), executor);
+    }
+
+    @Override
+    public final void clearOnImageAvailableListener() {
+        ((ImageReaderSource) this.primary).clearOnImageAvailableListener();
+    }
+
+    public final TaggedImage toResult(ImageFrame imageFrame) {
+        if (imageFrame == null) {
+            return null;
+        }
+        // A frame can be tagged only once per pending request; the request is cleared after use,
+        // so a second frame without a new request fails this check.
+        Checks.checkState(((PendingCaptureRequest) this.secondary) != null, "Pending request should not be null");
+        PendingCaptureRequest pendingRequest = (PendingCaptureRequest) this.secondary;
+        // Only the first stage id is used. For example, with stageIds [7, 9] the bundle maps
+        // tagKey to 7.
+        Pair pair = new Pair<>(pendingRequest.tagKey, pendingRequest.stageIds.get(0));
+        CaptureTagBundle emptyBundle = CaptureTagBundle.EMPTY;
+        ArrayMap arrayMap = new ArrayMap();
+        arrayMap.put((String) pair.first, pair.second);
+        CaptureTagBundle tagBundle = new CaptureTagBundle(arrayMap);
+        this.secondary = null;
+        return new TaggedImage(imageFrame, new Size(imageFrame.getWidth(), imageFrame.getHeight()), new ImageInfoWrapper(new CaptureResultInfo(null, tagBundle, imageFrame.getImageInfo().getTimestamp())));
+    }
+
+    public void createSession(SessionConfig sessionConfig) throws CameraAccessExceptionCompat {
+        CameraDevice cameraDevice = (CameraDevice) this.primary;
+        validateSessionConfig(cameraDevice, sessionConfig);
+        SessionConfigImpl configImpl = sessionConfig.impl;
+        // Reprocessing and high speed sessions are rejected because this path builds sessions from
+        // plain surfaces only.
+        if (configImpl.getInputConfiguration() != null) {
+            throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
+        }
+        if (configImpl.getSessionType() == 1) {
+            throw new IllegalArgumentException("High speed capture sessions not supported until API 23");
+        }
+        SessionStateCallbackAdapter callbackAdapter = new SessionStateCallbackAdapter(configImpl.getExecutor(), configImpl.getStateCallback());
+        ArrayList surfaces = toOutputConfigs(configImpl.getOutputConfigurations());
+        Handler handler = ((CameraHandlerHolder) this.secondary).handler;
+        try {
+            cameraDevice.createCaptureSession(surfaces, callbackAdapter, handler);
+        } catch (CameraAccessException e) {
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
+        }
+    }
+
+    public final Long getLongPreference(String key) {
+        // Returns null both when the key is missing and when its stored value is SQL NULL.
+        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        query.bindString(1, key);
+        androidx.room.a database = (androidx.room.a) this.primary;
+        database.b();
+        Cursor cursor = UiUtils.query(database, query);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return Long.valueOf(cursor.getLong(0));
+            }
+            return null;
+        } finally {
+            // The cursor is closed and the query released even if reading throws.
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final void insertPreference(Preference preference) {
+        androidx.room.a database = (androidx.room.a) this.primary;
+        database.b();
+        // The insert runs in a transaction; the end call in finally always runs, and the work is
+        // kept only if it was marked successful first.
+        database.c();
+        try {
+            ((InsertionAdapter) this.secondary).insert(preference);
+            database.o();
+        } finally {
+            database.f();
+        }
+    }
+
+    public final ImageHeaderParser$ImageType readImageType(HeaderParser parser) throws IOException {
+        Object rewinder = this.primary;
+        com.bumptech.glide.load.resource.bitmap.a bufferedStream = null;
+        ImageHeaderParser$ImageType type;
+        try {
+            bufferedStream = new com.bumptech.glide.load.resource.bitmap.a(new FileInputStream(((com.bumptech.glide.load.data.a) rewinder).c().getFileDescriptor()), (ByteArrayPool) this.secondary);
+            type = parser.getType(bufferedStream);
+        } catch (Throwable th) {
+            if (bufferedStream != null) {
+                bufferedStream.release();
+            }
+            ((com.bumptech.glide.load.data.a) rewinder).c();
+            throw th;
+        }
+        bufferedStream.release();
+        ((com.bumptech.glide.load.data.a) rewinder).c();
+        return type;
+    }
+
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
+        InsetsCompat insets = ViewInsets.onApplyWindowInsets(view, windowInsets);
+        // Consumed insets are returned as they are, with no changes from the children.
+        if (insets.impl.isConsumed()) {
+            return insets;
+        }
+        Rect rect = (Rect) this.primary;
+        rect.left = insets.getLeft();
+        rect.top = insets.getTop();
+        rect.right = insets.getRight();
+        rect.bottom = insets.getBottom();
+        int childCount = ((androidx.viewpager.widget.c) this.secondary).getChildCount();
+        // The smallest inset per side across all children is kept, so the result shows what every
+        // child left unused. For example, child lefts of 24 and 0 give a left of 0.
+        for (int i = 0; i < childCount; i++) {
+            InsetsCompat childInsets = ViewInsets.dispatchApplyWindowInsets(((androidx.viewpager.widget.c) this.secondary).getChildAt(i), insets);
+            rect.left = Math.min(childInsets.getLeft(), rect.left);
+            rect.top = Math.min(childInsets.getTop(), rect.top);
+            rect.right = Math.min(childInsets.getRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+        }
+        return insets.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static void validateSessionConfig(CameraDevice cameraDevice, SessionConfig sessionConfig) {
+        cameraDevice.getClass();
+        sessionConfig.getClass();
+        SessionConfigImpl configImpl = sessionConfig.impl;
+        configImpl.getStateCallback().getClass();
+        List<OutputConfigurationWrapper> outputConfigs = configImpl.getOutputConfigurations();
+        if (outputConfigs != null) {
+            if (configImpl.getExecutor() == null) {
+                throw new IllegalArgumentException("Invalid executor");
+            }
+            String id = cameraDevice.getId();
+            for (OutputConfigurationWrapper outputConfig : outputConfigs) {
+                String physicalCameraId = outputConfig.impl.getPhysicalCameraId();
+                // A physical camera id is ignored with a warning instead of rejecting the
+                // configuration.
+                if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
+                    CameraLogger.warn("CameraDeviceCompat", TextUtil.concat("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
+                }
+            }
+            return;
+        }
+        // Null output configurations are rejected; an empty list passes.
+        throw new IllegalArgumentException("Invalid output configurations");
+    }
+
+    public static ArrayList toOutputConfigs(List list) {
+        ArrayList arrayList = new ArrayList(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            OutputConfigurationWrapper outputConfig = (OutputConfigurationWrapper) it.next();
+            arrayList.add(outputConfig.impl.getSurface());
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+
+/**
+ * Runs every action in the chain as one, reading the chain's list again on each call.
+ */
+public final class CompositeCaptureAction implements CaptureAction {
+
+    public CompositeCaptureAction(CaptureActionChain chain) {
+        mChain = chain;
+    }
+
+    public final CaptureActionChain mChain;
+
+    @Override
+    public final ListenableFuture process(TotalCaptureResult result) {
+        // Collect the futures of every action in the chain.
+        ArrayList<ListenableFuture> unfinishedFutures = new ArrayList<>();
+        // Each action receives the same capture result, in chain order.
+        for (CaptureAction action : (ArrayList<CaptureAction>) mChain.actions) {
+            ListenableFuture unfinishedFuture = action.process(result);
+            unfinishedFutures.add(unfinishedFuture);
+        }
+        // Read only; the value is not used.
+        FutureFunction defaultFunction = FutureUtils.DEFAULT_FUNCTION;
+        // The returned future combines all the action futures before transforming them; an empty
+        // chain combines an empty list.
+        return FutureUtils.transform(
+                new CombinedFuture(new ArrayList<>(unfinishedFutures), true, ExecutorProvider.defaultExecutor()), new ResultTransform(2), ExecutorProvider.defaultExecutor());
+    }
+
+    @Override
+    public final boolean isActive() {
+        // True if any action is active; an empty chain reports false.
+        for (CaptureAction action : (ArrayList<CaptureAction>) mChain.actions) {
+            if (action.isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void cancel() {
+        // Every action in the chain is cancelled, whatever its state.
+        for (CaptureAction action : (ArrayList<CaptureAction>) mChain.actions) {
+            action.cancel();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConstantsHolder {
+    private ConstantsHolder() {
+    }
+
+    public ConstantsHolder(int i) {
+        this();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context, the start id and a constraints tracker built from the work manager's tracker
+ * set, with null as its second argument.
+ */
+public final class ConstraintsCommandHandler {
+   public static final String TAG = WorkLogger.tagWithPrefix("ConstraintsCmdHandler");
+   public final Context context;
+   public final int startId;
+   public final ConstraintsTracker processor;
+
+   public ConstraintsCommandHandler(Context context, int startId, AlarmDispatcher dispatcher) {
+      this.context = context;
+      this.startId = startId;
+      TrackerSet trackers = dispatcher.workManager.trackers;
+      this.processor = new ConstraintsTracker(trackers, null);
+   }
+}

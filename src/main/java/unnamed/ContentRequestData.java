@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContentRequestData {
+    public final List items;
+    public final ContentRepository repository;
+    public final ContentResolver resolver;
+    public final SharedOptions fallback;
+    public final ContentCache cache;
+    public static final SharedOptions sharedEmpty;
+
+    // 静态初始化块
+    static {
+        sharedEmpty = new SharedOptions();
+    }
+
+    public ContentRequestData(ArrayList items, ContentRepository repository, ContentCache cache, ContentResolver resolver) {
+        super();
+        this.repository = repository;
+        this.cache = cache;
+        this.resolver = resolver;
+        // Every instance shares the one sharedEmpty object as its fallback, so a change made
+        // through one request's fallback is seen by all others.
+        this.fallback = sharedEmpty;
+        this.items = items;
+    }
+}

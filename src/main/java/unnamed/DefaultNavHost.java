@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultNavHost extends androidx.navigation.d {
+    protected DefaultNavHost() {
+        super(null);
+    }
+}

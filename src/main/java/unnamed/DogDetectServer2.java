@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.data.entities.DogDetectServer$Companion;
+
+import java.util.List;
+
+/**
+ * Deserialized detection result made of a success flag, a message and a list of detection items.
+ */
+@JsonSerializable
+public final class DogDetectServer2 {
+    public static final DogDetectServer$Companion Companion = new DogDetectServer$Companion(0);
+    /**
+     * One serializer per field in constructor order. Only data has its own serializer, a list
+     * codec over detection items.
+     */
+    public static final ValueSerializer[] childSerializers = {null, null, new ListCodec(DetectionItemCodec.INSTANCE, 0)};
+
+    public final List data;
+
+    public final String message;
+    public final boolean success;
+
+    public DogDetectServer2(int seenMask, boolean success, String message, List data) {
+        // All three fields are required; report the missing ones otherwise.
+        if (7 != (seenMask & 7)) {
+            ResultDataSerializer.INSTANCE.getClass();
+            SerialErrors.throwMissingFields(seenMask, 7, ResultDataSerializer.descriptor);
+            throw null;
+        }
+        this.success = success;
+        this.message = message;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DogDetectServer2)) {
+            return false;
+        }
+        DogDetectServer2 dogDetectServer2 = (DogDetectServer2) obj;
+        if (this.success != dogDetectServer2.success) {
+            return false;
+        }
+        if (!Checks.areEqual(this.message, dogDetectServer2.message)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.data, dogDetectServer2.data)) {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // data must be non-null here because its hashCode is called directly.
+        return this.data.hashCode() + StringHelper.hashWith(this.message, Boolean.hashCode(this.success) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is DogDetectServer, without the 2.
+        return StringBuilders.finishWithValue(new StringBuilder("DogDetectServer(success=").append(this.success)
+                .append(", message=").append(this.message).append(", data="), this.data, ")");
+    }
+}

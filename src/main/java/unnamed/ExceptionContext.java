@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Pairs a coroutine context with a throwable. Every operation goes to the delegate, so the stored
+ * exception never affects lookups.
+ */
+public final class ExceptionContext implements CoroutineContext {
+    public final Throwable exception;
+    public final CoroutineContext delegate;
+
+    public ExceptionContext(CoroutineContext coroutineContext, Throwable th) {
+        this.exception = th;
+        this.delegate = coroutineContext;
+    }
+
+    @Override // unnamed.CoroutineContext
+    public final Object fold(Object obj, Observer observer) {
+        return this.delegate.fold(obj, observer);
+    }
+
+    @Override // unnamed.CoroutineContext
+    public final ContextElement get(ContextKey key) {
+        return this.delegate.get(key);
+    }
+
+    @Override // unnamed.CoroutineContext
+    public final CoroutineContext minusKey(ContextKey key) {
+        // minusKey and plus return the delegate's result unwrapped, so the exception is not
+        // carried into the new context.
+        return this.delegate.minusKey(key);
+    }
+
+    @Override // unnamed.CoroutineContext
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return this.delegate.plus(coroutineContext);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class FlashHelper {
+    public final boolean torchResetQuirkPresent = QuirkRegistry.get(TorchResetQuirk.class) != null;
+
+    // Copies the given settings and forces FLASH_MODE off.
+    public static CaptureSettings withFlashOff(CaptureSettings config) {
+        CaptureSettingsBuilder builder = new CaptureSettingsBuilder();
+        builder.templateType = config.templateType;
+        Iterator it = config.getCallbacks().iterator();
+        while (it.hasNext()) {
+            builder.callbacks.add((CaptureCallback) it.next());
+        }
+        builder.addOptions(config.options);
+        RequestOptionsBuilder optionsBuilder = new RequestOptionsBuilder();
+        optionsBuilder.setCaptureRequestOption(CaptureRequest.FLASH_MODE, 0);
+        builder.addOptions(optionsBuilder.build());
+        return builder.build();
+    }
+
+    // True when the quirk applies and any request uses FLASH_MODE_TORCH (2).
+    public final boolean hasTorchMode(ArrayList arrayList, boolean checkRequests) {
+        if (this.torchResetQuirkPresent && checkRequests) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                Integer num = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
+                if (num != null && num.intValue() == 2) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

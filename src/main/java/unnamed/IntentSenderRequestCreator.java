@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.IntentSenderRequest;
+
+/**
+ * Rebuilds IntentSenderRequest objects from a Parcel. A null parcel throws before construction.
+ */
+public final class IntentSenderRequestCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "inParcel");
+        return new IntentSenderRequest(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new IntentSenderRequest[i];
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import dogtranslator.dogscanner.talkingdog.com.R;
+
+public final class ItemTrainingBinding implements ViewBinding {
+    public final int variant;
+    public final ViewGroup rootGroup;
+    public final View firstView;
+    public final View secondView;
+    public final View thirdView;
+
+    public ItemTrainingBinding(ViewGroup viewGroup, View view, View view2, View view3, int variant) {
+        this.variant = variant;
+        this.rootGroup = viewGroup;
+        this.firstView = view;
+        this.secondView = view2;
+        this.thirdView = view3;
+    }
+
+    public static ItemTrainingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate;
+        inflate = layoutInflater.inflate(R.layout.item_training, viewGroup, false);
+        int i = R.id.tv_description;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildView(R.id.iv_thumb, inflate);
+        if (shapeableImageView != null) {
+            i = R.id.tv_description;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(R.id.tv_description, inflate);
+            if (materialTextView != null) {
+                i = R.id.tv_name;
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(R.id.tv_name, inflate);
+                if (materialTextView2 != null) {
+                    return new ItemTrainingBinding((MaterialCardView) inflate, shapeableImageView, materialTextView, materialTextView2, 1);
+                }
+            }
+        } else {
+            i = R.id.iv_thumb;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public final ConstraintLayout getContainerLayout() {
+        int currentVariant = this.variant;
+        ViewGroup group = this.rootGroup;
+        switch (currentVariant) {
+            case 0:
+                return (ConstraintLayout) group;
+            default:
+                return (ConstraintLayout) group;
+        }
+    }
+
+    @Override
+    public final View getRoot() {
+        int currentVariant = this.variant;
+        View cardView = this.secondView;
+        ViewGroup group = this.rootGroup;
+        switch (currentVariant) {
+            case 0:
+                return getContainerLayout();
+            case 1:
+                return (MaterialCardView) group;
+            case 2:
+                return getContainerLayout();
+            default:
+                return (CardView) cardView;
+        }
+    }
+
+    public ItemTrainingBinding(CardView cardView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
+        this.variant = 3;
+        this.secondView = cardView;
+        this.rootGroup = constraintLayout;
+        this.thirdView = imageView;
+        this.firstView = textView;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Tracks the current nesting position and renders it as a path that starts with "$". size is the
+ * index of the top entry, or -1 when empty.
+ */
+public final class JsonPathTracker {
+
+    public Object[] stack;
+
+    public int[] pathIndices;
+    public int size;
+
+    public JsonPathTracker() {
+        Object[] objArr = new Object[8];
+        this.stack = objArr;
+        int[] iArr = new int[objArr.length];
+        for (int i = 0; i < 8; i++) {
+            iArr[i] = -1;
+        }
+        this.pathIndices = iArr;
+        this.size = -1;
+    }
+
+    public final String getPath() {
+        StringBuilder sb = new StringBuilder("$");
+        for (int i = 0; i <= this.size; i++) {
+            Object obj = this.stack[i];
+            // List levels add "[i]" once an index is set, other descriptors add ".name" for an
+            // index of 0 or more, plain keys add "['key']", and tombstones add nothing. For
+            // example: "$.items[2]['id']".
+            if (obj instanceof ElementDescriptor) {
+                ElementDescriptor descriptor = (ElementDescriptor) obj;
+                if (Checks.areEqual(descriptor.getKind(), ListKind.INSTANCE)) {
+                    if (this.pathIndices[i] != -1) {
+                        sb.append("[");
+                        sb.append(this.pathIndices[i]);
+                        sb.append("]");
+                    }
+                } else {
+                    int index = this.pathIndices[i];
+                    if (index >= 0) {
+                        sb.append(".");
+                        sb.append(descriptor.getElementName(index));
+                    }
+                }
+            } else if (obj != PathTombstone.INSTANCE) {
+                sb.append("['");
+                sb.append(obj);
+                sb.append("']");
+            }
+        }
+        String path = sb.toString();
+        Checks.checkValueNotNull(path, "StringBuilder().apply(builderAction).toString()");
+        return path;
+    }
+
+    public final void growStack() {
+        // The new capacity is twice size, so a full stack at size 8 grows to 16. Arrays.copyOf
+        // pads the new index slots with 0, not -1.
+        int i = this.size * 2;
+        Object[] copyOf = Arrays.copyOf(this.stack, i);
+        Checks.checkValueNotNull(copyOf, "copyOf(this, newSize)");
+        this.stack = copyOf;
+        int[] indicesCopy = Arrays.copyOf(this.pathIndices, i);
+        Checks.checkValueNotNull(indicesCopy, "copyOf(this, newSize)");
+        this.pathIndices = indicesCopy;
+    }
+
+    @Override
+    public final String toString() {
+        return getPath();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Backed by a single keyframe. Only element 0 of the list is used, so the list must not be empty.
+ */
+public final class KeyframeTracker implements KeyframeSource {
+    public float lastFraction = -1.0F;
+
+    public final KeyframeData keyframe;
+
+    public KeyframeTracker(List list) {
+        this.keyframe = (KeyframeData) list.get(0);
+    }
+
+    @Override // unnamed.KeyframeSource
+    public boolean setFractionIfChanged(float f) {
+        // Returns true when the fraction is unchanged. lastFraction starts at -1, so the first
+        // call with any other value reports a change.
+        if (lastFraction == f) {
+            return true;
+        }
+        lastFraction = f;
+        return false;
+    }
+
+    @Override // unnamed.KeyframeSource
+    public KeyframeData getKeyframe() {
+        return keyframe;
+    }
+
+    @Override // unnamed.KeyframeSource
+    public boolean isValid(float f) {
+        return !keyframe.isStatic();
+    }
+
+    @Override // unnamed.KeyframeSource
+    public float getStartProgress() {
+        return keyframe.getStartProgress();
+    }
+
+    @Override // unnamed.KeyframeSource
+    public float getEndProgress() {
+        return keyframe.getEndProgress();
+    }
+
+    @Override // unnamed.KeyframeSource
+    public boolean isEmpty() {
+        // Never empty, because exactly one keyframe is held.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader;
+
+/**
+ * Sends native ad clicks and impressions to the loader's tracking manager and logs load failures.
+ * The super calls keep AdListener's base handling.
+ */
+public final class NativeAdListener extends AdListener {
+    public final NativeAdLoader nativeAd;
+
+    public NativeAdListener(NativeAdLoader nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        NativeAdLoader nativeAdLoader = this.nativeAd;
+        TrackingManager trackingManager = nativeAdLoader.trackingManager;
+        nativeAdLoader.getAppOpenObserver();
+        trackingManager.track(TrackEvent.AD_CLICK);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        super.onAdFailedToLoad(adError);
+        // A failed load is only logged; no callback or retry follows.
+        AppLog.tree.logError(StringBuilders.appendAndBuild(new StringBuilder("Ad failed to load, domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: "), adError.getMessage(), "."));
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        NativeAdLoader nativeAdLoader = this.nativeAd;
+        TrackingManager trackingManager = nativeAdLoader.trackingManager;
+        nativeAdLoader.getAppOpenObserver();
+        trackingManager.track(TrackEvent.AD_IMPRESSION);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class NaturalOrderComparator implements Comparator {
+    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // Both arguments must be non-null Comparable values; a null fails the check below.
+        Comparable first = (Comparable) a;
+        Comparable second = (Comparable) b;
+        Intrinsics.f(first, "a");
+        Intrinsics.f(second, "b");
+        return first.compareTo(second);
+    }
+
+    @Override
+    public final Comparator reversed() {
+        // Returns the shared reverse singleton instead of wrapping this comparator.
+        return ReverseOrderComparator.INSTANCE;
+    }
+
+    private NaturalOrderComparator() {
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.base.project.base.ActionDispatcher;
+import com.base.project.presentation.dialog.RewardAdsTranslatorDialogHandler;
+
+import dogtranslator.dogscanner.talkingdog.com.R;
+
+import java.lang.reflect.Field;
+
+/**
+ * Dialog offering premium or a rewarded ad. It is sized to the screen width minus side margins and
+ * cannot be cancelled.
+ */
+public final class RewardAdsDialogFragment extends DialogFragment {
+
+    public DialogBinding binding;
+
+    public static final int INITIAL_FLAG = 0;
+
+    static {
+        // The instance is created only for its side effects and is not kept.
+        new RewardAdsDialogCompanion(0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // i always holds the id being checked, so the exception names the first view that is
+        // missing.
+        View root = inflater.inflate(R.layout.fragment_reward_ads_translator_dialog, container, false);
+        int i = R.id.btnClose;
+        ImageView ivClose = (ImageView) ViewBindings.a(R.id.btnClose, root);
+        if (ivClose != null) {
+            i = R.id.btnGoPremium;
+            LinearLayout llGoPremium = (LinearLayout) ViewBindings.a(R.id.btnGoPremium, root);
+            if (llGoPremium != null) {
+                i = R.id.btnWatchAds;
+                LinearLayout llWatchAd = (LinearLayout) ViewBindings.a(R.id.btnWatchAds, root);
+                if (llWatchAd != null) {
+                    i = R.id.txtDes;
+                    // The text views only have to exist; the binding keeps just the root and the
+                    // three buttons.
+                    if (((TextView) ViewBindings.a(R.id.txtDes, root)) != null) {
+                        i = R.id.txtPremium;
+                        if (((TextView) ViewBindings.a(R.id.txtPremium, root)) != null) {
+                            i = R.id.txtQuestion;
+                            if (((TextView) ViewBindings.a(R.id.txtQuestion, root)) != null) {
+                                i = R.id.txtTitle;
+                                if (((TextView) ViewBindings.a(R.id.txtTitle, root)) != null) {
+                                    i = R.id.txtWatch;
+                                    if (((TextView) ViewBindings.a(R.id.txtWatch, root)) != null) {
+                                        this.binding = new DialogBinding((ConstraintLayout) root, ivClose, llGoPremium, llWatchAd,
+                                                1);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. For example, a layout without btnWatchAds fails
+        // here and names that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The dialog is dismissed if it is still showing when the fragment is destroyed.
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
+            if (dialog.isShowing()) {
+                Dialog dialog2 = getDialog();
+                Intrinsics.checkNotNull(dialog2);
+                dialog2.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        int margin;
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Width is the screen width minus 22 dp on each side. At 3x density that is 1080 -
+            // 2*66 = 948 px; -2 keeps the height at WRAP_CONTENT.
+            margin = UiUtils.dpToPx(22);
+            int end = (this.getResources().getDisplayMetrics().widthPixels - (margin * 2));
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setLayout(end, -2);
+            }
+            Window window3 = dialog.getWindow();
+            if (window3 != null) {
+                // A transparent window background lets the layout's own shape show, with the
+                // content behind dimmed to half.
+                window3.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window4 = dialog.getWindow();
+            if (window4 != null) {
+                window4.setDimAmount(0.5f);
+            }
+            // Neither the back key nor a touch outside the dialog closes it.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // hostActivity is null when the host is some other activity, and it is passed to the
+        // watch-ad action as is.
+        HostActivity hostActivity = this.getActivity() instanceof HostActivity ? (HostActivity) this.getActivity() : null;
+        // binding is set in onCreateView; reaching here without it throws.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ImageView btnClose = binding.btnClose;
+        Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
+        UiUtils.setOnClickAction(btnClose, new RewardAdsTranslatorDialogHandler(this, 0));
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LinearLayout linearLayout = binding.btnGoPremium;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnGoPremium");
+        UiUtils.setOnClickAction(linearLayout, new RewardAdsTranslatorDialogHandler(this, 1));
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LinearLayout linearLayout2 = binding.btnWatchAds;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnWatchAds");
+        UiUtils.setOnClickAction(linearLayout2, new ActionDispatcher(5, hostActivity, this));
+    }
+
+    /**
+     * Shows the dialog through a direct transaction instead of the base show().
+     */
+    @Override
+    public final void show(FragmentManager manager, String tag) {
+        try {
+            Intrinsics.checkNotNullParameter(manager, "manager");
+            // The private flags are set the way the base show() sets them, so later dismiss
+            // handling treats the dialog as shown by this fragment.
+            Field mfield =  DialogFragment.class.getDeclaredField("mDismissed");
+            mfield.setAccessible(true);
+            mfield.setBoolean(this, false);
+            Field mfield2 =  DialogFragment.class.getDeclaredField("mShownByMe");
+            mfield2.setAccessible(true);
+            mfield2.setBoolean(this, true);
+            BackStackRecord transaction = new BackStackRecord(manager);
+            // Container id 0 adds the fragment without a view container, since its view lives in
+            // the dialog window.
+            transaction.doAddOp(0, this, tag, 1);
+            // true lets the commit go ahead even after the host's state was saved, instead of
+            // throwing.
+            transaction.commitInternal(true);
+        } catch (Throwable thrown) {
+            // Reflection failures surface unchanged as unchecked throwables.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+/**
+ * Maps each CallbackName ordinal to a fixed case number from 1 to 5, so switches on it keep
+ * working if the enum order changes. Slots left unset stay 0.
+ */
+public abstract class SqliteCallbackSwitchMap {
+    public static final int[] $SwitchMap$androidx$sqlite$db$framework$FrameworkSQLiteOpenHelper$OpenHelper$CallbackName;
+
+    static {
+        int[] r0 = new int[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.values().length];
+        // If the runtime library lacks a constant, NoSuchFieldError is caught. That slot stays 0
+        // and class initialization still succeeds.
+        try {
+            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CONFIGURE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CREATE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_UPGRADE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_DOWNGRADE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_OPEN.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$androidx$sqlite$db$framework$FrameworkSQLiteOpenHelper$OpenHelper$CallbackName = r0;
+    }
+}

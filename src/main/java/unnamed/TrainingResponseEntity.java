@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.data.entities.TrainingResponseEntity$Companion;
+
+import java.util.List;
+
+/**
+ * Deserialized response with a success flag and a list of strings.
+ */
+@JsonSerializable
+public final class TrainingResponseEntity {
+    public static final TrainingResponseEntity$Companion Companion = new TrainingResponseEntity$Companion(0);
+
+    public static final ValueSerializer[] childSerializers;
+
+    public final List<String> data;
+    public final boolean success;
+
+    static {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        // One serializer per field in constructor order. Success needs none, and data uses a list
+        // codec over strings.
+        childSerializers = new ValueSerializer[]{null, new ListCodec(stringCodec, 0)};
+    }
+
+    public TrainingResponseEntity(int seenMask, boolean success, List data) {
+        // Both fields are required; report the missing ones otherwise.
+        if (3 != (seenMask & 3)) {
+            TrainingResponseSerializer.INSTANCE.getClass();
+            SerialErrors.throwMissingFields(seenMask, 3, TrainingResponseSerializer.descriptor);
+            throw null;
+        }
+        this.success = success;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrainingResponseEntity)) {
+            return false;
+        }
+        TrainingResponseEntity trainingResponseEntity = (TrainingResponseEntity) obj;
+        if (this.success != trainingResponseEntity.success) {
+            return false;
+        }
+        if (!Checks.areEqual(this.data, trainingResponseEntity.data)) {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes 31 * hash(success) + hash(data). data must be non-null here because its
+        // hashCode is called directly.
+        return this.data.hashCode() + (Boolean.hashCode(this.success) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TrainingResponseEntity(success=" + this.success + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a class with its decoder; both are fixed at construction.
+ */
+public final class TypeEntry {
+    public final Class type;
+
+    public final TypeDecoder decoder;
+
+    public TypeEntry(Class cls, TypeDecoder typeDecoder) {
+        this.type = cls;
+        this.decoder = typeDecoder;
+    }
+}

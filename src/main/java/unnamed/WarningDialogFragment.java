@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import dogtranslator.dogscanner.talkingdog.com.R;
+
+import java.lang.reflect.Field;
+
+/**
+ * Full-screen dialog that the user can only leave through its buttons or the toolbar's navigation
+ * icon.
+ */
+public final class WarningDialogFragment extends DialogFragment {
+    public DialogWarningBinding binding;
+    public DialogHelper helper;
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+        new WarningDialogCompanion(0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.dialog_warning_open_link, container, false);
+        // Each required child is looked up in turn; the id of the first missing one is reported
+        int missingId = R.id.btnCancel;
+        TextView btnCancel = (TextView) ViewFinder.findChildViewById(R.id.btnCancel, view);
+        if (btnCancel != null) {
+            missingId = R.id.btnContinue;
+            TextView btnContinue = (TextView) ViewFinder.findChildViewById(R.id.btnContinue, view);
+            if (btnContinue != null) {
+                missingId = R.id.desWarning;
+                if ((TextView) ViewFinder.findChildViewById(R.id.desWarning, view) != null) {
+                    missingId = R.id.guidelineCenterVertical;
+                    if ((Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterVertical, view) != null) {
+                        missingId = R.id.imgHint;
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.imgHint, view) != null) {
+                            missingId = R.id.titleWarning;
+                            if ((TextView) ViewFinder.findChildViewById(R.id.titleWarning, view) != null) {
+                                missingId = R.id.toolBar;
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolBar, view);
+                                if (toolbar != null) {
+                                    missingId = R.id.tvAskUser;
+                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvAskUser, view) != null) {
+                                        missingId = R.id.tvTitle;
+                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                            // Relies on the inflated layout's root being a
+                                            // ConstraintLayout; any other root fails this cast.
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            this.binding = new DialogWarningBinding(root, btnCancel, btnContinue, toolbar);
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the exception message carries the resource
+        // name of that first missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
+        if(dialog != null) {
+            Window window = dialog.getWindow();
+            if(window != null) {
+                // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
+                window.setLayout(-1, -1);
+            }
+
+            Window window1 = dialog.getWindow();
+            if(window1 != null) {
+                // Color 0 is fully transparent, so only the layout's own background shows.
+                window1.setBackgroundDrawable(new ColorDrawable(0));
+            }
+
+            // Both touching outside and pressing back are ignored, so the dialog has to be closed
+            // from its own controls.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is set in onCreateView, which runs before this method, so it is not null
+        // here.
+        UiUtils.setOnSafeClickListener(this.binding.btnContinue, new WarningDialogAction(this, 0));
+        UiUtils.setOnSafeClickListener(this.binding.btnCancel, new WarningDialogAction(this, 1));
+
+        MaterialToolbar toolbar = binding.toolBar;
+        IndexedClickListener navigationListener = new IndexedClickListener(this, 2);
+        toolbar.setNavigationOnClickListener(navigationListener);
+    }
+
+    @Override
+    public final void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+
+        try {
+            // Set the dialog's shown state by reflection, then add it allowing state loss
+            Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
+            mDismissed.setAccessible(true);
+            mDismissed.setBoolean(this, false);
+            Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
+            mShownByMe.setAccessible(true);
+            mShownByMe.setBoolean(this, true);
+            BackStackRecord transaction = new BackStackRecord(manager);
+            // Container id 0 adds the fragment with no host view, and op 1 is an add.
+            transaction.doAddOp(0, this, tag, 1);
+            transaction.commitInternal(true);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
