@@ -3,9 +3,9 @@ package com.data.constants;
 import dogtranslator.dogscanner.talkingdog.com.R;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
 
 /**
  * Each constant maps to a raw sound name, a display name string and a description string. All
@@ -46,9 +46,9 @@ public enum SoundConstant {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = a.a(values());
+    private static final EnumEntries<SoundConstant> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SoundConstant> getEntries() {
         return $ENTRIES;
     }
 

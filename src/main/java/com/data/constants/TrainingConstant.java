@@ -3,9 +3,9 @@ package com.data.constants;
 import dogtranslator.dogscanner.talkingdog.com.R;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
 
 /**
  * Training categories, each mapped to an icon name, a title and a description. Keep all three
@@ -21,9 +21,9 @@ public enum TrainingConstant {
     obedience,
     barking;
 
-    private static final EnumEntries $ENTRIES = a.a(values());
+    private static final EnumEntries<TrainingConstant> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<TrainingConstant> getEntries() {
         return $ENTRIES;
     }
 
