@@ -1,27 +1,29 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import androidx.exifinterface.media.ExifInterface;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
-public final class ExifImageHeaderParser implements HeaderParser {
+public final class ExifImageHeaderParser implements ImageHeaderParser {
     @Override
-    public final ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer) {
+    public final ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) {
         // Type detection is not done here; both overloads always return UNKNOWN.
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public final int getOrientation(InputStream inputStream, BufferPool bufferPool) throws IOException {
-        int e = new ExifReader(inputStream).getAttributeInt(1, "Orientation");
+    public final int getOrientation(InputStream inputStream, ArrayPool bufferPool) throws IOException {
+        int e = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         // A 0 result is reported as -1, and other values pass through unchanged.
         if (e == 0) {
             return -1;
@@ -30,10 +32,9 @@ public final class ExifImageHeaderParser implements HeaderParser {
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException {
-        AtomicReference atomicReference = ByteBuffers.BUFFER_REF;
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool bufferPool) throws IOException {
         // Reads the buffer through the stream overload, so both inputs follow the same orientation
         // rule.
-        return getOrientation(new ByteBufferInputStream(byteBuffer), bufferPool);
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), bufferPool);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
 @SuppressWarnings("rawtypes")
-public final class ObjectFetcherFactory implements FetcherFactory {
+public final class ObjectFetcherFactory implements DataRewinder.Factory {
     @Override
     public final Class getDataClass() {
         // Always throws, so callers must not ask this factory for its data class.
@@ -9,7 +13,7 @@ public final class ObjectFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public final ObjectFetcher createFetcher(Object data) {
-        return new com.bumptech.glide.load.data.a(data);
+    public final DataRewinder build(Object data) {
+        return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) data);
     }
 }

@@ -8,6 +8,11 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.os.Build;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -18,7 +23,7 @@ import java.util.concurrent.locks.Lock;
  * Rounds corners with a fixed 12 px radius. The cache key, equals and hashCode all depend on
  * radius alone, so they must change together.
  */
-public final class RoundedCornersTransformation extends BitmapTransform {
+public final class RoundedCornersTransformation extends BitmapTransformation {
 
     public static final byte[] ID_BYTES;
 
@@ -27,7 +32,7 @@ public final class RoundedCornersTransformation extends BitmapTransform {
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The radius is written as four big-endian bytes, e.g. 12 becomes 00 00 00 0C.
         messageDigest.update(ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
@@ -35,12 +40,12 @@ public final class RoundedCornersTransformation extends BitmapTransform {
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap inBitmap, int outWidth, int outHeight) {
-        Lock lock = CanvasSupport.CANVAS_LOCK;
-        Paint paint = CanvasSupport.PAINT;
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
+        Paint paint = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
         int radius = this.radius;
         // Rejects zero or a negative radius before any bitmap is taken from the pool.
-        Checks.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
-        CornerRadius corner = new CornerRadius(radius);
+        Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
+        int corner = radius;
 
         Bitmap.Config targetConfig;
         // RGBA_F16 is kept only from API 26, where it exists. Every other input goes to ARGB_8888.
@@ -86,13 +91,13 @@ public final class RoundedCornersTransformation extends BitmapTransform {
         try {
             Canvas canvas = new Canvas(result);
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            float r = corner.value;
+            float r = corner;
             canvas.drawRoundRect(rect, r, r, currentPaint);
             // Detaches result from the canvas before the lock is released.
             canvas.setBitmap((Bitmap) null);
 
         } finally {
-            CanvasSupport.CANVAS_LOCK.unlock();
+            lock.unlock();
         }
 
         // Only the intermediate copy goes back to the pool, never the caller's input.
@@ -117,7 +122,7 @@ public final class RoundedCornersTransformation extends BitmapTransform {
     }
 
     static {
-        Charset charset = CacheKeys.CHARSET;
+        Charset charset = Key.CHARSET;
         String prefix = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
         ID_BYTES = prefix.getBytes(charset);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 public final class SqlArgBinder {
     public SqlArgBinder(int marker) {
         this();

@@ -1,18 +1,17 @@
 package unnamed;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 
 /**
  * Immutable value of a surface's type, size and stream use case. Both enums must be non-null; the
  * use case is a plain long.
  */
 public final class SurfaceConfigValue extends SurfaceConfigBase {
-    public final SurfaceConfig$ConfigType configType;
-    public final SurfaceConfig$ConfigSize configSize;
+    public final SurfaceConfig.ConfigType configType;
+    public final SurfaceConfig.ConfigSize configSize;
     public final long streamUseCase;
 
-    public SurfaceConfigValue(SurfaceConfig$ConfigType configType, SurfaceConfig$ConfigSize configSize, long streamUseCase) {
+    public SurfaceConfigValue(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, long streamUseCase) {
         if (configType == null) {
             throw new NullPointerException("Null configType");
         }
@@ -25,12 +24,12 @@ public final class SurfaceConfigValue extends SurfaceConfigBase {
     }
 
     @Override
-    public final SurfaceConfig$ConfigSize getConfigSize() {
+    public final SurfaceConfig.ConfigSize getConfigSize() {
         return configSize;
     }
 
     @Override
-    public final SurfaceConfig$ConfigType getConfigType() {
+    public final SurfaceConfig.ConfigType getConfigType() {
         return configType;
     }
 
@@ -65,7 +64,7 @@ public final class SurfaceConfigValue extends SurfaceConfigBase {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWithLong(new StringBuilder("SurfaceConfig{configType=").append(configType)
-                .append(", configSize=").append(configSize).append(", streamUseCase="), streamUseCase, "}");
+        return new StringBuilder("SurfaceConfig{configType=").append(configType)
+                .append(", configSize=").append(configSize).append(", streamUseCase=").append(streamUseCase).append("}").toString();
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class UriModelLoader implements DataModelLoader {
+public final class UriModelLoader implements ModelLoader {
     public static final Set SUPPORTED_SCHEMES;
-    public final UriFetcherFactory urlLoader;
+    public final UriLoader.LocalUriFetcherFactory urlLoader;
 
     static {
         // Only these schemes are claimed. Any other scheme, or a Uri with a null scheme, makes
@@ -18,7 +22,7 @@ public final class UriModelLoader implements DataModelLoader {
         SUPPORTED_SCHEMES = Collections.unmodifiableSet(hashSet);
     }
 
-    public UriModelLoader(UriFetcherFactory fetcherFactory) {
+    public UriModelLoader(UriLoader.LocalUriFetcherFactory fetcherFactory) {
         this.urlLoader = fetcherFactory;
     }
 
@@ -29,8 +33,8 @@ public final class UriModelLoader implements DataModelLoader {
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int i, int i2, LoaderOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
-        return new LoadRequest(new ModelKey(uri), this.urlLoader.buildFetcher(uri));
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.urlLoader.build(uri));
     }
 }

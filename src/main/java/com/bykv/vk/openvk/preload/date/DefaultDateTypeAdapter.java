@@ -1,11 +1,13 @@
 package com.bykv.vk.openvk.preload.date;
 
-import com.bykv.vk.openvk.preload.date.internal.JavaVersion;
-import com.bykv.vk.openvk.preload.date.internal.bind.util.ISO8601Utils;
-import com.bykv.vk.openvk.preload.date.stream.JsonReader;
-import com.bykv.vk.openvk.preload.date.stream.JsonToken;
-import com.bykv.vk.openvk.preload.date.stream.JsonWriter;
-import com.bykv.vk.openvk.preload.falconx.util.PreJava9DateFormatProvider;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.DateFormat;
