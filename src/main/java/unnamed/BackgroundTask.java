@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -29,7 +30,7 @@ public final class BackgroundTask implements Runnable {
                         .execute(new BackgroundTask(this.context, 1));
                 return;
             default:
-                ProfileWriter.writeProfile(this.context, new MultiAction(12), ProfileWriter.NO_DIAGNOSTICS, false);
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }

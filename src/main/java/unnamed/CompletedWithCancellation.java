@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class CompletedWithCancellation {
     public final Object result;
-    public final FunctionOneArg onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(Object result, FunctionOneArg onCancellation) {
+    public CompletedWithCancellation(Object result, Function1 onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
@@ -15,7 +18,7 @@ public final class CompletedWithCancellation {
             if (o instanceof CompletedWithCancellation) {
                 CompletedWithCancellation other = (CompletedWithCancellation)o;
                 // Both fields must match. Either one may be compared as null through Intrinsics.a.
-                if (Intrinsics.a(this.result, other.result) && Intrinsics.a(this.onCancellation, other.onCancellation)) {
+                if (Intrinsics.areEqual(this.result, other.result) && Intrinsics.areEqual(this.onCancellation, other.onCancellation)) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultHolder extends HolderBase {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultHolder extends Lambda {
     public static final DefaultHolder INSTANCE = new DefaultHolder();
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultNavHost extends androidx.navigation.d {
+
+
+public final class DefaultNavHost extends androidx.navigation.NavController {
     protected DefaultNavHost() {
         super(null);
     }

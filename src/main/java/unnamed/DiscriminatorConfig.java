@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscriminatorConfig {
     public final boolean enabled;
     public final String discriminatorName;

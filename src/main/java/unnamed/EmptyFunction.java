@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyFunction extends LambdaBase {
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyFunction extends Lambda {
     public static final EmptyFunction INSTANCE = new EmptyFunction();
 
     private EmptyFunction() {

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class EmptyResponseInterceptor implements ResponseInterceptor {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+public final class EmptyResponseInterceptor implements Authenticator {
     @Override
-    public final HttpRequest intercept(HttpRoute route, HttpResponse response) {
+    public final Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         return null;
     }

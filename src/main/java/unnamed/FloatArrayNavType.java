@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-public final class FloatArrayNavType extends NavArgumentType {
+public final class FloatArrayNavType extends NavType {
     public FloatArrayNavType() {
         super(true);
     }
@@ -31,7 +33,7 @@ public final class FloatArrayNavType extends NavArgumentType {
     @NonNull
     public static float[] parseFloatArray(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return new float[]{((Number) NavArgumentType.FLOAT.parseValue(value)).floatValue()};
+        return new float[]{((Number) NavType.FloatType.parseValue(value)).floatValue()};
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class FloatArrayNavType extends NavArgumentType {
 
     @NonNull
     @Override
-    public final Object append(@Nullable Object value, @NonNull String newValue) {
+    public final Object parseValue(@NonNull String newValue, @Nullable Object value) {
         float[] v = (float[]) value;
 
         // When no value exists yet, the parsed one-element array is the whole result.

@@ -30,7 +30,7 @@ public abstract class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public GravityLayoutParams(@NonNull Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.LAYOUT_PARAMS);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.ActionBarLayout);
         // Reads attribute index 0 as an int, which is 0 when the attribute is not set.
         this.gravity = attributes.getInt(0, 0);
         // The TypedArray must not be read after recycle.

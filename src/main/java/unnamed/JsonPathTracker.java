@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Tracks the current nesting position and renders it as a path that starts with "$". size is the
@@ -31,9 +34,9 @@ public final class JsonPathTracker {
             // List levels add "[i]" once an index is set, other descriptors add ".name" for an
             // index of 0 or more, plain keys add "['key']", and tombstones add nothing. For
             // example: "$.items[2]['id']".
-            if (obj instanceof ElementDescriptor) {
-                ElementDescriptor descriptor = (ElementDescriptor) obj;
-                if (Checks.areEqual(descriptor.getKind(), ListKind.INSTANCE)) {
+            if (obj instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     if (this.pathIndices[i] != -1) {
                         sb.append("[");
                         sb.append(this.pathIndices[i]);
@@ -53,7 +56,7 @@ public final class JsonPathTracker {
             }
         }
         String path = sb.toString();
-        Checks.checkValueNotNull(path, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(path, "StringBuilder().apply(builderAction).toString()");
         return path;
     }
 
@@ -62,10 +65,10 @@ public final class JsonPathTracker {
         // pads the new index slots with 0, not -1.
         int i = this.size * 2;
         Object[] copyOf = Arrays.copyOf(this.stack, i);
-        Checks.checkValueNotNull(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         this.stack = copyOf;
         int[] indicesCopy = Arrays.copyOf(this.pathIndices, i);
-        Checks.checkValueNotNull(indicesCopy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(indicesCopy, "copyOf(this, newSize)");
         this.pathIndices = indicesCopy;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.L;
+
 import android.util.Log;
 
 import com.airbnb.lottie.AsyncUpdates;
@@ -12,7 +14,7 @@ public final class LottieLogger {
   public static void touchAsyncUpdates() {
     // Reads the shared AsyncUpdates value; the result is not used.
     warnings.getClass();
-    AsyncUpdates ignored = LottieConfig.asyncUpdates;
+    AsyncUpdates ignored = L.getDefaultAsyncUpdates();
   }
 
   /**

@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
         this(0);
     }
 
     @Override
-    public final Object get(CreationExtrasKey key) {
+    public final Object get(CreationExtras.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return this.map.get(key);
+        return getExtras$lifecycle_viewmodel_release().get(key);
     }
 
     /**
      * Setting a key that is already present replaces its earlier value.
      */
-    public final void set(CreationExtrasKey key, Object t) {
+    public final void set(CreationExtras.Key key, Object t) {
         Intrinsics.checkNotNullParameter(key, "key");
-        this.map.put(key, t);
+        getExtras$lifecycle_viewmodel_release().put(key, t);
     }
 
     /**
      * The int argument is ignored, and the extras start out empty.
      */
     public MutableCreationExtras(int i) {
-        this(EmptyCreationExtras.INSTANCE);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
     /**
@@ -32,6 +35,6 @@ public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
         Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
-        this.map.putAll(initialExtras.map);
+        getExtras$lifecycle_viewmodel_release().putAll(initialExtras.getExtras$lifecycle_viewmodel_release());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class NaturalOrderComparator implements Comparator {
@@ -10,15 +12,15 @@ public final class NaturalOrderComparator implements Comparator {
         // Both arguments must be non-null Comparable values; a null fails the check below.
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
-        Intrinsics.f(first, "a");
-        Intrinsics.f(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         return first.compareTo(second);
     }
 
     @Override
     public final Comparator reversed() {
         // Returns the shared reverse singleton instead of wrapping this comparator.
-        return ReverseOrderComparator.INSTANCE;
+        return ComparisonsKt.reverseOrder();
     }
 
     private NaturalOrderComparator() {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.text.TextUtils;
 
 public final class Option {
-    public static final DefaultEncoder DEFAULT_ENCODER = new DefaultEncoder();
+    public static final com.bumptech.glide.load.Option.CacheKeyUpdater DEFAULT_ENCODER = (keyBytes, value, messageDigest) -> { };
     public final String key;
     public final Object value;
-    public final Encoder encoder;
+    public final com.bumptech.glide.load.Option.CacheKeyUpdater encoder;
     public volatile byte[] cachedKeyBytes;
 
-    public Option(String key, Object value, Encoder encoder) {
+    public Option(String key, Object value, com.bumptech.glide.load.Option.CacheKeyUpdater encoder) {
         // Rejects both null and empty keys, because the key alone is the option's identity.
         if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException("Must not be null or empty");
