@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
-import com.base.project.base.ActionDispatcher;
 import com.base.project.base.ViewBindingHolderImpl;
-import com.google.android.gms.ads.nativead.NativeAd;
 
-import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for fragments that inflate a view binding, tie it to the view lifecycle and may show
@@ -22,11 +22,9 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
  */
 public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends Fragment {
     public static final int FLAG_NONE;
-    public NativeAd nativeAd;
     public Context context;
-    public final ViewBindingHolderImpl bindingHolder = new ViewBindingHolderImpl<>();
+    public final ViewBindingHolderImpl<ViewBindingType> bindingHolder = new ViewBindingHolderImpl<>();
     public boolean paused;
-    public long lastAdTime;
 
     static {
         FLAG_NONE = 0;
@@ -35,12 +33,13 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
     /**
      * Reads the binding from bindingHolder through requireBinding without a block.
      */
-    public final ViewBinding getBinding() {
+    public final ViewBindingType getBinding() {
         return createBinding(null);
     }
 
-    public final ViewBinding createBinding(FunctionOneArg block) {
-        return bindingHolder.requireBinding(block);
+    @SuppressWarnings("unchecked")
+    public final ViewBindingType createBinding(Function1 block) {
+        return (ViewBindingType) bindingHolder.withBinding(block);
     }
 
     public abstract void setupViews();
@@ -83,22 +82,11 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
         ViewBinding binding = inflateViewBinding(inflater, container);
         // The binding follows the view lifecycle rather than the fragment's, because the view can
         // be destroyed while the fragment lives on.
-        ViewLifecycle viewLifecycleOwner = getViewLifecycleOwner().getLifecycle();
-        String className = KoinTypes.getKotlinClass(getClass()).getSimpleName();
+        Lifecycle viewLifecycleOwner = getViewLifecycleOwner().getLifecycle();
+        String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycle");
         return bindingHolder.bind(binding, viewLifecycleOwner, className);
-    }
-
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        // Destroys the cached native ad and drops the reference, so it is never shown again.
-        NativeAd nativeAd = this.nativeAd;
-        if (nativeAd != null) {
-            nativeAd.destroy();
-        }
-        this.nativeAd = null;
     }
 
     /**
@@ -110,70 +98,5 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             return context;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
-    }
-
-    /**
-     * With interstitials disabled or a host that is not a BaseActivity, dialogHelper runs at once.
-     * Otherwise it is handed to the interstitial show call.
-     */
-    public final void showAdWithCallbacks(DialogHelper dialogHelper, AdCallback callback) {
-        if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
-            FragmentActivity activity = getActivity();
-            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
-            if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().show(baseActivity, new AdCallbackAdapter(callback, 1), dialogHelper);
-            } else {
-                dialogHelper.invoke();
-            }
-        } else {
-            dialogHelper.invoke();
-        }
-    }
-
-    /**
-     * Same flow as showAdWithCallbacks, but with a fixed AdCallback instead of one from the
-     * caller.
-     */
-    public final void showAdThenRun(DialogHelper dialogHelper) {
-        if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
-            FragmentActivity act = getActivity();
-            BaseActivity baseActivity = act instanceof BaseActivity ? (BaseActivity) act : null;
-            if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().show(baseActivity, new AdCallback(4), dialogHelper);
-            } else {
-                dialogHelper.invoke();
-            }
-        } else {
-            dialogHelper.invoke();
-        }
-    }
-
-    public final void loadNativeAd(ViewNativeAd viewNativeAd, String str, Activity activity) {
-        // A cached ad is shown immediately, even when a fresh one is then requested.
-        NativeAd nativeAd = this.nativeAd;
-        if (nativeAd != null) {
-            viewNativeAd.setNativeAd(nativeAd);
-        }
-        long elapsed = System.currentTimeMillis() - this.lastAdTime;
-        AdConfigDefaults.Companion.getClass();
-        // A new native ad is requested only once the reload interval has passed.
-        if (elapsed >= DurationUtils.toMillis(AdConfigDefaults.nativeAdReloadInterval)) {
-            AdsConfig managerCheck = AdsConfig.INSTANCE;
-            // Premium users get no request, and lastAdTime stays unchanged.
-            if (!UiUtils.getPurchaseState(managerCheck).isPremium()) {
-                // Stamped before loading, so a failed or slow load still blocks the next request
-                // until the interval has passed.
-                this.lastAdTime = System.currentTimeMillis();
-                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdManager(managerCheck).singleNativeAdUtils;
-                if (nativeAdUtils != null) {
-                    nativeAdUtils.loadAd(activity, str, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
-                } else {
-                    // Throws when singleNativeAdUtils was never initialized. The following throw
-                    // is unreachable.
-                    Intrinsics.throwUninitializedPropertyAccessException("singleNativeAdUtils");
-                    throw null;
-                }
-            }
-        }
     }
 }

@@ -5,16 +5,16 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
-public abstract class ResourceUtils {
+import kotlin.math.MathKt;
 
-    public static final LazyValue lazyInstance = kotlin.a.a(new TaggedSupplier(21));
+public abstract class ResourceUtils {
 
     /**
      * Uses system display density, not a context's. E.g. 8 dp at density 2.75 gives 22 px.
      */
     public static final int dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return Rounding.roundToInt(dp * density);
+        return MathKt.roundToInt(dp * density);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.base.project.base;
 
 import android.view.View;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.FragmentLifecycle;
-import unnamed.FunctionOneArg;
-import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
-import unnamed.StringHelper;
-import unnamed.ViewBinding;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fragment's view binding only between bind and the lifecycle's destroy, so views do not
@@ -16,13 +16,13 @@ import unnamed.ViewBinding;
  */
 public final class ViewBindingHolderImpl<ViewBindingType extends ViewBinding> implements DefaultLifecycleObserver {
     public ViewBinding binding;
-    public FragmentLifecycle fragmentLifecycle;
+    public Lifecycle fragmentLifecycle;
     public String className;
 
-    public final View bind(ViewBinding binding, FragmentLifecycle fragmentLifecycle, String str) {
+    public final View bind(ViewBinding binding, Lifecycle fragmentLifecycle, String str) {
         this.binding = binding;
         this.fragmentLifecycle = fragmentLifecycle;
-        fragmentLifecycle.register(this);
+        fragmentLifecycle.addObserver(this);
         // A null name becomes "N/A" so the error message in withBinding always has a value.
         this.className = str == null ? "N/A" : str;
         View root = binding.getRoot();
@@ -34,7 +34,7 @@ public final class ViewBindingHolderImpl<ViewBindingType extends ViewBinding> im
      * Runs the block only while a binding exists; after onDestroy, or before bind, it throws and
      * names the class.
      */
-    public final ViewBinding withBinding(FunctionOneArg binderBlock) {
+    public final ViewBinding withBinding(Function1 binderBlock) {
         ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             if (binderBlock != null) {
@@ -47,14 +47,14 @@ public final class ViewBindingHolderImpl<ViewBindingType extends ViewBinding> im
             Intrinsics.throwUninitializedPropertyAccessException("className");
             throw null;
         }
-        throw new IllegalStateException(StringHelper.stringConcat("Accessing binding outside of Fragment lifecycle: ", className));
+        throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(className));
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        FragmentLifecycle fragmentLifecycle = this.fragmentLifecycle;
+        Lifecycle fragmentLifecycle = this.fragmentLifecycle;
         if (fragmentLifecycle != null) {
-            fragmentLifecycle.unregister(this);
+            fragmentLifecycle.removeObserver(this);
         }
         // Unregistering before clearing the fields means no further callbacks reach this holder
         // after destroy.
