@@ -12,11 +12,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import dogtranslator.dogscanner.talkingdog.com.R;
 
@@ -28,12 +32,11 @@ import java.lang.reflect.Field;
  */
 public final class WarningDialogFragment extends DialogFragment {
     public DialogWarningBinding binding;
-    public DialogHelper helper;
+    public Function0 helper;
     public static final int $stable;
 
     static {
         $stable = 0;
-        new WarningDialogCompanion(0);
     }
 
     @Override
@@ -42,26 +45,26 @@ public final class WarningDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_warning_open_link, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.btnCancel;
-        TextView btnCancel = (TextView) ViewFinder.findChildViewById(R.id.btnCancel, view);
+        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.btnContinue;
-            TextView btnContinue = (TextView) ViewFinder.findChildViewById(R.id.btnContinue, view);
+            TextView btnContinue = (TextView) ViewBindings.findChildViewById(view, R.id.btnContinue);
             if (btnContinue != null) {
                 missingId = R.id.desWarning;
-                if ((TextView) ViewFinder.findChildViewById(R.id.desWarning, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.desWarning) != null) {
                     missingId = R.id.guidelineCenterVertical;
-                    if ((Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterVertical, view) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.guidelineCenterVertical) != null) {
                         missingId = R.id.imgHint;
-                        if ((ImageView) ViewFinder.findChildViewById(R.id.imgHint, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgHint) != null) {
                             missingId = R.id.titleWarning;
-                            if ((TextView) ViewFinder.findChildViewById(R.id.titleWarning, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.titleWarning) != null) {
                                 missingId = R.id.toolBar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolBar, view);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                                 if (toolbar != null) {
                                     missingId = R.id.tvAskUser;
-                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvAskUser, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAskUser) != null) {
                                         missingId = R.id.tvTitle;
-                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                             // Relies on the inflated layout's root being a
                                             // ConstraintLayout; any other root fails this cast.
                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -114,8 +117,8 @@ public final class WarningDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The binding is set in onCreateView, which runs before this method, so it is not null
         // here.
-        UiUtils.setOnSafeClickListener(this.binding.btnContinue, new WarningDialogAction(this, 0));
-        UiUtils.setOnSafeClickListener(this.binding.btnCancel, new WarningDialogAction(this, 1));
+        ViewExtensionsKt.setOnSafeClickListener(this.binding.btnContinue, new WarningDialogAction(this, 0));
+        ViewExtensionsKt.setOnSafeClickListener(this.binding.btnCancel, new WarningDialogAction(this, 1));
 
         MaterialToolbar toolbar = binding.toolBar;
         IndexedClickListener navigationListener = new IndexedClickListener(this, 2);
@@ -134,10 +137,10 @@ public final class WarningDialogFragment extends DialogFragment {
             Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
             mShownByMe.setBoolean(this, true);
-            BackStackRecord transaction = new BackStackRecord(manager);
-            // Container id 0 adds the fragment with no host view, and op 1 is an add.
-            transaction.doAddOp(0, this, tag, 1);
-            transaction.commitInternal(true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            // Added with no host view, and committed allowing state loss.
+            transaction.add(this, tag);
+            transaction.commitAllowingStateLoss();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

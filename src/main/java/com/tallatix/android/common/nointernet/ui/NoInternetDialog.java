@@ -6,7 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tallatix.android.common.nointernet.ui.base.BaseNoInternetDialog;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import dogtranslator.dogscanner.talkingdog.com.R;
 
@@ -14,8 +18,6 @@ import unnamed.DialogBinding;
 import unnamed.NoInternetButtonListener;
 import unnamed.NoInternetContent;
 import unnamed.NoInternetListener;
-import unnamed.jp3;
-import unnamed.nh1;
 
 public final class NoInternetDialog extends BaseNoInternetDialog {
     public static final int $stable = 0;
@@ -37,41 +39,41 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
         if (titleBinding == null) {
             // This reports the uninitialised binding and never returns normally; the throw only
             // satisfies flow analysis.
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String title = this.content.title;
         titleBinding.titleView.setText(title);
         DialogBinding messageBinding = this.binding;
         if (messageBinding == null) {
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String message = this.content.message;
         messageBinding.messageView.setText(message);
         DialogBinding mobileDataBinding = this.binding;
         if (mobileDataBinding == null) {
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String mobileDataText = this.content.mobileDataButtonText;
         ((MaterialButton) mobileDataBinding.mobileDataButton).setText(mobileDataText);
         DialogBinding wifiBinding = this.binding;
         if (wifiBinding == null) {
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String wifiText = this.content.wifiButtonText;
         ((MaterialButton) wifiBinding.wifiButton).setText(wifiText);
         DialogBinding mobileDataClickBinding = this.binding;
         if (mobileDataClickBinding == null) {
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) mobileDataClickBinding.mobileDataButton).setOnClickListener(new NoInternetButtonListener(this, 0));
         DialogBinding wifiClickBinding = this.binding;
         if (wifiClickBinding == null) {
-            nh1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) wifiClickBinding.wifiButton).setOnClickListener(new NoInternetButtonListener(this, 1));
@@ -99,16 +101,16 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
         // i always holds the id being looked up, so the error message below names the view that
         // was missing.
         int i = R.id.btn_mobile_data_on;
-        MaterialButton mobileDataButton = (MaterialButton) jp3.a(R.id.btn_mobile_data_on, root);
+        MaterialButton mobileDataButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
         if (mobileDataButton != null) {
             i = R.id.btn_wifi_on;
-            MaterialButton wifiButton = (MaterialButton) jp3.a(R.id.btn_wifi_on, root);
+            MaterialButton wifiButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
             if (wifiButton != null) {
                 i = R.id.tv_message;
-                TextView messageView = (TextView) jp3.a(R.id.tv_message, root);
+                TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
                 if (messageView != null) {
                     i = R.id.tv_title;
-                    TextView titleView = (TextView) jp3.a(R.id.tv_title, root);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (titleView != null) {
                         // The root is cast to LinearLayout, so the layout's top element must be
                         // one.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listener handed to BaseNoInternetDialog by whoever shows it. */
+interface NoInternetListener
