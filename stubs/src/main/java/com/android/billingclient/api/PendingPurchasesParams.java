@@ -1,0 +1,18 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api): PendingPurchasesParams. Answers unpaid unless a test has set a purchase.
+package com.android.billingclient.api;
+
+public final class PendingPurchasesParams {
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public Builder enableOneTimeProducts() {
+            return this;
+        }
+
+        public PendingPurchasesParams build() {
+            return new PendingPurchasesParams();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play In-App Review (com.google.android.play.core.review): ReviewManagerFactory. The flow completes without showing anything.
+package com.google.android.play.core.review;
+
+import android.content.Context;
+
+public final class ReviewManagerFactory {
+    public static ReviewManager create(Context context) {
+        return new ReviewManager();
+    }
+}
