@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type where equality and the hash cover revenue, currency code and network.
  */
@@ -29,10 +31,10 @@ public final class AdRevenueTracking {
       if (Double.compare(this.revenue, revenue) != 0) {
          return false;
       }
-      if (!NullChecks.areEqual(this.currencyCode, tracking.currencyCode)) {
+      if (!Intrinsics.areEqual(this.currencyCode, tracking.currencyCode)) {
          return false;
       }
-      if (!NullChecks.areEqual(this.network, tracking.network)) {
+      if (!Intrinsics.areEqual(this.network, tracking.network)) {
          return false;
       }
       return true;
@@ -41,14 +43,14 @@ public final class AdRevenueTracking {
    @Override
    public final int hashCode() {
       int result = Double.hashCode(this.revenue) * 31;
-      int combined = DataClassSupport.mixHash(this.currencyCode, result, 31);
+      int combined = (result + (this.currencyCode == null ? 0 : this.currencyCode.hashCode())) * 31;
       // hashCode needs a non-null network; equals accepts null.
       return this.network.hashCode() + combined;
    }
 
    @Override
    public final String toString() {
-      return DataClassSupport.finishString(new StringBuilder("AdRevenueTracking(revenue=").append(this.revenue).append(", currencyCode=").append(this.currencyCode)
-            .append(", network="), this.network, ")");
+      return new StringBuilder("AdRevenueTracking(revenue=").append(this.revenue).append(", currencyCode=").append(this.currencyCode)
+            .append(", network=").append(this.network).append(")").toString();
    }
 }

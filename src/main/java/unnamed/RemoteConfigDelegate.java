@@ -2,53 +2,57 @@ package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * One delegate class serves three value kinds. The constructor used fixes type, and getValue reads
  * the key from the shared FirebaseRemoteConfig instance on every call.
  */
-public final class RemoteConfigDelegate extends RemoteConfigProperty {
+@SuppressWarnings("unchecked")
+public final class RemoteConfigDelegate<T> extends RemoteConfigProperty<T> {
     // 0 = boolean, 1 = int, 2 = string
     public final int type;
     public final String key;
 
     public RemoteConfigDelegate(String key, boolean z) {
-        super(key, z);
+        super(key, (T) Boolean.valueOf(z));
         this.type = 0;
         this.key = key;
     }
 
     public RemoteConfigDelegate(String key) {
-        super(key, "");
+        super(key, (T) "");
         this.type = 2;
         this.key = key;
     }
 
     @Override
-    public final Object getValue(Object thisRef, PropertyRef property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
         int i = this.type;
         String key = this.key;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((PropertyOwner) thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                return FirebaseRemoteConfig.getInstance().getBoolean(key);
+                return (T) Boolean.valueOf(FirebaseRemoteConfig.getInstance().getBoolean(key));
             case 1:
-                Intrinsics.checkNotNullParameter((PropertyOwner) thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Remote config holds whole numbers as long. The cast keeps only the low 32 bits,
                 // so out-of-range values wrap.
-                return (int) FirebaseRemoteConfig.getInstance().getLong(key);
+                return (T) Integer.valueOf((int) FirebaseRemoteConfig.getInstance().getLong(key));
             default:
-                Intrinsics.checkNotNullParameter((PropertyOwner) thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
                 String string = FirebaseRemoteConfig.getInstance().getString(key);
                 Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(key)");
-                return string;
+                return (T) string;
         }
     }
 
     public RemoteConfigDelegate(String key, int i) {
-        super(key, Integer.valueOf(i));
+        super(key, (T) Integer.valueOf(i));
         this.type = 1;
         this.key = key;
     }

@@ -7,9 +7,10 @@ import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import java.util.HashMap;
 
-import unnamed.ConfigBlock;
-import unnamed.ConfigBuilder;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.RemoteConfigContinuation;
+import unnamed.RemoteConfigSettingsBuilder;
 
 /**
  * Entry point of RemoteKonfig
@@ -23,12 +24,12 @@ public final class RemoteKonfig {
      * Firebase Remote Config instance. The returned task finishes after both chained steps have
      * run.
      */
-    public static Task initialize(ConfigBlock block) {
-        ConfigBuilder config = new ConfigBuilder();
+    public static Task initialize(Function1 block) {
+        RemoteConfigSettingsBuilder config = new RemoteConfigSettingsBuilder();
         block.invoke(config);
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Apply the settings first, then chain the two follow-up steps in order
-        Task task = remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(new RemoteKonfig$initialize$1$config$1(config)))
+        Task task = remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteKonfigConfigKt.remoteConfigSettingsConfig(config)))
                 .continueWithTask(new RemoteConfigContinuation(remoteConfig, 0)).continueWithTask(new RemoteConfigContinuation(remoteConfig, 1));
         return task;
     }

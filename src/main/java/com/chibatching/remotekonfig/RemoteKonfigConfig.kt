@@ -4,9 +4,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import unnamed.RemoteConfigSettingsBuilder
 
 /**
- * Leaves the Firebase default fetch interval untouched when minimumFetchInterval is null.
+ * Leaves the Firebase default fetch interval untouched when interval is null.
  */
-private fun remoteConfigSettingsConfig(builder: RemoteConfigSettingsBuilder): (FirebaseRemoteConfigSettings.Builder) -> Unit =
+fun remoteConfigSettingsConfig(builder: RemoteConfigSettingsBuilder): (FirebaseRemoteConfigSettings.Builder) -> Unit =
     {
-        builder.minimumFetchInterval?.let { interval -> it.setMinimumFetchIntervalInSeconds(interval.toLong()) }
+        builder.interval?.let { interval -> it.setMinimumFetchIntervalInSeconds(interval.toLong()) }
     }

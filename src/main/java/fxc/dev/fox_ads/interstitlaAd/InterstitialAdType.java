@@ -2,7 +2,7 @@ package fxc.dev.fox_ads.interstitlaAd;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ad placements the interstitial logic distinguishes; the declaration order fixes each constant's

@@ -2,7 +2,7 @@ package fxc.dev.fox_billing.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Billing periods of a product; the declaration order sets the ordinals.

@@ -2,7 +2,7 @@ package fxc.dev.fox_billing.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Distinguishes one-off in-app products from subscriptions.

@@ -2,7 +2,7 @@ package fxc.dev.fox_tracking.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Period of a tracked purchase; ONE_TIME covers non-subscription buys.

@@ -1,16 +1,18 @@
 package fxc.dev.fox_tracking.inHouse;
 
-import unnamed.HttpPost;
-import unnamed.JsonBody;
-import unnamed.SuspendContinuation;
-import unnamed.TrackingRequestBody;
-import unnamed.TrackingResponseBody;
+import fxc.dev.fox_tracking.inHouse.model.InHouseTrackingRequest;
+import fxc.dev.fox_tracking.inHouse.model.InHouseTrackingResponse;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface InHouseTrackingApi {
     /**
      * Relative path, resolved against the base URL of the client that builds this interface.
      */
-    @HttpPost("android-log")
-    Object trackingPurchase(@JsonBody TrackingRequestBody requestTracking,
-            SuspendContinuation<? super TrackingResponseBody> continuation);
+    @POST("android-log")
+    Object trackingPurchase(@Body InHouseTrackingRequest requestTracking,
+            Continuation<? super InHouseTrackingResponse> continuation);
 }

@@ -1,7 +1,6 @@
 package fxc.dev.fox_tracking.inHouse.model;
 
-import unnamed.EntitySerializer;
-import unnamed.TrackingRequestSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InHouseTrackingRequest$Companion {
     public InHouseTrackingRequest$Companion(int marker) {
@@ -11,7 +10,7 @@ public final class InHouseTrackingRequest$Companion {
     /**
      * Supplies the serializer for the request body.
      */
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return TrackingRequestSerializer.INSTANCE;
     }
 

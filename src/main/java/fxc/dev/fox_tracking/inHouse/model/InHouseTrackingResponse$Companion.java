@@ -1,7 +1,6 @@
 package fxc.dev.fox_tracking.inHouse.model;
 
-import unnamed.EntitySerializer;
-import unnamed.TrackingResponseSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InHouseTrackingResponse$Companion {
     public InHouseTrackingResponse$Companion(int marker) {
@@ -11,7 +10,7 @@ public final class InHouseTrackingResponse$Companion {
     /**
      * Supplies the serializer for the response body.
      */
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return TrackingResponseSerializer.INSTANCE;
     }
 

@@ -1,0 +1,13 @@
+package fxc.dev.fox_tracking.inHouse.model;
+
+/**
+ * Answer of the in-house purchase log.
+ */
+public final class InHouseTrackingResponse {
+    public static final InHouseTrackingResponse$Companion Companion = new InHouseTrackingResponse$Companion(0);
+    public final boolean success;
+
+    public InHouseTrackingResponse(boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One destination of tracking events; SharedInstance hands each event to all of them.
+ */
+public interface EventTracker {
+    void logPurchase(PurchaseEvent event);
+
+    void logEvent(String event);
+
+    void onSessionEvent(AdRevenueTracking impression);
+}

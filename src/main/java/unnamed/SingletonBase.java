@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the process-wide singletons created under their companion's lock.
+ */
+public abstract class SingletonBase {
+}
