@@ -6,12 +6,15 @@ import fxc.dev.fox_tracking.inHouse.InHouseTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import unnamed.PurchaseEvent
 import unnamed.SharedInstance
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
+@RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     @Test
     fun purchaseEventReachesTheTrackingEndpoint() {
