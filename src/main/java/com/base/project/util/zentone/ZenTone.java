@@ -6,14 +6,16 @@ import android.os.Process;
 
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.AudioTrackInitializer;
-import unnamed.CompletableJob;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.UiUtils;
 import unnamed.WaveByteArrayGenerator;
 
 /**
@@ -32,7 +34,7 @@ public final class ZenTone implements CoroutineScope {
 
     public ZenTone(int i) {
         super();
-        scope = UiUtils.newJob();
+        scope = JobKt.Job(null);
         // This raises the priority of the thread that calls the constructor, not the thread that
         // later streams the samples.
         Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO);
@@ -75,20 +77,32 @@ public final class ZenTone implements CoroutineScope {
 
             AudioTrack nextTrack = (AudioTrack)zenTone.track.getValue();
             if (nextTrack.getState() != AudioTrack.STATE_INITIALIZED) {
-                UiUtils.cancel(zenTone, null);
+                CoroutineScopeKt.cancel(zenTone, null);
             }
             nextTrack.play();
             // Set before launching so that a repeated call returns early instead of starting a
             // second stream.
             zenTone.playing = true;
-            // Mask 3: default context and start
-            UiUtils.launch(zenTone, null, null, new ZenTone$play$1$2(zenTone, nextTrack, waveByteArray, null), 3);
+            ZenTonePlayLoopKt.launchPlayLoop(zenTone, nextTrack, waveByteArray);
         }
+    }
+
+    // The whistle's calls: play at a whole frequency, stop, and whether a tone is playing.
+    public final void play(int soundFrequency) {
+        play(this, (float)soundFrequency, WaveByteArrayGenerator.INSTANCE);
+    }
+
+    public final void stop() {
+        playing = false;
+    }
+
+    public final boolean isPlaying() {
+        return playing;
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.plus(CoroutineDispatchers.background);
+        return scope.plus(Dispatchers.getIO());
     }
 
 }

@@ -3,6 +3,7 @@ package com.base.project.util.zentone
 import android.media.AudioTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * Blocks the calling thread until zenTone.playing turns false, then stops the track and cancels
@@ -21,4 +22,9 @@ internal fun CoroutineScope.playLoop(
     // scope still gets cancelled.
     runCatching { track.stop() }
     cancel()
+}
+
+/** Streams the tone on the tone's own scope (ZenTone.play's coroutine). */
+internal fun launchPlayLoop(zenTone: ZenTone, track: AudioTrack, audioData: ByteArray) {
+    zenTone.launch { playLoop(zenTone, track, audioData) }
 }
