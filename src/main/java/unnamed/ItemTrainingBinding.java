@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -34,13 +36,13 @@ public final class ItemTrainingBinding implements ViewBinding {
         View inflate;
         inflate = layoutInflater.inflate(R.layout.item_training, viewGroup, false);
         int i = R.id.tv_description;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildView(R.id.iv_thumb, inflate);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
         if (shapeableImageView != null) {
             i = R.id.tv_description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(R.id.tv_description, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
             if (materialTextView != null) {
                 i = R.id.tv_name;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(R.id.tv_name, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (materialTextView2 != null) {
                     return new ItemTrainingBinding((MaterialCardView) inflate, shapeableImageView, materialTextView, materialTextView2, 1);
                 }

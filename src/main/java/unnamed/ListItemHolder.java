@@ -2,6 +2,8 @@ package unnamed;
 
 import com.data.constants.TrainingConstant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListItemHolder extends AdapterItem {
     public final String title;
     public final Object image;

@@ -1,6 +1,8 @@
 package com.base.project.presentation.article
 
 import android.view.LayoutInflater
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.activity.addCallback
@@ -20,7 +22,6 @@ import unnamed.IncludeToolbarBinding
 import unnamed.KoinContainer
 import unnamed.ScreenNameProvider
 import unnamed.UiUtils
-import unnamed.ViewBindings
 import unnamed.dp
 import unnamed.hide
 import unnamed.show
@@ -75,17 +76,17 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvid
         var missingId = R.id.iclToolBar
         // The toolbar is an included layout, so it is bound through its own binding instead of
         // being cast to a single view.
-        val toolbarView = ViewBindings.findChildViewById(R.id.iclToolBar, view)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.iclToolBar)
         if (toolbarView != null) {
             val includeToolbar = IncludeToolbarBinding.bind(toolbarView)
             missingId = R.id.scrollTitle
-            val scrollTitle = ViewBindings.findChildViewById(R.id.scrollTitle, view) as ScrollView?
+            val scrollTitle = ViewBindings.findChildViewById<View>(view, R.id.scrollTitle) as ScrollView?
             if (scrollTitle != null) {
                 missingId = R.id.tv_article_text
-                val tvArticleText = ViewBindings.findChildViewById(R.id.tv_article_text, view) as MaterialTextView?
+                val tvArticleText = ViewBindings.findChildViewById<View>(view, R.id.tv_article_text) as MaterialTextView?
                 if (tvArticleText != null) {
                     missingId = R.id.view_native_ad
-                    val viewNativeAd = ViewBindings.findChildViewById(R.id.view_native_ad, view) as ViewNativeAd?
+                    val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
                     if (viewNativeAd != null) {
                         // Only the toolbar, scroll view, article text and ad view are required;
                         // inflation fails on the first one absent.

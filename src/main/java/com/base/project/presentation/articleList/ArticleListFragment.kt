@@ -55,6 +55,7 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
 
         binding.rvArticle.setHasFixedSize(true)
         binding.rvArticle.adapter = articleAdapter
+        viewModel.articles.asLiveData().observe(viewLifecycleOwner) { articleAdapter.submitList(it) }
 
         // Both the purchased LiveData and the purchasedFlow feed the same handler, so the ad view
         // follows whichever source reports last.
@@ -66,7 +67,7 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
     private fun handleArticleItemClick(article: Article) {
         val articleViewData = ArticleViewData(
             title = article.title,
-            content = article.content,
+            article = article.content,
         )
 
         val navController = findNavController()

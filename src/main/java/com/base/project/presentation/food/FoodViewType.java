@@ -1,6 +1,7 @@
 package com.base.project.presentation.food;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order of constants is the ordinal; persisted or compared ordinals shift if entries are
@@ -15,9 +16,9 @@ public enum FoodViewType {
      * Returns the shared entries list built once from values(), so callers get the same instance
      * each time.
      */
-    public static unnamed.EnumEntries getEntries() {
+    public static EnumEntries<FoodViewType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries<FoodViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

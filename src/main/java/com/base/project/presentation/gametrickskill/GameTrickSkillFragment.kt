@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AdsConfig
 import unnamed.BaseFragment
 import unnamed.GameTrickSkillBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
+import unnamed.RequestState
 import unnamed.collectInViewLifecycle
 import unnamed.getPremiumStatusProvider
 import unnamed.navigate
@@ -61,9 +62,10 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
                         "id_tricks" -> root.context.getString(TrainingConstant.tricks.descriptionRes)
                         else -> root.context.getString(TrainingConstant.skills.descriptionRes)
                     }
-                    viewModel.fetchTrainings(it)
+                    viewModel.getListTraining(it)
                 }
             }
+            rvTraining.adapter = trainingNoAdsAdapter
             iclToolBar.btnBack.setOnClick {
                 findNavController().popBackStack()
             }
@@ -71,7 +73,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
                 // The refresh gesture can fire before any category argument arrived; without this
                 // check reading the lateinit property would throw.
                 if (::categoryId.isInitialized) {
-                    viewModel.fetchTrainings(categoryId)
+                    viewModel.getListTraining(categoryId)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.base.project.presentation.training
 
 import com.domain.models.Training
 import com.domain.models.TrainingResponse
+import unnamed.RequestState
 import dogtranslator.dogscanner.talkingdog.com.R
 
 internal fun TrainingViewModel.ktHandleTrainingResponse(response: TrainingResponse) {
@@ -9,8 +10,8 @@ internal fun TrainingViewModel.ktHandleTrainingResponse(response: TrainingRespon
         // The cast is unchecked, so a data value of another list type only fails later, when an
         // element is read as Training.
         val serverData = response.data as List<Training>
-        requestState.value = TrainingsLoaded(serverData)
+        requestState.setState(RequestState.Success(serverData))
     } else {
-        requestState.value = ConnectionError(context.getString(R.string.please_check_your_connection))
+        requestState.setState(RequestState.Error(context.getString(R.string.please_check_your_connection)))
     }
 }

@@ -100,9 +100,9 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
             }
         }
 
-        AdsHelper.getAds(AdsConfig).manager().contentFlow.asLiveData()
-            .observe(viewLifecycleOwner) { adsContentModel ->
-                article = adsContentModel?.training
+        viewModel.articleData
+            .observe(viewLifecycleOwner) { articleData ->
+                article = articleData
                 binding.rvTraining.itemAnimator = null
             }
 
@@ -235,9 +235,9 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
     ): ArrayList<Any> {
         val trainings: List<ListItemHolder> = data.map {
             ListItemHolder(
-                imageRes = it.image,
-                item = it,
-                label = getString(it.titleRes)
+                it.image,
+                it,
+                getString(it.titleRes)
             )
         }
         val items = ArrayList<Any>()

@@ -2,21 +2,29 @@ package com.base.project.presentation.training;
 
 import android.content.Context;
 
-import androidx.lifecycle.d;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.data.constants.TrainingConstant;
 import com.data.repository.TrainingRepositoryImpl;
+import com.domain.models.ArticleData;
+import com.domain.models.Training;
 
-import kotlinx.coroutines.flow.i;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.BaseViewModel;
-import unnamed.DispatcherProvider;
-import unnamed.EnumUtils;
-import unnamed.LoadingState;
 import unnamed.RequestState;
-import unnamed.TrainingRepository;
-import unnamed.UiUtils;
-import unnamed.zu0;
+import unnamed.StatsBinding;
 
 public final class TrainingViewModel extends BaseViewModel {
 
@@ -24,29 +32,42 @@ public final class TrainingViewModel extends BaseViewModel {
 
     public final RequestState requestState;
 
-    public final TrainingRepository trainingRepository;
+    public final StatsBinding trainingRepository;
 
-    public final androidx.lifecycle.a trainingLiveData;
+    public final LiveData<List<Training>> trainingLiveData;
+
+    /** The topics of the Training tab, in their declared order. */
+    public final MutableStateFlow<List<TrainingConstant>> trainingList;
+
+    /** The bundled article texts (biting, obedience, barking) that the topic rows open. */
+    public final LiveData<ArticleData> articleData;
 
     /**
      * trainingLiveData is built once here from all trainings and is not refreshed by
      * getListTraining.
      */
-    public TrainingViewModel(TrainingRepository trainingRepository, Context context) {
+    public TrainingViewModel(StatsBinding trainingRepository, Context context) {
         this.trainingRepository = trainingRepository;
         this.context = context;
         this.requestState = new RequestState();
-        EnumUtils.entriesOf(TrainingConstant.values());
-        this.trainingLiveData = d.b(((TrainingRepositoryImpl) this.trainingRepository).getAllTrainings());
+        this.trainingList = StateFlowKt.MutableStateFlow(EnumEntriesKt.enumEntries(TrainingConstant.values()));
+        this.trainingLiveData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getAllTrainings());
+        this.articleData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getArticleData());
     }
 
     /**
      * Sets loading first, so the UI shows progress before any result or error arrives.
      */
     public final void getListTraining(String type) {
-        this.requestState.setState(LoadingState.INSTANCE);
+        this.requestState.setState(RequestState.Loading.INSTANCE);
         // Runs on an IO scope that is not viewModelScope, so the job is not cancelled when the
-        // view model is cleared.
-        kotlinx.coroutines.flow.d.v(new i(new zu0(((TrainingRepositoryImpl) this.trainingRepository).getListTraining(type), new TrainingViewModel$getListTraining$1(this, null), 2), new TrainingViewModel$getListTraining$2(this, null)), UiUtils.createScope(DispatcherProvider.IO));
+        // view model is cleared; a failure of the request ends in the error handler.
+        FlowKt.launchIn(FlowKt.onEach(((TrainingRepositoryImpl) this.trainingRepository).getListTraining(type), (response, continuation) -> {
+            HandleTrainingResponseKt.ktHandleTrainingResponse(this, response);
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+            HandleTrainingErrorKt.ktHandleTrainingError(this);
+            return Unit.INSTANCE;
+        }))));
     }
 }

@@ -1,0 +1,23 @@
+package com.base.project.presentation.food
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.data.repository.TrainingRepositoryImpl
+import kotlinx.coroutines.flow.map
+import unnamed.StatsBinding
+
+/**
+ * View model of the food guide: the bundled foods as rows, each group (safe, harmful, careful)
+ * headed by its FoodViewType.
+ */
+class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
+
+    val foodRows: LiveData<List<Any>> = (repository as TrainingRepositoryImpl).getFoodData().map { result ->
+        listOf(
+            FoodViewType.SAFE to result.morning,
+            FoodViewType.HARMFUL to result.afternoon,
+            FoodViewType.CAREFUL to result.evening
+        ).flatMap { (type, foods) -> listOf(type) + foods }
+    }.asLiveData()
+}
