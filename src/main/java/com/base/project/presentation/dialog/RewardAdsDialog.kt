@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import com.base.project.presentation.subscription.SubscriptionActivity
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.launch
 import unnamed.DialogRewardAdsBinding
@@ -25,7 +26,7 @@ import unnamed.setOnClickAction
 
 /**
  * Dialog offering a rewarded ad or a subscription; a reward is reported to the caller as fragment
- * result "rewardAdsResult" with "isRewarded" true.
+ * result "rewardAdsResult" with "hasWatchAdsReward" true.
  */
 class RewardAdsDialog : DialogFragment() {
 
@@ -42,7 +43,7 @@ class RewardAdsDialog : DialogFragment() {
                     if (result.data?.getBooleanExtra("is_show_scan", false) == true) {
                         dialog.setFragmentResult(
                             "rewardAdsResult",
-                            bundleOf("isRewarded" to true)
+                            bundleOf("hasWatchAdsReward" to true)
                         )
                         if (dialog.isAdded) {
                             dialog.dismiss()
@@ -128,7 +129,7 @@ class RewardAdsDialog : DialogFragment() {
                         // is posted while the dialog is still added.
                         setFragmentResult(
                             "rewardAdsResult",
-                            bundleOf("isRewarded" to true)
+                            bundleOf("hasWatchAdsReward" to true)
                         )
                         if (isAdded) {
                             dismiss()

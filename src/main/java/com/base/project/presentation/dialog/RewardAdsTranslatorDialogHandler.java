@@ -9,18 +9,17 @@ import androidx.fragment.app.FragmentManager;
 import com.base.project.presentation.subscription.SubscriptionActivity;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import unnamed.FunctionOneArg;
-import unnamed.Intrinsics;
-import unnamed.LifecycleHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.RewardAdsTranslatorDialog;
-import unnamed.UiUtils;
-import unnamed.UnitValue;
 
 /**
  * Shared handler: kind 0 starts the rewarded ad, kind 1 opens subscriptions, any other kind
  * receives the earned reward.
  */
-public final class RewardAdsTranslatorDialogHandler implements FunctionOneArg {
+public final class RewardAdsTranslatorDialogHandler implements Function1<Object, Object> {
     public final RewardAdsTranslatorDialog fragment;
     public final int kind;
 
@@ -41,9 +40,9 @@ public final class RewardAdsTranslatorDialogHandler implements FunctionOneArg {
                 View view = (View) obj;
                 int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                UiUtils.launchCoroutine(LifecycleHelper.getLifecycleScope(fragment), null, null, new RewardAdsTranslatorDialog$initListener$1$1(fragment, null), 3);
+                RewardAdsTranslatorDialogInitListenerKt.launchDismissAfterDelay(fragment);
 
-                UnitValue unit = UnitValue.value;
+                Unit unit = Unit.INSTANCE;
 
                 return unit;
             }
@@ -59,7 +58,7 @@ public final class RewardAdsTranslatorDialogHandler implements FunctionOneArg {
                 }
 
 
-                UnitValue unit2 = UnitValue.value;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
             default:
@@ -73,10 +72,10 @@ public final class RewardAdsTranslatorDialogHandler implements FunctionOneArg {
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isRewardedTranslator", true);
-                UnitValue unit = UnitValue.value;
-                parentFragmentManager.a0(bundle, "rewardAdsTranslatorResult");
+                Unit unit = Unit.INSTANCE;
+                parentFragmentManager.setFragmentResult("rewardAdsTranslatorResult", bundle);
 
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.base.project.presentation.dialog
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.RewardAdsTranslatorDialog
 
 /**
@@ -12,3 +15,8 @@ internal suspend fun RewardAdsTranslatorDialog.dismissAfterDelay() {
         dismiss()
     }
 }
+
+/**
+ * The close button's coroutine: dismissAfterDelay in the dialog's lifecycle scope.
+ */
+fun RewardAdsTranslatorDialog.launchDismissAfterDelay(): Job = lifecycleScope.launch { dismissAfterDelay() }

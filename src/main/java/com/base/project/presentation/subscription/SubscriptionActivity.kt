@@ -1,5 +1,7 @@
 package com.base.project.presentation.subscription
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +28,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 import unnamed.ActivitySubscriptionBinding
 import unnamed.BackPressActivity
-import unnamed.LayoutBinding
-import unnamed.PlanItem
+import unnamed.SubscriptionAdapter.PlanItem
 import unnamed.ProductInfo
 import unnamed.ProfileViewModel
 import unnamed.RemoteConfigKeys
@@ -42,10 +45,9 @@ import unnamed.SubscriptionBackAction
 import unnamed.SubscriptionClickHandler
 import unnamed.SubscriptionInsetsHandler
 import unnamed.SubscriptionLongClickHandler
-import unnamed.ViewLookup
 import unnamed.collectIn
 
-class SubscriptionActivity : BackPressActivity() {
+class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
 
     val billingManager: BillingManager by lazy { GlobalContext.get().get<BillingManager>() }
 
@@ -160,6 +162,7 @@ class SubscriptionActivity : BackPressActivity() {
             }
         }.collectIn(this) { productWithSelection ->
             productInfo = productWithSelection.firstOrNull { it.second }?.first
+            adapter.setPlans(productWithSelection)
         }
 
         // Collect purchase state
@@ -177,34 +180,34 @@ class SubscriptionActivity : BackPressActivity() {
         val view: View = inflater.inflate(R.layout.activity_subscription, null, false)
         // Resolve each required child; the first missing one is reported by its resource name
         var id = R.id.btn_back
-        val btnBack = ViewLookup.find(R.id.btn_back, view) as MaterialButton?
+        val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as MaterialButton?
         if (btnBack != null) {
             id = R.id.btn_continue
-            val btnContinue = ViewLookup.find(R.id.btn_continue, view) as CardView?
+            val btnContinue = ViewBindings.findChildViewById<View>(view, R.id.btn_continue) as CardView?
             if (btnContinue != null) {
                 // The root itself is the container, and the same view is passed twice to the
                 // binding.
                 val layoutContainer = view as ConstraintLayout
                 id = R.id.iv_background
-                if ((ViewLookup.find(R.id.iv_background, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.iv_background) as ImageView?) != null) {
                     id = R.id.layout_policy
-                    if ((ViewLookup.find(R.id.layout_policy, view) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.layout_policy) as LinearLayout?) != null) {
                         id = R.id.rv_info
-                        val rvInfo = ViewLookup.find(R.id.rv_info, view) as RecyclerView?
+                        val rvInfo = ViewBindings.findChildViewById<View>(view, R.id.rv_info) as RecyclerView?
                         if (rvInfo != null) {
                             id = R.id.tv_ad_desc
-                            if ((ViewLookup.find(R.id.tv_ad_desc, view) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.tv_ad_desc) as TextView?) != null) {
                                 id = R.id.tv_continue_limited
-                                val tvContinueLimited = ViewLookup.find(R.id.tv_continue_limited, view) as TextView?
+                                val tvContinueLimited = ViewBindings.findChildViewById<View>(view, R.id.tv_continue_limited) as TextView?
                                 if (tvContinueLimited != null) {
                                     id = R.id.tv_inapp
-                                    val tvInapp = ViewLookup.find(R.id.tv_inapp, view) as TextView?
+                                    val tvInapp = ViewBindings.findChildViewById<View>(view, R.id.tv_inapp) as TextView?
                                     if (tvInapp != null) {
                                         id = R.id.tv_privacy
-                                        val tvPrivacy = ViewLookup.find(R.id.tv_privacy, view) as TextView?
+                                        val tvPrivacy = ViewBindings.findChildViewById<View>(view, R.id.tv_privacy) as TextView?
                                         if (tvPrivacy != null) {
                                             id = R.id.tv_term_of_use
-                                            val tvTermOfUse = ViewLookup.find(R.id.tv_term_of_use, view) as TextView?
+                                            val tvTermOfUse = ViewBindings.findChildViewById<View>(view, R.id.tv_term_of_use) as TextView?
                                             if (tvTermOfUse != null) {
                                                 return ActivitySubscriptionBinding(
                                                     layoutContainer, btnBack, btnContinue, layoutContainer, rvInfo,
@@ -228,5 +231,7 @@ class SubscriptionActivity : BackPressActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        fun newIntent(context: Context): Intent = Intent(context, SubscriptionActivity::class.java)
     }
 }

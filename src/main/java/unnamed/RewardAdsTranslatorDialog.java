@@ -12,9 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import com.base.project.base.ActionDispatcher;
 import com.base.project.presentation.dialog.RewardAdsTranslatorDialogHandler;
@@ -23,15 +24,19 @@ import dogtranslator.dogscanner.talkingdog.com.R;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog offering premium or a rewarded ad. It is sized to the screen width minus side margins and
  * cannot be cancelled.
  */
-public final class RewardAdsDialogFragment extends DialogFragment {
+public final class RewardAdsTranslatorDialog extends DialogFragment {
 
-    public DialogBinding binding;
+    public FragmentRewardAdsTranslatorDialogBinding binding;
 
     public static final int INITIAL_FLAG = 0;
+
+    public static final int REQUEST_CODE = 0;
 
     static {
         // The instance is created only for its side effects and is not kept.
@@ -45,28 +50,27 @@ public final class RewardAdsDialogFragment extends DialogFragment {
         // missing.
         View root = inflater.inflate(R.layout.fragment_reward_ads_translator_dialog, container, false);
         int i = R.id.btnClose;
-        ImageView ivClose = (ImageView) ViewBindings.a(R.id.btnClose, root);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
         if (ivClose != null) {
             i = R.id.btnGoPremium;
-            LinearLayout llGoPremium = (LinearLayout) ViewBindings.a(R.id.btnGoPremium, root);
+            LinearLayout llGoPremium = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnGoPremium);
             if (llGoPremium != null) {
                 i = R.id.btnWatchAds;
-                LinearLayout llWatchAd = (LinearLayout) ViewBindings.a(R.id.btnWatchAds, root);
+                LinearLayout llWatchAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnWatchAds);
                 if (llWatchAd != null) {
                     i = R.id.txtDes;
                     // The text views only have to exist; the binding keeps just the root and the
                     // three buttons.
-                    if (((TextView) ViewBindings.a(R.id.txtDes, root)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.txtDes)) != null) {
                         i = R.id.txtPremium;
-                        if (((TextView) ViewBindings.a(R.id.txtPremium, root)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, R.id.txtPremium)) != null) {
                             i = R.id.txtQuestion;
-                            if (((TextView) ViewBindings.a(R.id.txtQuestion, root)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, R.id.txtQuestion)) != null) {
                                 i = R.id.txtTitle;
-                                if (((TextView) ViewBindings.a(R.id.txtTitle, root)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, R.id.txtTitle)) != null) {
                                     i = R.id.txtWatch;
-                                    if (((TextView) ViewBindings.a(R.id.txtWatch, root)) != null) {
-                                        this.binding = new DialogBinding((ConstraintLayout) root, ivClose, llGoPremium, llWatchAd,
-                                                1);
+                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.txtWatch)) != null) {
+                                        this.binding = new FragmentRewardAdsTranslatorDialogBinding((ConstraintLayout) root, ivClose, llGoPremium, llWatchAd);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
@@ -135,7 +139,7 @@ public final class RewardAdsDialogFragment extends DialogFragment {
 
         // hostActivity is null when the host is some other activity, and it is passed to the
         // watch-ad action as is.
-        HostActivity hostActivity = this.getActivity() instanceof HostActivity ? (HostActivity) this.getActivity() : null;
+        RewardAdsHost hostActivity = this.getActivity() instanceof RewardAdsHost ? (RewardAdsHost) this.getActivity() : null;
         // binding is set in onCreateView; reaching here without it throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,13 +179,12 @@ public final class RewardAdsDialogFragment extends DialogFragment {
             Field mfield2 =  DialogFragment.class.getDeclaredField("mShownByMe");
             mfield2.setAccessible(true);
             mfield2.setBoolean(this, true);
-            BackStackRecord transaction = new BackStackRecord(manager);
-            // Container id 0 adds the fragment without a view container, since its view lives in
-            // the dialog window.
-            transaction.doAddOp(0, this, tag, 1);
-            // true lets the commit go ahead even after the host's state was saved, instead of
-            // throwing.
-            transaction.commitInternal(true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            // The fragment is added without a view container, since its view lives in the dialog
+            // window.
+            transaction.add(this, tag);
+            // The commit goes ahead even after the host's state was saved, instead of throwing.
+            transaction.commitAllowingStateLoss();
         } catch (Throwable thrown) {
             // Reflection failures surface unchanged as unchecked throwables.
             throw sneakyThrow(thrown);

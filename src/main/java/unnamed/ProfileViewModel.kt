@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * View model of the subscription screen (Koin: ViewModelOfDefault5); the screen uses no member of
+ * it.
+ */
+class ProfileViewModel : ViewModel()
