@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
 import com.base.project.presentation.scan.CameraActivity;
 import com.base.project.presentation.tipforscan.TipActivity;
 
-public final class TipActivityAction implements DialogHelper {
+public final class TipActivityAction implements Function0<Object> {
     public final int kind;
     public final TipActivity activity;
 
@@ -21,12 +23,12 @@ public final class TipActivityAction implements DialogHelper {
         switch (this.kind) {
             case 0: {
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.activity.startActivity(new Intent(this.activity, CameraActivity.class));
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

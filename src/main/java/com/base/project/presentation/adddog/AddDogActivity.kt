@@ -1,5 +1,6 @@
 package com.base.project.presentation.adddog
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -7,7 +8,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.base.project.presentation.dialog.RewardAdsDialog
+import com.base.project.presentation.results.ResultActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -19,8 +24,6 @@ import unnamed.AppLog
 import unnamed.BackPressActivity
 import unnamed.CameraPermissionChecker
 import unnamed.UiUtils
-import unnamed.ViewBindings
-import unnamed.nr2
 import unnamed.setOnSafeClick
 
 /**
@@ -39,16 +42,15 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
             finish()
         }
         binding.btnScan.setOnSafeClick {
-          // The path extra is read again at click time; if it is absent the builder receives null.
-          viewModel.saveToDb(UiUtils.buildScanFromFile(intent.getStringExtra("file_scan")?.let { File(it) }))
-
+            // A premium user scans at once; otherwise a rewarded ad (or a subscription) unlocks it.
+            if (CameraPermissionChecker.isGranted()) scan() else RewardAdsDialog().show(supportFragmentManager, null)
         }
         // A missing "file_scan" extra leaves path null, so Glide is given a null model.
         val fileScan = intent.getStringExtra("file_scan")?.let { File(it) }
         val path = fileScan?.path
         Glide.with(this)
             .load(path)
-            .apply(RequestOptions().transform(nr2()))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(binding.imgDog)
 
         AppLog.log(intent.getStringExtra("file_scan"))
@@ -62,17 +64,22 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
             activity = this
         )
 
-        // A reward-ad result with "hasWatchAdsReward" true leaves the screen through the
-        // back-press path; false or absent keeps it open.
+        // A reward-ad result with "isRewarded" true runs the scan; false or absent keeps the screen.
         supportFragmentManager.setFragmentResultListener(
             "rewardAdsResult",
             this
         ) { _, bundle ->
-            val hasWatchAdsReward = bundle.getBoolean("hasWatchAdsReward")
+            val hasWatchAdsReward = bundle.getBoolean("isRewarded")
             if (hasWatchAdsReward) {
-                onBackPressed()
+                scan()
             }
         }
+    }
+
+    private fun scan() {
+        // The path extra is read again at click time; if it is absent the builder receives null.
+        viewModel.saveToDb(UiUtils.buildScanFromFile(intent.getStringExtra("file_scan")?.let { File(it) }))
+        startActivity(Intent(this, ResultActivity::class.java).putExtra("file_scan", intent.getStringExtra("file_scan")))
     }
 
     // Binds the required child views; throws if one of them is missing from the layout.
@@ -81,23 +88,23 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
         // Each successful lookup advances missingId to the next view, so on failure it names the
         // first view that was not found.
         var missingId = R.id.btnBack
-        val btnBack = ViewBindings.findChildViewById(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.btnScan
-            val btnScan = ViewBindings.findChildViewById(R.id.btnScan, view) as LinearLayout?
+            val btnScan = ViewBindings.findChildViewById<View>(view, R.id.btnScan) as LinearLayout?
             if (btnScan != null) {
                 missingId = R.id.cvImage
-                if ((ViewBindings.findChildViewById(R.id.cvImage, view) as CardView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.cvImage) as CardView?) != null) {
                     missingId = R.id.imgDog
-                    val imgDog = ViewBindings.findChildViewById(R.id.imgDog, view) as ImageView?
+                    val imgDog = ViewBindings.findChildViewById<View>(view, R.id.imgDog) as ImageView?
                     if (imgDog != null) {
                         missingId = R.id.txtHintScreen
-                        if ((ViewBindings.findChildViewById(R.id.txtHintScreen, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.txtHintScreen) as TextView?) != null) {
                             missingId = R.id.txtScanIt
-                            if ((ViewBindings.findChildViewById(R.id.txtScanIt, view) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.txtScanIt) as TextView?) != null) {
                                 missingId = R.id.viewNativeAd
                                 val viewNativeAd =
-                                    ViewBindings.findChildViewById(R.id.viewNativeAd, view) as ViewNativeAd?
+                                    ViewBindings.findChildViewById<View>(view, R.id.viewNativeAd) as ViewNativeAd?
                                 if (viewNativeAd != null) {
                                     // Only the five views passed here are kept; the card and the
                                     // two text views are checked for presence but not stored in

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.asLiveData
-import com.base.project.presentation.scan.ScanActivity
+import com.base.project.presentation.scan.CameraActivity
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
         // is not touched after that.
         viewModel.purchaseState.asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
         binding.btnScan.setOnSafeClickListener {
-            startActivity(Intent(requireContext(), ScanActivity::class.java))
+            startActivity(Intent(requireContext(), CameraActivity::class.java))
         }
     }
 

@@ -1,11 +1,12 @@
 package com.base.project.presentation.results;
 
-import unnamed.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ResultsAdapter;
-import unnamed.UnitValue;
 
 // Bundles several activity callbacks; caseIndex picks the one that runs.
-public final class ResultActivityLambda implements DialogHelper {
+public final class ResultActivityLambda implements Function0<Object> {
     public final int caseIndex;
     public final ResultActivity activity;
 
@@ -17,7 +18,7 @@ public final class ResultActivityLambda implements DialogHelper {
         this.activity = resultActivity;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override
     public final Object invoke() {
         int binding = this.caseIndex;
         ResultActivity resultActivity = this.activity;
@@ -29,7 +30,7 @@ public final class ResultActivityLambda implements DialogHelper {
                 // Clearing the flag lets the activity accept the next action after the current one
                 // ends.
                 resultActivity.isProcessing = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

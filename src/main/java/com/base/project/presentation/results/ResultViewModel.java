@@ -2,45 +2,48 @@ package com.base.project.presentation.results;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.v;
-import kotlinx.coroutines.flow.z;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader;
 
 import unnamed.AdsConfig;
 import unnamed.BaseViewModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import unnamed.FlowMapper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultsInitialState;
-import unnamed.ScopeExtensions;
-import unnamed.StateFlow;
 import unnamed.UiUtils;
 import unnamed.UserBinding;
-import unnamed.hz2;
-import unnamed.iz2;
 
 public final class ResultViewModel extends BaseViewModel {
 
     public final UserBinding repository;
 
-    public final kotlinx.coroutines.flow.z resultsState;
+    public final MutableStateFlow resultsState;
 
     public final StateFlow identifierWithAds;
 
-    public final kotlinx.coroutines.flow.z resultsFlow;
+    public final MutableStateFlow resultsFlow;
 
     /**
      * Sets up the results state and a stream that merges mapped results with loaded native ads.
      */
     public ResultViewModel(UserBinding repository) {
         this.repository = repository;
-        this.resultsState = UiUtils.createStateFlow(ResultsInitialState.INSTANCE);
+        this.resultsState = StateFlowKt.MutableStateFlow(ResultsInitialState.INSTANCE);
         // resultsFlow is the same object as resultsState, not a copy; writes to either are seen by
         // both.
         this.resultsFlow = this.resultsState;
-        z state = this.resultsFlow;
+        Flow state = this.resultsFlow;
         FlowMapper mapper1 = new FlowMapper(state, 4);
         // Two mapping stages run in order on the state flow, case 4 then case 5, before ads are
         // merged.
@@ -54,10 +57,9 @@ public final class ResultViewModel extends BaseViewModel {
             throw null;
         }
         ResultViewModel$identifierWithAds$2 identifierWithAdsBlock = new ResultViewModel$identifierWithAds$2(null);
-        v combined = new v(mapper2, id.nativeAdsFlow, identifierWithAdsBlock);
-        CoroutineScope scope = ScopeExtensions.viewModelScope(this);
-        iz2.a.getClass();
+        Flow combined = FlowKt.combine(mapper2, id.nativeAdsFlow, identifierWithAdsBlock);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Shared in viewModelScope and starts as an empty list until both sources have emitted.
-        this.identifierWithAds = kotlinx.coroutines.flow.d.L(combined, scope, hz2.c, EmptyList.INSTANCE);
+        this.identifierWithAds = FlowKt.stateIn(combined, scope, SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +15,6 @@ import unnamed.CameraPermissionChecker
 import unnamed.TipClickListener
 import unnamed.TipForScanBinding
 import unnamed.TipViewModel
-import unnamed.ViewLookup
 
 class TipActivity : BackPressActivity<TipForScanBinding>() {
     private val viewModel: TipViewModel by viewModel<TipViewModel>()
@@ -25,37 +25,37 @@ class TipActivity : BackPressActivity<TipForScanBinding>() {
         val view = inflater.inflate(R.layout.activity_tip_for_scan, null, false)
         // Every required child is checked in order; the first missing id is reported.
         var id = R.id.btnBack
-        val btnBack = ViewLookup.findById(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             id = R.id.btnGotIt
-            val btnGotIt = ViewLookup.findById(R.id.btnGotIt, view) as TextView?
+            val btnGotIt = ViewBindings.findChildViewById<View>(view, R.id.btnGotIt) as TextView?
             if (btnGotIt != null) {
                 id = R.id.containerDog
                 // These views are only checked for presence; the binding keeps just the root,
                 // btnBack, btnGotIt and viewNativeAd3.
-                if (ViewLookup.findById(R.id.containerDog, view) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.containerDog) as ConstraintLayout? != null) {
                     id = R.id.guideline_center
-                    if (ViewLookup.findById(R.id.guideline_center, view) as Guideline? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.guideline_center) as Guideline? != null) {
                         id = R.id.icAccept
-                        if (ViewLookup.findById(R.id.icAccept, view) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.icAccept) as ImageView? != null) {
                             id = R.id.imageView5
-                            if (ViewLookup.findById(R.id.imageView5, view) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.imageView5) as ImageView? != null) {
                                 id = R.id.imgDogFemale
-                                if (ViewLookup.findById(R.id.imgDogFemale, view) as ImageView? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.imgDogFemale) as ImageView? != null) {
                                     id = R.id.imgDogMale
-                                    if (ViewLookup.findById(R.id.imgDogMale, view) as ImageView? != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, R.id.imgDogMale) as ImageView? != null) {
                                         id = R.id.txtAnswer
-                                        if (ViewLookup.findById(R.id.txtAnswer, view) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, R.id.txtAnswer) as TextView? != null) {
                                             id = R.id.txtBad
-                                            if (ViewLookup.findById(R.id.txtBad, view) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, R.id.txtBad) as TextView? != null) {
                                                 id = R.id.txtGood
-                                                if (ViewLookup.findById(R.id.txtGood, view) as TextView? != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, R.id.txtGood) as TextView? != null) {
                                                     id = R.id.txtHintScreen
-                                                    if (ViewLookup.findById(R.id.txtHintScreen, view) as TextView? != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, R.id.txtHintScreen) as TextView? != null) {
                                                         id = R.id.txtQuestion
-                                                        if (ViewLookup.findById(R.id.txtQuestion, view) as TextView? != null) {
+                                                        if (ViewBindings.findChildViewById<View>(view, R.id.txtQuestion) as TextView? != null) {
                                                             id = R.id.viewNativeAd3
-                                                            val viewNativeAd3 = ViewLookup.findById(R.id.viewNativeAd3, view) as ViewNativeAd?
+                                                            val viewNativeAd3 = ViewBindings.findChildViewById<View>(view, R.id.viewNativeAd3) as ViewNativeAd?
                                                             if (viewNativeAd3 != null) {
                                                                 // The root is cast to ConstraintLayout, so the
                                                                 // layout's top element must be one or this throws

@@ -1,5 +1,6 @@
 package com.base.project.presentation.results.details
 
+import android.net.Uri
 import android.view.LayoutInflater
 import androidx.core.view.isGone
 import com.base.project.presentation.results.ResultViewModel
@@ -10,7 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityResultsDetailBinding
 import unnamed.AdsConfig
 import unnamed.BackPressActivity
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
+import unnamed.openUrl
 import unnamed.nativeHasMedia
 import unnamed.setSafeClickListener
 
@@ -104,7 +106,9 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
     }
 
     private fun openWiki() {
-
+        // The breed's Wikipedia page, by the name the screen shows.
+        val name = getResponse()?.name ?: return
+        openUrl("https://en.wikipedia.org/wiki/" + Uri.encode(name.replace(' ', '_'))) {}
     }
 
 }
