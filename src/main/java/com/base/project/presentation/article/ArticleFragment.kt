@@ -16,11 +16,10 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ArticleViewModel
 import unnamed.BaseFragment
-import unnamed.ClickWrapper
 import unnamed.FragmentArticleBinding
 import unnamed.IncludeToolbarBinding
-import unnamed.KoinContainer
-import unnamed.ScreenNameProvider
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import unnamed.UiUtils
 import unnamed.dp
 import unnamed.hide
@@ -29,12 +28,11 @@ import unnamed.show
 /**
  * Displays a single article passed as a parcelable argument, with a native ad below it.
  */
-class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvider {
+class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
 
     private val viewModel: ArticleViewModel by viewModel()
 
-    override val screenName: KoinContainer
-        get() = UiUtils.getKoinContainer()
+    override fun getKoin(): Koin = org.koin.core.context.GlobalContext.get()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -46,9 +44,9 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvid
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             removeCurrentFragment()
         }
-        binding.includeToolbar.btnBack.setOnClickListener(ClickWrapper {
+        binding.includeToolbar.btnBack.setOnClickListener {
           removeCurrentFragment()
-        })
+        }
         // Purchase state is observed for the view lifecycle; each emission toggles the ad and
         // adjusts the bottom margin.
         viewModel.purchaseState().asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)

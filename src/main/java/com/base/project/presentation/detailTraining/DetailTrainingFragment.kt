@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.domain.models.Training
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BackPressedCallback
+import androidx.activity.addCallback
 import unnamed.BaseFragment
 import unnamed.FragmentDetailTrainingBinding
 import unnamed.StatsViewModel
@@ -26,9 +26,9 @@ class DetailTrainingFragment :
 
         // Tied to viewLifecycleOwner so the back callback is removed with the view rather than
         // outliving it.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, BackPressedCallback { UiUtils.navigateBack(this) }
-        )
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            UiUtils.navigateBack(this@DetailTrainingFragment)
+        }
 
         binding.btnBack.setClickListener {
             UiUtils.navigateBack(this)
