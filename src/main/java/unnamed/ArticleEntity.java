@@ -2,7 +2,11 @@ package unnamed;
 
 import com.data.entities.ArticleEntity$Companion;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ArticleEntity {
 
     public final String title;
@@ -27,7 +31,7 @@ public final class ArticleEntity {
                 ||
                 ((seen0 & 0b10) == 0)) {
             ArticleEntitySerializer.INSTANCE.getClass();
-            SerializationSupport.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen0,
                     3,
                     ArticleEntitySerializer.descriptor
@@ -51,9 +55,9 @@ public final class ArticleEntity {
             return false;
         } else {
             ArticleEntity other = (ArticleEntity) obj;
-            if (!NullChecks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.content, other.content)) {
+            } else if (!Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             } else {
                 return true;

@@ -1,21 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressWarnings("unchecked")
-public final class ArticleEntitySerializer implements SerializeDispatcher {
+public final class ArticleEntitySerializer implements GeneratedSerializer<ArticleEntity> {
     public static final ArticleEntitySerializer INSTANCE;
-    public static final kotlinx.serialization.internal.m descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ArticleEntitySerializer serializer = new ArticleEntitySerializer();
         INSTANCE = serializer;
         // The descriptor declares exactly two elements for this class name.
-        kotlinx.serialization.internal.m generatedDescriptor = new kotlinx.serialization.internal.m("com.data.entities.ArticleEntity", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.data.entities.ArticleEntity", serializer, 2);
         // The order of these calls pairs with indexes 0 (title) and 1 (content) used in
         // deserialize and serialize.
-        generatedDescriptor.j("title", false);
-        generatedDescriptor.j("content", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("content", false);
         descriptor = generatedDescriptor;
     }
 
@@ -25,13 +37,13 @@ public final class ArticleEntitySerializer implements SerializeDispatcher {
     @Override
     public KSerializer[] childSerializers() {
         // One serializer per element, in the same index order as the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public ArticleEntity deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.internal.m descriptor = ArticleEntitySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = ArticleEntitySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // The result is ignored, so fields are always read through the index loop below.
         compositeDecoder.decodeSequentially();
@@ -71,14 +83,13 @@ public final class ArticleEntitySerializer implements SerializeDispatcher {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, ArticleEntity obj) {
         ArticleEntity value = (ArticleEntity) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.internal.m descriptor = ArticleEntitySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = ArticleEntitySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // An encoder of any other implementation fails here with ClassCastException.
-        CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) compositeEncoder;
+        CompositeEncoder encoderImpl = compositeEncoder;
         encoderImpl.encodeStringElement(descriptor, 0, value.title);
         encoderImpl.encodeStringElement(descriptor, 1, value.content);
         compositeEncoder.endStructure(descriptor);
@@ -87,6 +98,6 @@ public final class ArticleEntitySerializer implements SerializeDispatcher {
     @Override
     public KSerializer[] typeParametersSerializers() {
         // This type has no type parameters, so the array is empty.
-        return Serializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,19 +4,25 @@ import com.data.entities.DogDetectServer$Companion;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized detection result made of a success flag, a message and a list of detection items.
  */
-@JsonSerializable
+@Serializable
 public final class DogDetectServer2 {
     public static final DogDetectServer$Companion Companion = new DogDetectServer$Companion(0);
     /**
      * One serializer per field in constructor order. Only data has its own serializer, a list
      * codec over detection items.
      */
-    public static final ValueSerializer[] childSerializers = {null, null, new ListCodec(DetectionItemCodec.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(DetectionItemCodec.INSTANCE)};
 
-    public final List data;
+    public final List<DetectionItem> data;
 
     public final String message;
     public final boolean success;
@@ -25,7 +31,7 @@ public final class DogDetectServer2 {
         // All three fields are required; report the missing ones otherwise.
         if (7 != (seenMask & 7)) {
             ResultDataSerializer.INSTANCE.getClass();
-            SerialErrors.throwMissingFields(seenMask, 7, ResultDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ResultDataSerializer.descriptor);
             throw null;
         }
         this.success = success;
@@ -46,10 +52,10 @@ public final class DogDetectServer2 {
         if (this.success != dogDetectServer2.success) {
             return false;
         }
-        if (!Checks.areEqual(this.message, dogDetectServer2.message)) {
+        if (!Intrinsics.areEqual(this.message, dogDetectServer2.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, dogDetectServer2.data)) {
+        if (!Intrinsics.areEqual(this.data, dogDetectServer2.data)) {
             result = false;
         }
         return result;
@@ -58,13 +64,13 @@ public final class DogDetectServer2 {
     @Override
     public final int hashCode() {
         // data must be non-null here because its hashCode is called directly.
-        return this.data.hashCode() + StringHelper.hashWith(this.message, Boolean.hashCode(this.success) * 31, 31);
+        return this.data.hashCode() + ((this.message.hashCode() + (Boolean.hashCode(this.success) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // The printed name is DogDetectServer, without the 2.
-        return StringBuilders.finishWithValue(new StringBuilder("DogDetectServer(success=").append(this.success)
-                .append(", message=").append(this.message).append(", data="), this.data, ")");
+        return new StringBuilder("DogDetectServer(success=").append(this.success)
+                .append(", message=").append(this.message).append(", data=").append(this.data).append(")").toString();
     }
 }

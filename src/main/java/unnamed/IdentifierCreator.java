@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.domain.models.DogDetectServer;
 import com.domain.models.IdentifierNew;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifierCreator extends Object implements Parcelable.Creator {
 
     @Override

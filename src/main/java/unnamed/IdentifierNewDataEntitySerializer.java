@@ -2,25 +2,37 @@ package unnamed;
 
 import com.data.entities.IdentifierNewDataEntity$Companion;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for IdentifierNewDataEntity, which has one element, "result", at index 0.
  */
-public final class IdentifierNewDataEntitySerializer implements GeneratedEntitySerializer {
+public final class IdentifierNewDataEntitySerializer implements GeneratedSerializer {
 
     public static final IdentifierNewDataEntitySerializer INSTANCE = new IdentifierNewDataEntitySerializer();
 
-    public static final kotlinx.serialization.internal.m descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor declares one element. Passing false to j marks "result" as not optional.
-        kotlinx.serialization.internal.m serialDescriptor = new kotlinx.serialization.internal.m(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.data.entities.IdentifierNewDataEntity",
                 INSTANCE,
                 1
         );
-        serialDescriptor.j("result", false);
+        serialDescriptor.addElement("result", false);
         descriptor = serialDescriptor;
     }
 
@@ -28,20 +40,20 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedEntityS
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 ResultDataSerializer.INSTANCE
         };
     }
 
     @Override
     public Object deserialize(
-            ValueDecoder decoder
+            Decoder decoder
     ) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.internal.m descriptor1 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
 
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor1);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor1);
         beginStructure.decodeSequentially();
 
         int index;
@@ -85,30 +97,30 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedEntityS
     }
 
     @Override
-    public ValueDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
-        return SerializationSupport.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public void serialize(
-            ValueEncoder encoder,
+            Encoder encoder,
             Object _obj
     ) {
         IdentifierNewDataEntity obj = (IdentifierNewDataEntity) _obj;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(obj, "value");
-        kotlinx.serialization.internal.m descriptor1 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
 
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor1);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor1);
 
         IdentifierNewDataEntity$Companion companion = IdentifierNewDataEntity.Companion;
 
-        ((StructureEncoderBase) beginStructure).encodeSerializableElement(descriptor1, 0, ResultDataSerializer.INSTANCE,
+        beginStructure.encodeSerializableElement(descriptor1, 0, ResultDataSerializer.INSTANCE,
                 obj.result);
         beginStructure.endStructure(descriptor1);
     }

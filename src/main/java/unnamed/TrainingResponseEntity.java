@@ -4,30 +4,35 @@ import com.data.entities.TrainingResponseEntity$Companion;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
- * Deserialized response with a success flag and a list of strings.
+ * Deserialized response with a success flag and a list of exercises.
  */
-@JsonSerializable
+@Serializable
 public final class TrainingResponseEntity {
     public static final TrainingResponseEntity$Companion Companion = new TrainingResponseEntity$Companion(0);
 
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
-    public final List<String> data;
+    public final List<TrainingEntity> data;
     public final boolean success;
 
     static {
-        StringCodec stringCodec = StringCodec.INSTANCE;
         // One serializer per field in constructor order. Success needs none, and data uses a list
-        // codec over strings.
-        childSerializers = new ValueSerializer[]{null, new ListCodec(stringCodec, 0)};
+        // codec over exercises.
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(TrainingEntity.Companion.serializer())};
     }
 
     public TrainingResponseEntity(int seenMask, boolean success, List data) {
         // Both fields are required; report the missing ones otherwise.
         if (3 != (seenMask & 3)) {
             TrainingResponseSerializer.INSTANCE.getClass();
-            SerialErrors.throwMissingFields(seenMask, 3, TrainingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TrainingResponseSerializer.descriptor);
             throw null;
         }
         this.success = success;
@@ -47,7 +52,7 @@ public final class TrainingResponseEntity {
         if (this.success != trainingResponseEntity.success) {
             return false;
         }
-        if (!Checks.areEqual(this.data, trainingResponseEntity.data)) {
+        if (!Intrinsics.areEqual(this.data, trainingResponseEntity.data)) {
             result = false;
         }
         return result;

@@ -6,20 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.BooleanPref;
-import unnamed.ContextProvider;
-import unnamed.DefaultContextProvider;
-import unnamed.DefaultPreferencesProvider;
-import unnamed.IntPref;
-import unnamed.Lazy;
-import unnamed.PreferenceStore;
-import unnamed.PreferencesProvider;
-import unnamed.StringSetPref;
+import android.content.SharedPreferences;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Super class for your preference definitions class.
  */
-public abstract class KotprefModel {
+public abstract class KotprefModel extends KotprefDelegates {
     public final long timeoutMillis = Long.MAX_VALUE;
     public final ContextProvider contextProvider = DefaultContextProvider.INSTANCE;
     public final PreferencesProvider preferencesProvider = DefaultPreferencesProvider.INSTANCE;
@@ -39,11 +34,11 @@ public abstract class KotprefModel {
 
         // The preference store is created lazily on first getPreference call, not during
         // construction.
-        this.kotprefPreference = kotlin.a.a(new KotprefModel$kotprefPreference$2(this));
+        this.kotprefPreference = LazyKt.lazy(new KotprefModel$kotprefPreference$2(this));
     }
 
-    public final PreferenceStore getPreference() {
-        return (PreferenceStore) this.kotprefPreference.getValue();
+    public final SharedPreferences getPreference() {
+        return (SharedPreferences) this.kotprefPreference.getValue();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.ArticleEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class ArticleEntity$Companion {
     public ArticleEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class ArticleEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return ArticleEntitySerializer.INSTANCE;
     }
 

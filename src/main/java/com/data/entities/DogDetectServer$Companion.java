@@ -1,7 +1,7 @@
 package com.data.entities;
 
-import unnamed.DogDetectServerSerializer;
-import unnamed.ol1;
+import unnamed.ResultDataSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DogDetectServer$Companion {
     public DogDetectServer$Companion(int i) {
@@ -11,8 +11,8 @@ public final class DogDetectServer$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
-        return DogDetectServerSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ResultDataSerializer.INSTANCE;
     }
 
     private DogDetectServer$Companion() {}

@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.IdentifierNewDataEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class IdentifierNewDataEntity$Companion {
     public IdentifierNewDataEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class IdentifierNewDataEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object for this type.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return IdentifierNewDataEntitySerializer.INSTANCE;
     }
 

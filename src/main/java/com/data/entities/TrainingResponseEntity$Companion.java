@@ -1,7 +1,7 @@
 package com.data.entities;
 
-import unnamed.TrainingResponseEntitySerializer;
-import unnamed.ol1;
+import unnamed.TrainingResponseSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrainingResponseEntity$Companion {
     public TrainingResponseEntity$Companion(int i) {
@@ -11,8 +11,8 @@ public final class TrainingResponseEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object here.
      */
-    public final ol1 serializer() {
-        return TrainingResponseEntitySerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TrainingResponseSerializer.INSTANCE;
     }
 
     private TrainingResponseEntity$Companion() {}

@@ -7,7 +7,7 @@ import unnamed.DataStoreProvider
 /**
  * The store is built from the Koin-provided Context, so a Context definition must be registered.
  */
-private val dataStoreProviderDefinition: Definition<DataStoreProvider> = {
+internal val dataStoreProviderDefinition: Definition<DataStoreProvider> = {
     val context = get<Context>()
     DataStoreProvider(context)
 }

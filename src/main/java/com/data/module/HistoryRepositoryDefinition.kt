@@ -6,6 +6,6 @@ import unnamed.HistoryRepository
 /**
  * Built with no dependencies; ResultsRepository depends on this definition.
  */
-private val historyRepositoryDefinition: Definition<HistoryRepository> = {
+internal val historyRepositoryDefinition: Definition<HistoryRepository> = {
     HistoryRepository()
 }

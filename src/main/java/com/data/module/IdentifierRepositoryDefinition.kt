@@ -10,7 +10,7 @@ import unnamed.SearchRepository
  * A single unqualified CoroutineDispatcher is resolved, so only one dispatcher definition may
  * exist.
  */
-private val identifierRepositoryDefinition: Definition<IdentifierRepositoryImpl> = {
+internal val identifierRepositoryDefinition: Definition<IdentifierRepositoryImpl> = {
     val dispatcher = get<CoroutineDispatcher>()
     val api = get<IdentifierApi>()
     val searchRepository = get<SearchRepository>()

@@ -1,13 +1,13 @@
 package com.data.module
 
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import org.koin.core.definition.Definition
-import unnamed.JsonConverter
-import unnamed.JsonConverterFactory
+import retrofit2.Converter
 
 /**
- * The lazy delays reading jsonConverter until first use.
+ * Reads and writes JSON bodies with jsonConverter.
  */
-private val jsonConverterDefinition: Definition<JsonConverterFactory> = {
-    JsonConverterFactory("application/json".toMediaType(), JsonConverter(lazy { jsonConverter }))
+internal val jsonConverterDefinition: Definition<Converter.Factory> = {
+    jsonConverter.asConverterFactory("application/json".toMediaType())
 }

@@ -1,25 +1,23 @@
 package com.data.module
 
 import android.content.Context
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.definition.Definition
-import unnamed.AuthInterceptor
 import unnamed.DogTranslatorInterceptor
-import unnamed.HttpCache
-import unnamed.LoggingInterceptor
 import unnamed.NetworkInterceptor
 import java.util.concurrent.TimeUnit
 
 /**
  * Resolves Context and DogTranslatorInterceptor from Koin, so both must be registered first.
  */
-private val okHttpClientDefinition: Definition<AuthInterceptor> = {
+internal val okHttpClientDefinition: Definition<OkHttpClient> = {
     val context = get<Context>()
     val dogTranslatorInterceptor = get<DogTranslatorInterceptor>()
-    val cache = HttpCache(context.cacheDir)
+    val cache = Cache(context.cacheDir, 10L * 1024 * 1024)
     val networkInterceptor = NetworkInterceptor()
-    val loggingInterceptor = LoggingInterceptor(0)
+    val loggingInterceptor = HttpLoggingInterceptor()
     with(loggingInterceptor) {
         // Level NONE means the logging interceptor is added but logs nothing.
         level = HttpLoggingInterceptor.Level.NONE
@@ -38,5 +36,5 @@ private val okHttpClientDefinition: Definition<AuthInterceptor> = {
         writeTimeout(30000L, TimeUnit.MILLISECONDS)
         readTimeout(30000L, TimeUnit.MILLISECONDS)
     }
-    AuthInterceptor(clientBuilder)
+    clientBuilder.build()
 }

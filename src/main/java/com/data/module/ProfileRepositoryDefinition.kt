@@ -7,7 +7,7 @@ import unnamed.SettingsRepository
 /**
  * Requires a SettingsRepository definition to be resolvable at injection time.
  */
-private val profileRepositoryDefinition: Definition<ProfileRepository> = {
+internal val profileRepositoryDefinition: Definition<ProfileRepository> = {
     val settingsRepository = get<SettingsRepository>()
     ProfileRepository(settingsRepository)
 }

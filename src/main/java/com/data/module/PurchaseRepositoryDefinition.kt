@@ -6,6 +6,6 @@ import unnamed.PurchaseRepository
 /**
  * Built with no dependencies; StatsRepository depends on this definition.
  */
-private val purchaseRepositoryDefinition: Definition<PurchaseRepository> = {
+internal val purchaseRepositoryDefinition: Definition<PurchaseRepository> = {
     PurchaseRepository()
 }

@@ -7,7 +7,7 @@ import unnamed.ResultsRepository
 /**
  * Requires a HistoryRepository definition to be resolvable at injection time.
  */
-private val resultsRepositoryDefinition: Definition<ResultsRepository> = {
+internal val resultsRepositoryDefinition: Definition<ResultsRepository> = {
     val historyRepository = get<HistoryRepository>()
     ResultsRepository(historyRepository)
 }

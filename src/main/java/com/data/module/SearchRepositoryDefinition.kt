@@ -6,6 +6,6 @@ import unnamed.SearchRepository
 /**
  * Built with no dependencies; IdentifierRepositoryImpl depends on this definition.
  */
-private val searchRepositoryDefinition: Definition<SearchRepository> = {
+internal val searchRepositoryDefinition: Definition<SearchRepository> = {
     SearchRepository()
 }

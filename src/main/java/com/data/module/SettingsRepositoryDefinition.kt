@@ -6,6 +6,6 @@ import unnamed.SettingsRepository
 /**
  * Built with no dependencies; ProfileRepository depends on this definition.
  */
-private val settingsRepositoryDefinition: Definition<SettingsRepository> = {
+internal val settingsRepositoryDefinition: Definition<SettingsRepository> = {
     SettingsRepository()
 }

@@ -10,7 +10,7 @@ import unnamed.TrainingRepository
  * Needs TrainingRepository, CoroutineDispatcher and Context registered; Koin fails at resolution
  * if any is missing.
  */
-private val soundsRepositoryDefinition: Definition<SoundsRepositoryImpl> = {
+internal val soundsRepositoryDefinition: Definition<SoundsRepositoryImpl> = {
     val trainingRepository = get<TrainingRepository>()
     val dispatcher = get<CoroutineDispatcher>()
     val context = get<Context>()

@@ -7,7 +7,7 @@ import unnamed.StatsRepository
 /**
  * Requires a PurchaseRepository definition to be resolvable at injection time.
  */
-private val statsRepositoryDefinition: Definition<StatsRepository> = {
+internal val statsRepositoryDefinition: Definition<StatsRepository> = {
     val purchaseRepository = get<PurchaseRepository>()
     StatsRepository(purchaseRepository)
 }

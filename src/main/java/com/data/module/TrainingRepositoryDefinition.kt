@@ -6,6 +6,6 @@ import unnamed.TrainingRepository
 /**
  * Built with no dependencies, so it can resolve before anything else.
  */
-private val trainingRepositoryDefinition: Definition<TrainingRepository> = {
+internal val trainingRepositoryDefinition: Definition<TrainingRepository> = {
     TrainingRepository()
 }

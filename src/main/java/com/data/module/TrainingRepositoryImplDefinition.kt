@@ -13,7 +13,7 @@ import unnamed.StatsRepository
  * Arguments are passed in the constructor's declared order; reordering the gets is harmless but
  * reordering the call arguments is not.
  */
-private val trainingRepositoryImplDefinition: Definition<TrainingRepositoryImpl> = {
+internal val trainingRepositoryImplDefinition: Definition<TrainingRepositoryImpl> = {
     val context = get<Context>()
     val profileRepository = get<ProfileRepository>()
     val resultsRepository = get<ResultsRepository>()

@@ -6,6 +6,6 @@ import unnamed.UserRepository
 /**
  * Built with no dependencies, so it can resolve before anything else.
  */
-private val userRepositoryDefinition: Definition<UserRepository> = {
+internal val userRepositoryDefinition: Definition<UserRepository> = {
     UserRepository()
 }

@@ -1,14 +1,14 @@
 package com.data.remote;
 
-import unnamed.TrainingListResponse;
-import unnamed.e70;
-import unnamed.ki2;
-import unnamed.o21;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import unnamed.TrainingResponseEntity;
 
 public interface TrainingApi {
     /**
      * The bundle id is sent as the categoryId query parameter.
      */
-    @o21("api/v1/exercises")
-    Object getListTraining(@ki2("categoryId") String bundleId, e70<? super TrainingListResponse> continuation);
+    @GET("api/v1/exercises")
+    Object getListTraining(@Query("categoryId") String bundleId, Continuation<? super TrainingResponseEntity> continuation);
 }

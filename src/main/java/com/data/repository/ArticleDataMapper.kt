@@ -3,6 +3,8 @@ package com.data.repository
 import com.domain.models.Article
 import com.domain.models.ArticleData
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ArticleDataEntity
+import unnamed.ResultsRepository
 
 /**
  * Converts each ArticleDataEntity into domain ArticleData before handing it to the wrapped
@@ -32,13 +34,13 @@ class ArticleDataMapper(
             }
         }
 
-        // Category, name and icon pass through unchanged.
+        // The three training texts pass through unchanged.
         downstream.emit(
             ArticleData(
                 articles = articles,
-                category = value.category,
-                name = value.name,
-                icon = value.icon
+                bitingTextArticle = value.bitingTextArticle,
+                obedienceTextArticle = value.obedienceTextArticle,
+                barkingTextArticle = value.barkingTextArticle
             )
         )
     }

@@ -1,6 +1,7 @@
 package com.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ProfileRepository
 
 /**
  * Maps each FoodData triple into a FoodDataResult and forwards it, so downstream only ever sees

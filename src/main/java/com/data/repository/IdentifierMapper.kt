@@ -20,7 +20,7 @@ class IdentifierMapper(
 
         with(repository.dataSource){
 
-            val mappedValue = value.server.let {
+            val mappedValue = value.result.let {
                 val success = it.success
                 val message = it.message
                 // Copies every detection field one to one and keeps the server's order; an empty

@@ -1,24 +1,25 @@
 package com.data.repository;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.data.remote.IdentifierApi;
 
 import java.io.File;
 
-import unnamed.DispatcherProvider;
 import unnamed.SearchRepository;
 import unnamed.TransformedFlow;
-import unnamed.th0;
 import unnamed.UserBinding;
-import unnamed.uu0;
-import unnamed.ys2;
 
 public final class IdentifierRepositoryImpl implements UserBinding
 {
   public final SearchRepository dataSource;
-  public final DispatcherProvider dispatcher;
+  public final CoroutineDispatcher dispatcher;
   public final IdentifierApi identifierApi;
 
-  public IdentifierRepositoryImpl(DispatcherProvider dispatcher, IdentifierApi identifierApi, SearchRepository dataSource)
+  public IdentifierRepositoryImpl(CoroutineDispatcher dispatcher, IdentifierApi identifierApi, SearchRepository dataSource)
   {
     this.dispatcher = dispatcher;
     this.identifierApi = identifierApi;
@@ -29,11 +30,11 @@ public final class IdentifierRepositoryImpl implements UserBinding
    * Builds a cold flow: the upload does not start until the returned flow is collected, and each
    * collection runs it again.
    */
-  public final uu0 getIdentifier(File fileToUpload, String sound)
+  public final Flow getIdentifier(File fileToUpload, String sound)
   {
     // The flow body is wrapped in a transform keyed 3 that also receives this repository.
-    TransformedFlow wrapped = new TransformedFlow(3, new ys2(new IdentifierRepositoryImpl$getIdentifier$1(fileToUpload, sound, this, null)), this);
+    TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new IdentifierRepositoryImpl$getIdentifier$1(fileToUpload, sound, this, null)), this);
     // Final operator applied with th0.d, the same way as in the other repositories.
-    return kotlinx.coroutines.flow.d.o(wrapped, th0.d);
+    return FlowKt.flowOn(wrapped, Dispatchers.getIO());
   }
 }

@@ -26,13 +26,13 @@ internal suspend fun FlowCollector<IdentifierNewDataEntity>.emitIdentifier(
         imageName,
         imageRequestBody
     )
-    // The language string travels as the plain-text cid part.
+    // The language string travels as the plain-text languageCode part.
     val cidRequestBody: RequestBody = language.toRequestBody("text/plain".toMediaType())
 
     val result = identifierApi.detectDog(
-        image = imageMultipartBody,
-        cid = cidRequestBody,
-        aftoklisia = false
+        imageMultipartBody,
+        cidRequestBody,
+        false
     )
 
     // Reached only if detectDog returns; its exceptions propagate to the flow.

@@ -1,21 +1,22 @@
 package com.data.repository;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.content.Context;
 
-import unnamed.DispatcherProvider;
 import unnamed.TrainingBinding;
 import unnamed.TrainingRepository;
-import unnamed.th0;
-import unnamed.uu0;
-import unnamed.ys2;
 
 public final class SoundsRepositoryImpl implements TrainingBinding
 {
   public final Context context;
-  public final DispatcherProvider dispatcher;
+  public final CoroutineDispatcher dispatcher;
   public final TrainingRepository localSource;
 
-  public SoundsRepositoryImpl(TrainingRepository localSource, DispatcherProvider dispatcher, Context context)
+  public SoundsRepositoryImpl(TrainingRepository localSource, CoroutineDispatcher dispatcher, Context context)
   {
     this.localSource = localSource;
     this.dispatcher = dispatcher;
@@ -25,11 +26,11 @@ public final class SoundsRepositoryImpl implements TrainingBinding
   /**
    * Returns a cold flow; the sound list is produced only when collected, once per collector.
    */
-  public final uu0 getSounds()
+  public final Flow getSounds()
   {
     SoundsRepositoryImpl$getSounds$1 block = new SoundsRepositoryImpl$getSounds$1(this, null);
     // No extra transform here, unlike the other repositories; the block's output is passed
     // straight to the final operator.
-    return kotlinx.coroutines.flow.d.o(new ys2(block), th0.d);
+    return FlowKt.flowOn(FlowKt.flow(block), Dispatchers.getIO());
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.data.constants.SoundConstant
 import com.domain.models.Sound
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TrainingRepository
 
 internal suspend fun  FlowCollector<List<Sound>>.emitSounds(
     context: Context,
@@ -18,16 +19,14 @@ internal suspend fun  FlowCollector<List<Sound>>.emitSounds(
             isPremium = it.isPremium,
             soundDescription = it.soundDescription
         )
-        // The with and run scopes supply the receivers that extra is resolved against.
         with(localSource){
             res.run {
                 Sound(
-                    nameRes = nameRes,
+                    name = nameRes,
                     rawName = rawName,
                     personText = personText,
-                    isPremium = isPremium,
-                    extra = extra,
-                    soundDescription = soundDescription,
+                    isNeedUnlock = isPremium,
+                    description = soundDescription,
                 )
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
+import unnamed.FoodDataEntity
+import unnamed.readAsset
 
 internal suspend fun FlowCollector<FoodDataEntity>.emitFoodData(
     context: Context

@@ -2,8 +2,9 @@ package com.data.repository
 
 import com.data.remote.TrainingApi
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TrainingResponseEntity
 
-internal suspend fun FlowCollector<TrainingResponse>.emitListTraining(
+internal suspend fun FlowCollector<TrainingResponseEntity>.emitListTraining(
     trainingApi: TrainingApi,
     idCategory: String
 ) {

@@ -1,0 +1,7 @@
+package com.data.module
+
+import org.koin.dsl.module
+
+val dataStoreModule = module {
+    single(definition = dataStoreProviderDefinition)
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Context
+import com.data.repository.FoodDataCollector
+import com.data.repository.IdentifierMapper
+import com.data.repository.IdentifierRepositoryImpl
+import com.data.repository.ArticleDataMapper
+import com.data.repository.TrainingResponseCollector
+import com.domain.models.ArticleData
+import com.domain.models.Food
+import com.domain.models.IdentifierNew
+import com.domain.models.Sound
+import com.domain.models.TrainingResponse
+import com.data.repository.FoodDataResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+
+/** The sounds repository, as the view models see it. */
+interface TrainingBinding {
+    fun getSounds(): Flow<List<Sound>>
+}
+
+/** The training repository (lessons, articles, foods), as the view models see it. */
+interface StatsBinding {
+    fun getArticleData(): Flow<ArticleData>
+    fun getFoodData(): Flow<FoodDataResult>
+    fun getListTraining(bundleId: String): Flow<TrainingResponse>
+}
+
+/** The identifier repository (breed analysis of a photo), as the view models see it. */
+interface UserBinding {
+    fun getIdentifier(fileToUpload: File, sound: String): Flow<IdentifierNew>
+}
+
+/** Mapping scopes handed to the repositories' mappers. */
+class TrainingRepository
+
+class HistoryRepository
+
+class ResultsRepository(@JvmField val articleMapper: HistoryRepository)
+
+class SettingsRepository {
+    fun mapEntityToModel(entity: FoodEntity) = Food(entity.name, entity.description)
+}
+
+class ProfileRepository(@JvmField val settingsRepository: SettingsRepository)
+
+class PurchaseRepository
+
+class StatsRepository(@JvmField val purchaseRepository: PurchaseRepository)
+
+class UserRepository
+
+class SearchRepository
+
+class DataStoreProvider(@JvmField val context: Context)
+
+object DispatcherProvider {
+    @JvmField
+    val IO: CoroutineDispatcher = Dispatchers.IO
+}
+
+/** Reads a bundled asset as text, or null when it can't be read. */
+fun Context.readAsset(fileName: String): String? =
+    runCatching { assets.open(fileName).bufferedReader().use { it.readText() } }.getOrNull()
+
+/**
+ * The mapping stage of the repositories' flows; kind picks the mapper and source its scope:
+ * 3 identifier answer, 4 articles, 5 foods, 6 lessons.
+ */
+@Suppress("UNCHECKED_CAST")
+class TransformedFlow(private val kind: Int, private val upstream: Flow<*>, private val source: Any) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            3 -> (upstream as Flow<IdentifierNewDataEntity>).collect(
+                IdentifierMapper(collector as FlowCollector<IdentifierNew>, source as IdentifierRepositoryImpl)
+            )
+            4 -> (upstream as Flow<ArticleDataEntity>).collect(
+                ArticleDataMapper(collector as FlowCollector<ArticleData>, source as ResultsRepository)
+            )
+            5 -> {
+                val foods = FoodDataCollector(collector as FlowCollector<FoodDataResult>, source as ProfileRepository)
+                (upstream as Flow<FoodDataEntity>).collect { foods.emit(Triple(it.safe, it.harmful, it.careful)) }
+            }
+            else -> (upstream as Flow<TrainingResponseEntity>).collect(
+                TrainingResponseCollector(collector as FlowCollector<TrainingResponse>, source as StatsRepository)
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.data.entities.IdentifierNewDataEntity$Companion;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Deserialized answer of the breed analysis: {"result": {...}}.
+ */
+@Serializable
+public final class IdentifierNewDataEntity {
+    public static final IdentifierNewDataEntity$Companion Companion = new IdentifierNewDataEntity$Companion(0);
+
+    public final DogDetectServer2 result;
+
+    public IdentifierNewDataEntity(int seenMask, DogDetectServer2 result) {
+        // The only field, "result", is required.
+        if ((seenMask & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, IdentifierNewDataEntitySerializer.descriptor);
+            throw null;
+        }
+        this.result = result;
+    }
+}
