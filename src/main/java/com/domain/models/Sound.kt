@@ -3,17 +3,14 @@ package com.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * One dog sound: its name and meaning string ids, the raw name of its asset files, the meaning
- * text, and whether it needs unlocking and is unlocked.
- */
+/** A dog sound of the board: name and description are string resources, rawName names its assets. */
 data class Sound(
     val name: Int,
     val rawName: String,
     val personText: String,
     val isNeedUnlock: Boolean,
-    var isUnlocked: Boolean = false,
     val description: Int,
+    var isUnlocked: Boolean = false,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -21,8 +18,8 @@ data class Sound(
         parcel.writeString(rawName)
         parcel.writeString(personText)
         parcel.writeInt(if (isNeedUnlock) 1 else 0)
-        parcel.writeInt(if (isUnlocked) 1 else 0)
         parcel.writeInt(description)
+        parcel.writeInt(if (isUnlocked) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -31,15 +28,11 @@ data class Sound(
         @JvmField
         val CREATOR = object : Parcelable.Creator<Sound> {
             override fun createFromParcel(parcel: Parcel) = Sound(
-                parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readInt() == 1,
-                parcel.readInt() == 1,
-                parcel.readInt(),
+                parcel.readInt(), parcel.readString()!!, parcel.readString()!!,
+                parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0
             )
 
-            override fun newArray(size: Int) = arrayOfNulls<Sound>(size)
+            override fun newArray(size: Int): Array<Sound?> = arrayOfNulls(size)
         }
     }
 }
