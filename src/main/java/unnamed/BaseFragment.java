@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.project.base.ViewBindingHolderImpl;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +23,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends Fragment {
     public static final int FLAG_NONE;
+    public NativeAd nativeAd;
     public Context context;
     public final ViewBindingHolderImpl<ViewBindingType> bindingHolder = new ViewBindingHolderImpl<>();
     public boolean paused;
+    public long lastAdTime;
 
     static {
         FLAG_NONE = 0;
@@ -87,6 +90,17 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycle");
         return bindingHolder.bind(binding, viewLifecycleOwner, className);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Destroys the cached native ad and drops the reference, so it is never shown again.
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        this.nativeAd = null;
     }
 
     /**
