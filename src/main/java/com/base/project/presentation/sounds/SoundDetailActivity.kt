@@ -2,12 +2,14 @@ package com.base.project.presentation.sounds
 
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.asLiveData
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.domain.models.Sound
 import com.google.android.material.button.MaterialButton
@@ -18,7 +20,6 @@ import org.koin.core.component.inject
 import unnamed.ActivitySoundDetailBinding
 import unnamed.AudioPlayer
 import unnamed.BackPressActivity
-import unnamed.ViewBindings
 import unnamed.gone
 import unnamed.onSingleClick
 import unnamed.visible
@@ -55,7 +56,7 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
         // and that asset is requested instead.
         Glide.with(this@SoundDetailActivity)
             .load(Uri.parse("file:///android_asset/dog_images/${getSound()?.rawName}.jpeg"))
-            .C()
+            .centerCrop()
             .into(requireBinding(null).ivDog)
         requireBinding(null).ivSound.onSingleClick {
             // The sound and its rawName are read again at click time, so both may be null if the
@@ -82,37 +83,37 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
         val view = inflater.inflate(R.layout.activity_sound_detail, null, false)
         // Holds the id of the view being looked up, so a missing one can be reported
         var id = R.id.btn_back
-        val btnBack = ViewBindings.findChildViewById(R.id.btn_back, view) as MaterialButton?
+        val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as MaterialButton?
         if (btnBack != null) {
             id = R.id.cstItem
             // cstItem, cvDog and sclSound are checked for presence but not kept, because the
             // binding holds no field for them; a layout without them still fails here.
-            if ((ViewBindings.findChildViewById(R.id.cstItem, view) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.cstItem) as ConstraintLayout?) != null) {
                 id = R.id.cvDog
-                if ((ViewBindings.findChildViewById(R.id.cvDog, view) as CardView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.cvDog) as CardView?) != null) {
                     id = R.id.ivDog
-                    val ivDog = ViewBindings.findChildViewById(R.id.ivDog, view) as ImageView?
+                    val ivDog = ViewBindings.findChildViewById<View>(view, R.id.ivDog) as ImageView?
                     if (ivDog != null) {
                         id = R.id.ivSound
-                        val ivSound = ViewBindings.findChildViewById(R.id.ivSound, view) as ImageView?
+                        val ivSound = ViewBindings.findChildViewById<View>(view, R.id.ivSound) as ImageView?
                         if (ivSound != null) {
                             // The cast assumes activity_sound_detail has a ConstraintLayout root;
                             // any other root type throws ClassCastException rather than the
                             // missing-view error.
                             val root = view as ConstraintLayout
                             id = R.id.sclSound
-                            if ((ViewBindings.findChildViewById(R.id.sclSound, view) as NestedScrollView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.sclSound) as NestedScrollView?) != null) {
                                 id = R.id.tvDescDog
-                                val tvDescDog = ViewBindings.findChildViewById(R.id.tvDescDog, view) as TextView?
+                                val tvDescDog = ViewBindings.findChildViewById<View>(view, R.id.tvDescDog) as TextView?
                                 if (tvDescDog != null) {
                                     id = R.id.tvTitle
-                                    val tvTitle = ViewBindings.findChildViewById(R.id.tvTitle, view) as TextView?
+                                    val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?
                                     if (tvTitle != null) {
                                         id = R.id.tvTitleDog
-                                        val tvTitleDog = ViewBindings.findChildViewById(R.id.tvTitleDog, view) as TextView?
+                                        val tvTitleDog = ViewBindings.findChildViewById<View>(view, R.id.tvTitleDog) as TextView?
                                         if (tvTitleDog != null) {
                                             id = R.id.view_native_ad
-                                            val viewNativeAd = ViewBindings.findChildViewById(R.id.view_native_ad, view) as ViewNativeAd?
+                                            val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
                                             if (viewNativeAd != null) {
                                                 return ActivitySoundDetailBinding(
                                                     root,

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref
 import unnamed.ActionRunner
 import unnamed.AdsConfig
 import unnamed.AdsHelper
-import unnamed.CameraPermissionChecker
 import unnamed.IndexedLambda
 import unnamed.PermissionRequestAction
 import unnamed.RewardCallback
@@ -22,10 +21,9 @@ class SoundItemClickFunction(private val receiver: SoundsFragment) :
     override fun invoke(item: Sound, position: Int) {
         with(receiver) {
         val playAction = SupplierAction(2, receiver, item)
-        // Every fifth position, starting at 0, needs camera permission or a reward ad flow before
-        // playing.
-        if (position % 5 == 0) {
-            if (CameraPermissionChecker.isGranted()) {
+        // A sound that needs unlocking opens at once when unlocked, else after a rewarded ad.
+        if (item.isNeedUnlock) {
+            if (item.isUnlocked) {
                 playAction.invoke()
             } else {
                 val onCancel = IndexedLambda(7)
@@ -52,7 +50,7 @@ class SoundItemClickFunction(private val receiver: SoundsFragment) :
                 }
             }
         } else {
-            // Other positions play only after runAfterAd.
+            // Free sounds play only after runAfterAd.
             runAfterAd(ActionRunner(playAction, 3))
         }
     }

@@ -2,15 +2,17 @@ package com.base.project.presentation.sounds;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseFragment;
-import unnamed.DialogHelper;
-import unnamed.Intrinsics;
-import unnamed.RequestManager;
-import unnamed.UnitValue;
-import unnamed.ViewModelState;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
-public final class SoundsAdapterLambda implements DialogHelper {
+public final class SoundsAdapterLambda implements Function0<Object> {
     public final int caseIndex;
     public final SoundsFragment fragment;
 
@@ -22,7 +24,7 @@ public final class SoundsAdapterLambda implements DialogHelper {
         this.fragment = soundsFragment;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override
     public final Object invoke() {
         int i3 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;
@@ -30,17 +32,17 @@ public final class SoundsAdapterLambda implements DialogHelper {
             case 0:
                 int i = SoundsFragment.initialIndex;
                 baseFragment.isProcessing = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = SoundsFragment.initialIndex;
                 Context context = baseFragment.getSafeContext();
                 // Glide request manager bound to the fragment, so image loads follow its
                 // lifecycle.
-                RequestManager requestManager = com.bumptech.glide.a.e(baseFragment);
+                RequestManager requestManager = Glide.with(baseFragment);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                 // Cast holds because the field is always a SoundsFragment from the constructor.
-                SoundsFragment$soundsAdapter$2$1 itemCallback = new SoundsFragment$soundsAdapter$2$1((SoundsFragment) baseFragment);
-                return new ViewModelState(context, requestManager, itemCallback);
+                SoundItemClickFunction itemCallback = new SoundItemClickFunction((SoundsFragment) baseFragment);
+                return new SoundsAdapter(context, requestManager, itemCallback);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlinx.coroutines.flow.combine
@@ -25,7 +26,6 @@ import unnamed.KoinContainer
 import unnamed.NativeAdHost
 import unnamed.SoundsCollector
 import unnamed.SpanSizeCalculator
-import unnamed.ViewFinder
 import unnamed.defaultKoinContainer
 import unnamed.dpToPx
 
@@ -37,15 +37,15 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
 
     private val viewModel: SoundsViewModel by viewModel()
 
-    private val soundsAdapter by lazy {
-        SoundsAdapter(SoundItemClickFunction(this))
+    val soundsAdapter by lazy {
+        SoundsAdapterLambda(this, 1).invoke() as SoundsAdapter
     }
 
     override fun bindViewModel() {
         setupLayout()
         // Span sizes are decided per item by SpanSizeCalculator, so ad rows and sound rows can
         // take different widths.
-        GridLayoutManager().apply {
+        GridLayoutManager(requireContext(), SPAN_COUNT).apply {
         spanSizeLookup = SpanSizeCalculator(this@SoundsFragment, initialIndex)
     }.also {
         val spacing = dpToPx(32)
@@ -86,10 +86,10 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         // Records which lookup failed, so the exception names the first required view that is
         // absent.
         var missingId = R.id.rv_sounds
-        val rvSounds = ViewFinder.findChildView(R.id.rv_sounds, view) as RecyclerView?
+        val rvSounds = ViewBindings.findChildViewById<View>(view, R.id.rv_sounds) as RecyclerView?
         if (rvSounds != null) {
             missingId = R.id.view_native_ad
-            val viewNativeAd = ViewFinder.findChildView(R.id.view_native_ad, view) as ViewNativeAd?
+            val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
             if (viewNativeAd != null) {
                 return FragmentSoundsBinding(view as ConstraintLayout, rvSounds, viewNativeAd)
             }
@@ -113,6 +113,7 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
     }
 
     companion object {
-        private const val initialIndex = 0
+        const val initialIndex = 0
+        const val SPAN_COUNT = 3
     }
 }

@@ -13,6 +13,6 @@ suspend fun SoundsViewModel.collectSoundsWithUnlockedData(
 ) {
     // Each emitted list replaces the whole state; nothing from the previous list is kept.
     soundsWithUnlockedData.collect { list ->
-        _soundsState.update { list }
+        soundsState.update { list }
     }
 }
