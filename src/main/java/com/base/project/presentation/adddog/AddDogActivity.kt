@@ -64,12 +64,12 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
             activity = this
         )
 
-        // A reward-ad result with "isRewarded" true runs the scan; false or absent keeps the screen.
+        // A reward-ad result with "hasWatchAdsReward" true runs the scan; false or absent keeps the screen.
         supportFragmentManager.setFragmentResultListener(
             "rewardAdsResult",
             this
         ) { _, bundle ->
-            val hasWatchAdsReward = bundle.getBoolean("isRewarded")
+            val hasWatchAdsReward = bundle.getBoolean("hasWatchAdsReward")
             if (hasWatchAdsReward) {
                 scan()
             }

@@ -35,7 +35,7 @@ class ResultActivity : BackPressActivity<ActivityResultBinding>() {
         binding.btnBack.setOnClickListener { finish() }
         binding.rvResults.layoutManager = LinearLayoutManager(this)
         binding.rvResults.adapter = resultsAdapter
-        lifecycleScope.launch { viewModel.identifierWithAds.collect { resultsAdapter.submitList(it) } }
+        lifecycleScope.launch { viewModel.identifierWithAds.collect { resultsAdapter.submitList(it as List<Any?>) } }
         lifecycleScope.launch {
             viewModel.resultsState.collect { state ->
                 val message = when (state) {

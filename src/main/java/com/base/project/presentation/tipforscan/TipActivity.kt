@@ -81,7 +81,7 @@ class TipActivity : BackPressActivity<TipForScanBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         // The second argument selects the action inside TipClickListener: 0 for back, 1 for got
         // it.
         binding.btnBack.setOnClickListener(TipClickListener(this, 0))

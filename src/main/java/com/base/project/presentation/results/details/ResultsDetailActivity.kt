@@ -50,7 +50,7 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
         return ActivityResultsDetailBinding.inflate(inflater)
     }
 
-    override fun populateViews() {
+    override fun setupViews() {
 
         // With no result, the text views keep their layout defaults.
         getResponse()?.let {
@@ -81,10 +81,10 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
 
         getResponse()?.let {
             // An empty URL skips Glide, so the header keeps whatever image the layout sets.
-            if (it.imageUrl.isNotEmpty()) {
+            if (it.url.isNotEmpty()) {
                 Glide
                     .with(this)
-                    .load(it.imageUrl)
+                    .load(it.url)
                     .centerCrop()
                     .into(binding.ivHeadear)
             }
