@@ -39,6 +39,10 @@ class BackPressActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, backs)
         assertFalse(activity.isFinishing)
+        // A callback the screen adds itself comes before the base back action.
+        activity.onBackPressedDispatcher.addCallback(activity, BackPressedCallback { backs += 10 })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(11, backs)
     }
 
     @Test
