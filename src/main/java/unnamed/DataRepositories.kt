@@ -38,7 +38,10 @@ interface UserBinding {
 /** Mapping scopes handed to the repositories' mappers. */
 class TrainingRepository
 
-class HistoryRepository
+/** Also the scan history: each scan AddDogActivity confirms, oldest first. */
+class HistoryRepository {
+    val scans = mutableListOf<ScanHistory>()
+}
 
 class ResultsRepository(@JvmField val articleMapper: HistoryRepository)
 

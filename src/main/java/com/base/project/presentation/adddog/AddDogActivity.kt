@@ -23,7 +23,7 @@ import unnamed.AddDogViewModel
 import unnamed.AppLog
 import unnamed.BackPressActivity
 import unnamed.CameraPermissionChecker
-import unnamed.UiUtils
+import unnamed.buildScanFromFile
 import unnamed.setOnSafeClick
 
 /**
@@ -78,7 +78,7 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
 
     private fun scan() {
         // The path extra is read again at click time; if it is absent the builder receives null.
-        viewModel.saveToDb(UiUtils.buildScanFromFile(intent.getStringExtra("file_scan")?.let { File(it) }))
+        viewModel.saveToDb(buildScanFromFile(intent.getStringExtra("file_scan")?.let { File(it) }))
         startActivity(Intent(this, ResultActivity::class.java).putExtra("file_scan", intent.getStringExtra("file_scan")))
     }
 
