@@ -22,6 +22,20 @@ data class DogResponse(
     val url: String,
 ) : Parcelable {
 
+    // The breed details the detail screen shows; the analysis answer carries none of them, so they
+    // stay empty (the image is the answer's url).
+    val imageUrl get() = url
+    val fullDescription = ""
+    val minHeightMale = ""
+    val maxHeightMale = ""
+    val minHeightFemale = ""
+    val maxHeightFemale = ""
+    val minWeightMale = ""
+    val maxWeightMale = ""
+    val minWeightFemale = ""
+    val maxWeightFemale = ""
+    val maxLifeExpectancy = ""
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(name)

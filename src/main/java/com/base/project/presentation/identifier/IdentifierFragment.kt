@@ -14,10 +14,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseFragment
 import unnamed.DetailViewModel
 import unnamed.IdentifierBinding
-import unnamed.KoinAware
-import unnamed.KoinContainer
+import org.koin.core.Koin as KoinContainer
+import org.koin.core.component.KoinComponent as KoinAware
 import unnamed.hide
-import unnamed.koinContainerDefault
+import org.koin.core.context.GlobalContext.get as koinContainerDefault
 import unnamed.setOnSafeClickListener
 import unnamed.show
 
@@ -30,7 +30,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
 
     private val viewModel: DetailViewModel by viewModel()
 
-    override fun bindViewModel() {
+    override fun setupViews() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is not touched after that.
         viewModel.purchaseState.asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
@@ -52,7 +52,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
         }
     }
 
-    override fun inflateBinding(
+    override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): IdentifierBinding {
@@ -91,7 +91,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
         )
     }
 
-    override fun koinContainer(): KoinContainer = koinContainerDefault
+    override fun getKoin(): KoinContainer = koinContainerDefault()
 
     override fun onResume() {
         super.onResume()

@@ -81,10 +81,10 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
 
         getResponse()?.let {
             // An empty URL skips Glide, so the header keeps whatever image the layout sets.
-            if (it.url.isNotEmpty()) {
+            if (it.imageUrl.isNotEmpty()) {
                 Glide
                     .with(this)
-                    .load(it.url)
+                    .load(it.imageUrl)
                     .centerCrop()
                     .into(binding.ivHeadear)
             }
