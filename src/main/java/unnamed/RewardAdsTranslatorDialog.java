@@ -110,7 +110,7 @@ public final class RewardAdsTranslatorDialog extends DialogFragment {
         if (dialog != null) {
             // Width is the screen width minus 22 dp on each side. At 3x density that is 1080 -
             // 2*66 = 948 px; -2 keeps the height at WRAP_CONTENT.
-            margin = UiUtils.dpToPx(22);
+            margin = ResourceUtils.dpToPx(22);
             int end = (this.getResources().getDisplayMetrics().widthPixels - (margin * 2));
             Window window2 = dialog.getWindow();
             if (window2 != null) {
@@ -147,21 +147,21 @@ public final class RewardAdsTranslatorDialog extends DialogFragment {
         }
         ImageView btnClose = binding.btnClose;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
-        UiUtils.setOnClickAction(btnClose, new RewardAdsTranslatorDialogHandler(this, 0));
+        ViewExtensionsKt.setOnSafeClickListener(btnClose, new RewardAdsTranslatorDialogHandler(this, 0));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = binding.btnGoPremium;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnGoPremium");
-        UiUtils.setOnClickAction(linearLayout, new RewardAdsTranslatorDialogHandler(this, 1));
+        ViewExtensionsKt.setOnSafeClickListener(linearLayout, new RewardAdsTranslatorDialogHandler(this, 1));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout2 = binding.btnWatchAds;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnWatchAds");
-        UiUtils.setOnClickAction(linearLayout2, new ActionDispatcher(5, hostActivity, this));
+        ViewExtensionsKt.setOnSafeClickListener(linearLayout2, new ActionDispatcher(5, hostActivity, this));
     }
 
     /**

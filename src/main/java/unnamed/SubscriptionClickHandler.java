@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
@@ -55,7 +58,7 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                     // otherwise the purchase is skipped with only a log line, so an early tap
                     // before product details load does nothing visible.
                     if (!(productReady && productDetails2 != null)) {
-                        LogHolder.logger.log("Buy base plan: Product is not ready");
+                        Log.d("SubscriptionClickHandler", "Buy base plan: Product is not ready");
                         return;
                     }
                     BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -83,14 +86,14 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                     }
                     List productList = CollectionsKt.listOf(builder.build());
                     BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productList).build();
-                    BillingClient billingClient = billingManager2.mBillingClient;
+                    BillingClient billingClient = billingManager2.billingClient;
                     if (billingClient != null) {
                         BillingResult billingResult = billingClient.launchBillingFlow(subscriptionActivity2, billingFlowParams);
                         Intrinsics.checkNotNullExpressionValue(billingResult, "launchBillingFlow(...)");
                         // A response code of 0 means the flow launched; the result is posted
                         // to the main thread so the manager's follow-up runs on the UI thread.
                         boolean launched = billingResult.getResponseCode() == 0;
-                        UiUtils.getMainHandler().post(new androidx.camera.camera2.internal.b(5, billingManager2, launched));
+                        new Handler(Looper.getMainLooper()).post(() -> billingManager2.onPurchaseFlowLaunched(launched));
                         return;
                     }
                     // Reached only when the billing client was never set; this throws, so the
@@ -109,7 +112,7 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                 // with it to openUrl.
                 String string3 = subscriptionActivity3.getString(R.string.privacy_policy_url);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                UiUtils.openUrl(subscriptionActivity3, string3, subscriptionBackAction);
+                ViewExtensionsKt.openUrl(subscriptionActivity3, string3, subscriptionBackAction);
                 return;
             default:
                 int i6 = SubscriptionActivity.INITIAL_VALUE;
@@ -118,7 +121,7 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionActivity4, "<this>");
                 String string5 = subscriptionActivity4.getString(R.string.term_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                UiUtils.openUrl(subscriptionActivity4, string5, subscriptionBackAction2);
+                ViewExtensionsKt.openUrl(subscriptionActivity4, string5, subscriptionBackAction2);
                 return;
         }
     }

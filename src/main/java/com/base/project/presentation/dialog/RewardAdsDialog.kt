@@ -21,8 +21,8 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.launch
 import unnamed.DialogRewardAdsBinding
 import unnamed.RewardAdsHost
-import unnamed.UiUtils
-import unnamed.setOnClickAction
+import unnamed.dpToPx
+import unnamed.setOnSafeClickListener
 
 /**
  * Dialog offering a rewarded ad or a subscription; a reward is reported to the caller as fragment
@@ -33,6 +33,8 @@ class RewardAdsDialog : DialogFragment() {
     private lateinit var binding: DialogRewardAdsBinding
 
     companion object {
+        const val REQUEST_CODE = 0
+
         /**
          * Only a RESULT_OK subscription result closes the dialog; it also reports a reward only
          * when "is_show_scan" is true.
@@ -63,7 +65,8 @@ class RewardAdsDialog : DialogFragment() {
      * Registered as a property initializer so it exists before the fragment is created, as the
      * result API requires.
      */
-    private val subscriptionLauncher =
+    @JvmField
+    val subscriptionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             handleSubscriptionResult(this, result)
         }
@@ -89,7 +92,7 @@ class RewardAdsDialog : DialogFragment() {
         dialog?.let {
             // Width is the screen width less 22dp each side, e.g. 1080px at 3x density gives 1080
             // - 132 = 948px.
-            val margin = UiUtils.dp(22)
+            val margin = dpToPx(22)
             val width = resources.displayMetrics.widthPixels - margin * 2
             it.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -107,17 +110,17 @@ class RewardAdsDialog : DialogFragment() {
         // does nothing.
         val activity = activity as? RewardAdsHost
 
-        binding.btnClose.setOnClickAction {
+        binding.btnClose.setOnSafeClickListener {
             lifecycleScope.launch {
                 dismissAfterDelay()
             }
         }
-        binding.btnGoPremium.setOnClickAction {
+        binding.btnGoPremium.setOnSafeClickListener {
             subscriptionLauncher.launch(
                 SubscriptionActivity.newIntent(requireActivity())
             )
         }
-        binding.btnWatchAds.setOnClickAction {
+        binding.btnWatchAds.setOnSafeClickListener {
             activity?.showRewardedAds(
                 onAdsDismiss = {
                     dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)

@@ -5,17 +5,15 @@ import android.view.View;
 
 import com.base.project.presentation.subscription.SubscriptionActivity;
 
-import unnamed.FunctionOneArg;
-import unnamed.Intrinsics;
-import unnamed.LifecycleHelper;
-import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons: kind 0 starts the reward flow in a coroutine, any other
  * kind opens the subscription screen through the dialog's launcher.
  */
-public final class RewardAdsDialogClickListener implements FunctionOneArg {
+public final class RewardAdsDialogClickListener implements Function1<Object, Unit> {
     public final RewardAdsDialog dialog;
     public final int kind;
 
@@ -25,7 +23,7 @@ public final class RewardAdsDialogClickListener implements FunctionOneArg {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         RewardAdsDialog rewardAdsDialog;
         int kind = this.kind;
         rewardAdsDialog = this.dialog;
@@ -39,9 +37,9 @@ public final class RewardAdsDialogClickListener implements FunctionOneArg {
 
                 // The coroutine runs in the dialog's lifecycle scope, so it is cancelled if the
                 // dialog is destroyed before it finishes.
-                UiUtils.launchCoroutine(LifecycleHelper.getLifecycleScope(rewardAdsDialog), null, null, new RewardAdsDialog$initListener$1$1(rewardAdsDialog, null), 3);
+                RewardAdsDialogInitListenerKt.launchDismissAfterDelay(rewardAdsDialog);
 
-                return UnitValue.value;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -54,7 +52,7 @@ public final class RewardAdsDialogClickListener implements FunctionOneArg {
                 rewardAdsDialog.subscriptionLauncher.launch(intent);
 
 
-                UnitValue unit = UnitValue.value;
+                Unit unit = Unit.INSTANCE;
 
                 return unit;
             }

@@ -1,6 +1,9 @@
 package com.base.project.presentation.dialog
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Waits 500ms, then dismisses only if still attached, since the dialog may already be gone.
@@ -11,3 +14,8 @@ internal suspend fun RewardAdsDialog.dismissAfterDelay() {
         dismiss()
     }
 }
+
+/**
+ * The close button's coroutine: dismissAfterDelay in the dialog's lifecycle scope.
+ */
+fun RewardAdsDialog.launchDismissAfterDelay(): Job = lifecycleScope.launch { dismissAfterDelay() }

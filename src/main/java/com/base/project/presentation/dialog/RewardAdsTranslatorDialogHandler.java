@@ -19,7 +19,7 @@ import unnamed.RewardAdsTranslatorDialog;
  * Shared handler: kind 0 starts the rewarded ad, kind 1 opens subscriptions, any other kind
  * receives the earned reward.
  */
-public final class RewardAdsTranslatorDialogHandler implements Function1<Object, Object> {
+public final class RewardAdsTranslatorDialogHandler implements Function1<Object, Unit> {
     public final RewardAdsTranslatorDialog fragment;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         RewardAdsTranslatorDialog fragment;
         int kind = this.kind;
         fragment = this.fragment;

@@ -36,7 +36,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.ActivitySubscriptionBinding
 import unnamed.BackPressActivity
 import unnamed.SubscriptionAdapter.PlanItem
-import unnamed.ProductInfo
+import unnamed.PlanItem as ProductInfo
 import unnamed.ProfileViewModel
 import unnamed.RemoteConfigKeys
 import unnamed.ScrollListener
@@ -68,6 +68,21 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
      */
     val lastPosition = MutableStateFlow(-1)
 
+    /**
+     * Told by the info list's scroll listener when its scroll state changes; records the last
+     * visible row once the list settles.
+     */
+    val scrollHandler = ScrollHandler()
+
+    inner class ScrollHandler {
+        fun onScrollStateChanged(newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                val layoutManager = (binding as ActivitySubscriptionBinding).rvInfo.layoutManager as LinearLayoutManager
+                lastPosition.value = layoutManager.findLastVisibleItemPosition()
+            }
+        }
+    }
+
 
     override fun onPause() {
         super.onPause()
@@ -82,7 +97,7 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
         hasItems.value = adapter.itemCount > 0
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // Transparent status bar with dark icons, content drawn behind it
         val window: Window = window
         // Translucent flags are cleared before a solid transparent color is set, because while
@@ -96,7 +111,7 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = Color.TRANSPARENT
         // Binding
-        val binding = requireBinding(null) as ActivitySubscriptionBinding
+        val binding = binding as ActivitySubscriptionBinding
         // Apply window insets to the root layout
         ViewCompat.setOnApplyWindowInsetsListener(binding.layoutContainer, SubscriptionInsetsHandler(this, 19))
         // Listen back pressed
