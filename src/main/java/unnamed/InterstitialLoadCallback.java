@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -9,35 +11,31 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * failure.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialAdManager owner;
+    public final InterstitialAdLoader owner;
 
-    public InterstitialLoadCallback(InterstitialAdManager manager) {
+    public InterstitialLoadCallback(InterstitialAdLoader manager) {
         this.owner = manager;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Checks.checkParameterNotNull(loadAdError, "adError");
-        LogTree log = AppLog.tree;
         String domain = loadAdError.getDomain();
         int code = loadAdError.getCode();
         String message = loadAdError.getMessage();
-        log.error(StringHelper.finishWithString(new StringBuilder("Ad failed to load, domain: ").append(domain)
-                .append(", code: ").append(code).append(", message: "), message, "."));
-        InterstitialAdManager manager = this.owner;
+        Log.e("InterstitialAd", new StringBuilder("Ad failed to load, domain: ").append(domain)
+                .append(", code: ").append(code).append(", message: ").append(message).append(".").toString());
+        InterstitialAdLoader manager = this.owner;
         // After a failed load the manager holds no ad, even if an earlier load had stored one.
         manager.interstitialAd = null;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Checks.checkParameterNotNull(interstitialAd, "interstitialAd");
-        LogTree log = AppLog.tree;
-        InterstitialAdManager manager = this.owner;
-        log.debug("Ad was loaded with type = " + manager.adType);
+        InterstitialAdLoader manager = this.owner;
+        Log.d("InterstitialAd", "Ad was loaded with type = " + manager.adType);
         // The ad is stored before the manager's callback is attached, so the manager never holds
         // an ad without that callback.
         manager.interstitialAd = interstitialAd;
-        fxc.dev.fox_ads.extensions.AdExtensions.attach(interstitialAd, manager.adCallback);
+        interstitialAd.setFullScreenContentCallback(manager.adCallback);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends native ad clicks and impressions to the loader's tracking manager and logs load failures.
@@ -20,8 +24,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         NativeAdLoader nativeAdLoader = this.nativeAd;
-        TrackingManager trackingManager = nativeAdLoader.trackingManager;
-        nativeAdLoader.getAppOpenObserver();
+        SharedInstance trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_CLICK);
     }
 
@@ -30,15 +33,14 @@ public final class NativeAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToLoad(adError);
         // A failed load is only logged; no callback or retry follows.
-        AppLog.tree.logError(StringBuilders.appendAndBuild(new StringBuilder("Ad failed to load, domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: "), adError.getMessage(), "."));
+        Log.e("NativeAdListener", new StringBuilder("Ad failed to load, domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: ").append(adError.getMessage()).append(".").toString());
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
         NativeAdLoader nativeAdLoader = this.nativeAd;
-        TrackingManager trackingManager = nativeAdLoader.trackingManager;
-        nativeAdLoader.getAppOpenObserver();
+        SharedInstance trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_IMPRESSION);
     }
 }

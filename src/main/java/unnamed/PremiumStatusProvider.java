@@ -2,15 +2,20 @@ package unnamed;
 
 import fxc.dev.common.premium.PremiumPrefs;
 
-public final class PremiumStatusProvider implements PremiumSource {
-    public final kotlinx.coroutines.flow.z flow;
-    public static final PremiumStatusCompanion Companion;
-    public static final LazyValue instance$delegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    // 静态初始化块
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PremiumStatusProvider implements PremiumSource {
+    public final MutableStateFlow<Boolean> flow;
+    public static final PremiumStatusCompanion Companion;
+    public static final Lazy instance$delegate;
+
     static {
         Companion = new PremiumStatusCompanion(0);
-        instance$delegate = kotlin.a.a(new LambdaGroup(22));
+        instance$delegate = LazyKt.lazy(PremiumStatusProvider::create);
     }
 
     /**
@@ -19,7 +24,7 @@ public final class PremiumStatusProvider implements PremiumSource {
      */
     private PremiumStatusProvider() {
         super();
-        this.flow = UiUtils.toStateFlow(this.isPremium());
+        this.flow = StateFlowKt.MutableStateFlow(this.isPremium());
     }
 
     public static PremiumStatusProvider create() {
@@ -27,10 +32,9 @@ public final class PremiumStatusProvider implements PremiumSource {
     }
 
     // Premium if subscribed or unlocked by code
+    @Override
     public final boolean isPremium() {
         PremiumPrefs prefs = PremiumPrefs.INSTANCE;
-        PrefDelegate subscribed = PremiumPrefs.isSubscribed$delegate;
-        PropertyReference[] properties = PremiumPrefs.$$delegatedProperties;
-        return (Boolean) subscribed.getValue(prefs, properties[0]) || (Boolean) PremiumPrefs.isUnlockByCode$delegate.getValue(prefs, properties[1]);
+        return prefs.isSubscribed() || prefs.isUnlockByCode();
     }
 }

@@ -4,6 +4,8 @@ import com.android.billingclient.api.ProductDetails;
 
 import fxc.dev.fox_billing.model.IAPProductType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PriceUtils {
     /**
      * Returns null whenever the details, the offer or the pricing phase is missing.
@@ -16,9 +18,9 @@ public abstract class PriceUtils {
         // the subscription path.
         if (planItem.productType == productType) {
             if (productDetails != null) {
-                ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
                 if (oneTimePurchaseOfferDetails != null) {
-                    return oneTimePurchaseOfferDetails.a;
+                    return oneTimePurchaseOfferDetails.getPriceAmountMicros();
                 }
                 return null;
             }
@@ -31,7 +33,7 @@ public abstract class PriceUtils {
             if (subscriptionOfferDetails != null) {
                 ProductDetails.PricingPhase pricingPhase = OfferUtils.getPricingPhase(subscriptionOfferDetails);
                 if (pricingPhase != null) {
-                    return pricingPhase.b;
+                    return pricingPhase.getPriceAmountMicros();
                 }
                 return null;
             }

@@ -14,11 +14,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import unnamed.AdConfig
+import unnamed.AdFormatSelector
+import unnamed.InterstitialAdLoader
+import unnamed.PremiumStatusProvider
+import unnamed.SharedInstance
 
 class AdsManager(
-    private val application: Application,
-    private val analyticsHelper: SharedInstance,
-    private val remoteConfig: PremiumStatusProvider,
+    @JvmField val application: Application,
+    @JvmField val analyticsHelper: SharedInstance,
+    @JvmField val remoteConfig: PremiumStatusProvider,
 ) : DefaultLifecycleObserver {
 
     var lastAdShownTime: Long = 0L
@@ -26,11 +31,11 @@ class AdsManager(
     // Minimum time between two full screen ads
     var currentInterval: Duration = defaultShortInterval
 
-    private var maxInterval: Duration = defaultLongInterval
+    var maxInterval: Duration = defaultLongInterval
     val isShowingFullScreenAd = AtomicBoolean(false)
 
     // Shared SDK helper instance, created once
-    private val adsSdkHelper: AdsSdkHelper = AdsSdkHelper.instance ?: synchronized(AdsSdkHelper) {
+    @JvmField val adsSdkHelper: AdsSdkHelper = AdsSdkHelper.instance ?: synchronized(AdsSdkHelper) {
         AdsSdkHelper.instance ?: AdsSdkHelper(application).also {
             AdsSdkHelper.instance = it
         }
@@ -46,15 +51,15 @@ class AdsManager(
     }
 
     private val sdkInitialized = AtomicBoolean(false)
-    private val activityTracker = ActivityTracker()
-    lateinit var interstitialAdUtils: InterstitialAdUtils
-    lateinit var backwardInterstitialAdUtils : InterstitialAdUtils
-    lateinit var openInterstitialAdUtils : InterstitialAdUtils
+    @JvmField val activityTracker = ActivityTracker()
+    lateinit var interstitialAdUtils: InterstitialAdLoader
+    lateinit var backwardInterstitialAdUtils : InterstitialAdLoader
+    lateinit var openInterstitialAdUtils : InterstitialAdLoader
     lateinit var nativeAdUtils: NativeAdLoader
     lateinit var nativeAdUtilsOther: NativeAdLoader
     lateinit var listNativeTraining: NativeAdLoader
     lateinit var adConfig: AdConfig
-    lateinit var openFullScreenInterstitialAdUtils: InterstitialAdUtils
+    lateinit var openFullScreenInterstitialAdUtils: InterstitialAdLoader
 
     lateinit var adFormatSelector: AdFormatSelector
 

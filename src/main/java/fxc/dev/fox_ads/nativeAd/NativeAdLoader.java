@@ -2,6 +2,7 @@ package fxc.dev.fox_ads.nativeAd;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -10,24 +11,23 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
 
-import kotlin.collections.EmptyList;
+import fxc.dev.fox_ads.AdsSdkHelper;
 
-import kotlinx.coroutines.flow.v;
-import kotlinx.coroutines.flow.z;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AdConfig;
-import unnamed.AppLog;
 import unnamed.BaseAdLoader;
-import unnamed.DialogHelper;
-import unnamed.GoogleMobileAdsConsentManager;
 import unnamed.NativeAdListener;
-import unnamed.PreferenceDefaults;
-import unnamed.PremiumManager;
-import unnamed.PremiumManagerImpl;
-import unnamed.ReadOnlyFlow;
+import unnamed.PremiumStatusProvider;
 import unnamed.SharedCallback;
-import unnamed.TrackingManager;
-import unnamed.UiUtils;
+import unnamed.SharedInstance;
 
 /**
  * Loads up to adCount native ads per request and throttles requests by AdConfig.requestInterval.
@@ -39,31 +39,29 @@ public final class NativeAdLoader extends BaseAdLoader {
      */
     public long lastRequestTime;
     public boolean showAfterLoad;
-    public DialogHelper onAdLoaded;
+    public Function0 onAdLoaded;
     public final int adCount;
     public final Context context;
-    public final TrackingManager trackingManager;
-    public final GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    public final SharedInstance trackingManager;
+    public final AdsSdkHelper googleMobileAdsConsentManager;
     public final ArrayList nativeAds;
-    public final z nativeAdsState;
-    public final v nativeAdsFlow;
+    public final MutableStateFlow nativeAdsState;
+    public final Flow nativeAdsFlow;
     public final AdLoader adLoader;
 
-    public NativeAdLoader(String nativeAdId, int adCount, Application context, PremiumManager premiumManager,
-            TrackingManager trackingManager, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public NativeAdLoader(String nativeAdId, int adCount, Application context, PremiumStatusProvider premiumManager,
+            SharedInstance trackingManager, AdsSdkHelper googleMobileAdsConsentManager) {
         super(premiumManager, trackingManager);
         this.adCount = adCount;
         this.context = context;
         this.trackingManager = trackingManager;
         this.googleMobileAdsConsentManager = googleMobileAdsConsentManager;
         nativeAds = new ArrayList<>();
-        nativeAdsState = UiUtils.stateFlowOf(EmptyList.INSTANCE);
+        nativeAdsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // loaded ads are combined with the premium state of the concrete manager
-        PremiumManagerImpl premiumManagerImpl = (PremiumManagerImpl) premiumManager;
-        ReadOnlyFlow premiumFlow = new ReadOnlyFlow(premiumManagerImpl.premiumState);
-        ListNativeAdUtils$nativeAdsFlow$1 transform = new ListNativeAdUtils$nativeAdsFlow$1(null);
+        StateFlow premiumFlow = FlowKt.asStateFlow(premiumManager.flow);
         // Emits a new value whenever either the loaded ad list or the premium state changes.
-        nativeAdsFlow = new v(nativeAdsState, premiumFlow, transform);
+        nativeAdsFlow = FlowKt.combine(nativeAdsState, premiumFlow, ListNativeAdUtilsKt.nativeAdsForPremium());
         // Video creatives in native ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
@@ -77,9 +75,9 @@ public final class NativeAdLoader extends BaseAdLoader {
         // With the wall clock moved backwards this goes negative and blocks requests until the
         // interval passes again.
         long elapsed = System.currentTimeMillis() - lastRequestTime;
-        if (elapsed >= PreferenceDefaults.toMillis(AdConfig.requestInterval) && isAppAllowedToShowAd()) {
+        if (elapsed >= AdConfig.requestInterval && isAppAllowedToShowAd()) {
             if (!googleMobileAdsConsentManager.canRequestAds()) {
-                AppLog.tree.log("Mobile Ads consent manager cannot request ads.");
+                Log.d("NativeAdLoader", "Mobile Ads consent manager cannot request ads.");
                 return;
             }
             AdRequest request = BaseAdLoader.buildAdRequest();
@@ -93,14 +91,14 @@ public final class NativeAdLoader extends BaseAdLoader {
         }
         // Reached both when throttled and when the app may not show ads; the consent case returns
         // earlier with its own message.
-        AppLog.tree.log("App not allow to show ad.");
+        Log.d("NativeAdLoader", "App not allow to show ad.");
     }
 
     /**
      * The flag and callback are stored before loading, so the listener sees them even when the
      * load is skipped.
      */
-    public final void requestAd(boolean showAfterLoad, DialogHelper onAdLoaded) {
+    public final void requestAd(boolean showAfterLoad, Function0 onAdLoaded) {
         this.showAfterLoad = showAfterLoad;
         this.onAdLoaded = onAdLoaded;
         loadAd();

@@ -1,0 +1,164 @@
+package fxc.dev
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.chibatching.kotpref.Kotpref
+import com.chibatching.remotekonfig.RemoteKonfig
+import com.google.android.ump.ConsentRequestParameters
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dogtranslator.dogscanner.talkingdog.com.R
+import fxc.dev.common.premium.PremiumPrefs
+import fxc.dev.fox_ads.AdsManager
+import fxc.dev.fox_ads.AdsSdkHelper
+import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import fxc.dev.fox_billing.model.IAPProductType
+import fxc.dev.fox_tracking.inHouse.InHouseTracker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdsConfig
+import unnamed.AdsConstants
+import unnamed.InterstitialAdLoader
+import unnamed.PlanItem
+import unnamed.PremiumStatusProvider
+import unnamed.RemoteConfigKeys
+import unnamed.RemoteConfigSettingsBuilder
+import unnamed.createAdsManager
+import unnamed.createBillingManager
+import unnamed.sharedTracking
+import stubs.server.ApiServer
+import java.nio.file.Path
+import kotlin.time.Duration.Companion.minutes
+
+@RunWith(RobolectricTestRunner::class)
+class AdsBillingTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var activity: Activity
+
+    @Before
+    fun setUp() {
+        Kotpref.init(app)
+        startKoin { androidContext(app) }
+        // Singletons of an earlier test in this process hold that test's application and prefs.
+        AdsManager.instance = null
+        AdsSdkHelper.instance = null
+        PremiumPrefs.isSubscribed = false
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nativeLoader(ads: AdsManager) =
+        NativeAdLoader(AdsConstants.nativeKey, 5, app, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+
+    private fun interstitial(ads: AdsManager) = InterstitialAdLoader(AdsConstants.commonKey, app, ads, ads.remoteConfig,
+        ads.analyticsHelper, ads.adsSdkHelper, listOf(), InterstitialAdType.COMMON)
+
+    @Test
+    fun unpaidShowsAdsAndATestPurchaseMakesPremiumStopsAdsAndIsTracked() {
+        val server = ApiServer(Path.of(System.getProperty("stubs.data.dir")), 0).apply { start() }
+        try {
+            sharedTracking().trackers.add(InHouseTracker("http://127.0.0.1:${server.port()}/"))
+            val billing = AdsConfig.createBillingManager()
+            val weekId = app.getString(R.string.billing_sub_week)
+            billing.iapProducts = listOf(weekId, app.getString(R.string.billing_sub_month), app.getString(R.string.billing_sub_year))
+                .map { PlanItem(IAPProductType.Subscription, it, "token") }
+            billing.billingClient = BillingClient.newBuilder(app).setListener(billing)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+            billing.startConnection()
+            idle()
+            assertEquals(3, billing.productDetailsFlow.value.size)
+            val premium = PremiumStatusProvider.Companion.instance
+            assertFalse(premium.isPremium())
+
+            val ads = AdsConfig.createAdsManager()
+            ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
+            val native = nativeLoader(ads)
+            native.loadAd()
+            idle()
+            assertEquals(5, native.nativeAds.size)
+            val full = interstitial(ads)
+            full.load()
+            idle()
+            var shown = false
+            var done = false
+            full.showInterstitialAd(activity, { shown = true }, { done = true })
+            idle()
+            assertTrue(shown && done)
+
+            // Unpaid: the flow ends without a purchase.
+            val week = billing.productDetailsMap.getValue(weekId)
+            val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(week)
+                    .setOfferToken(week.subscriptionOfferDetails!![0].offerToken).build())).build()
+            billing.billingClient!!.launchBillingFlow(activity, params)
+            idle()
+            assertFalse(premium.isPremium() || billing.purchaseFlow.value)
+
+            BillingClient.setTestPurchase(weekId)
+            billing.billingClient!!.launchBillingFlow(activity, params)
+            idle()
+            assertTrue(PremiumPrefs.isSubscribed && premium.isPremium() && premium.flow.value && billing.purchaseFlow.value)
+            val afterPurchase = nativeLoader(ads)
+            afterPurchase.loadAd()
+            idle()
+            assertEquals(0, afterPurchase.nativeAds.size)
+            assertEquals(emptyList<Any>(), runBlocking { native.nativeAdsFlow.first() })
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.trackingLog.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            val body = server.trackingLog.single()
+            assertTrue(body, body.contains("\"product_id\":\"$weekId\"") && body.contains("\"period\":\"weekly\""))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun remoteConfigDefaultsAndIntervalGateInterstitials() {
+        var succeeded = false
+        RemoteKonfig.initialize { builder: RemoteConfigSettingsBuilder ->
+            builder.interval = 3600L
+            RemoteConfigKeys.toString()
+        }.addOnSuccessListener { succeeded = true }
+        idle()
+        assertTrue(succeeded)
+        assertEquals(3600L, FirebaseRemoteConfig.getInstance().configSettings.minimumFetchIntervalInSeconds)
+        assertEquals(30000, RemoteConfigKeys.interval)
+        assertTrue(RemoteConfigKeys.BILLING_SUB_ITEM_WEEK)
+
+        val ads = AdsConfig.createAdsManager()
+        ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
+        ads.currentInterval = 5.minutes
+        ads.lastAdShownTime = System.currentTimeMillis()
+        val full = interstitial(ads)
+        full.load()
+        idle()
+        var shown = false
+        var done = false
+        full.showInterstitialAd(activity, { shown = true }, { done = true })
+        assertTrue(done && !shown)
+        assertNotNull(full.interstitialAd)
+    }
+}
