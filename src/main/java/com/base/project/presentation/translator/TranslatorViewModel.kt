@@ -1,7 +1,6 @@
 package com.base.project.presentation.translator
 
 import androidx.lifecycle.ViewModel
-import com.data.repository.SoundsRepositoryImpl
 import com.domain.models.Sound
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +25,7 @@ class TranslatorViewModel(private val repository: TrainingBinding) : ViewModel()
 
     /** One translation: a random sound of the list, or null when there are none. */
     fun translate(): Flow<Sound?> = flow {
-        (repository as SoundsRepositoryImpl).getSounds()
+        repository.getSounds()
             .catch { emitEmptyListOnError() }
             .collect(RandomSoundEmitter(this, this@TranslatorViewModel))
     }
