@@ -50,7 +50,7 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
         return ActivityResultsDetailBinding.inflate(inflater)
     }
 
-    override fun populateViews() {
+    override fun setupViews() {
 
         // With no result, the text views keep their layout defaults.
         getResponse()?.let {
