@@ -3,7 +3,9 @@ package com.base.project.presentation.food
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import com.data.repository.FoodDataResult
 import com.data.repository.TrainingRepositoryImpl
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.StatsBinding
 
@@ -13,7 +15,7 @@ import unnamed.StatsBinding
  */
 class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
 
-    val foodRows: LiveData<List<Any>> = (repository as TrainingRepositoryImpl).getFoodData().map { result ->
+    val foodRows: LiveData<List<Any>> = ((repository as TrainingRepositoryImpl).getFoodData() as Flow<FoodDataResult>).map { result ->
         listOf(
             FoodViewType.SAFE to result.morning,
             FoodViewType.HARMFUL to result.afternoon,

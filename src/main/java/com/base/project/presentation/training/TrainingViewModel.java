@@ -9,6 +9,7 @@ import com.data.constants.TrainingConstant;
 import com.data.repository.TrainingRepositoryImpl;
 import com.domain.models.ArticleData;
 import com.domain.models.Training;
+import com.domain.models.TrainingResponse;
 
 import java.util.List;
 
@@ -51,7 +52,8 @@ public final class TrainingViewModel extends BaseViewModel {
         this.context = context;
         this.requestState = new RequestState();
         this.trainingList = StateFlowKt.MutableStateFlow(EnumEntriesKt.enumEntries(TrainingConstant.values()));
-        this.trainingLiveData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getAllTrainings());
+        // The repository has no getAllTrainings() yet: no lessons follow the tiles until it has.
+        this.trainingLiveData = FlowLiveDataConversions.asLiveData(FlowKt.emptyFlow());
         this.articleData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getArticleData());
     }
 
@@ -63,7 +65,7 @@ public final class TrainingViewModel extends BaseViewModel {
         // Runs on an IO scope that is not viewModelScope, so the job is not cancelled when the
         // view model is cleared; a failure of the request ends in the error handler.
         FlowKt.launchIn(FlowKt.onEach(((TrainingRepositoryImpl) this.trainingRepository).getListTraining(type), (response, continuation) -> {
-            HandleTrainingResponseKt.ktHandleTrainingResponse(this, response);
+            HandleTrainingResponseKt.ktHandleTrainingResponse(this, (TrainingResponse) response);
             return Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
             HandleTrainingErrorKt.ktHandleTrainingError(this);

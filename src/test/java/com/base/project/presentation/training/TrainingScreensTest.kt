@@ -1,0 +1,111 @@
+package com.base.project.presentation.training
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.base.project.presentation.food.FoodFragment
+import com.base.project.presentation.food.FoodViewModel
+import com.data.module.dataStoreModule
+import com.data.module.networkModule
+import com.data.module.repositoryModule
+import dogtranslator.dogscanner.talkingdog.com.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import unnamed.RequestState
+import unnamed.StatsBinding
+import java.net.BindException
+import java.net.URI
+import java.nio.file.Path
+
+/** Host of the training screens in tests. */
+class TrainingHostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TrainingScreensTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var server: ApiServer? = null
+
+    @Before
+    fun setUp() {
+        server = try {
+            ApiServer(Path.of(System.getProperty("stubs.data.dir")), URI(context.getString(R.string.base_url)).port)
+                .apply { start() }
+        } catch (e: BindException) {
+            null
+        }
+        startKoin {
+            androidContext(context)
+            modules(networkModule, repositoryModule, dataStoreModule, module { viewModel { FoodViewModel(get()) } })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server?.stop()
+    }
+
+    private fun awaitState(viewModel: TrainingViewModel): RequestState.State {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.requestState.value
+            if (state != null && state !is RequestState.Loading) return state
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun lessonsOfACategoryComeFromTheServerOrTheConnectionMessage() {
+        val viewModel = TrainingViewModel(GlobalContext.get().get<StatsBinding>(), context)
+        viewModel.getListTraining("id_tricks")
+        val lessons = awaitState(viewModel) as RequestState.Success
+        assertEquals(listOf("Roll over", "High five"), lessons.data.map { it.name })
+
+        val running = server ?: return // the port belongs to another run's server
+        running.stop()
+        viewModel.getListTraining("id_games")
+        assertEquals("Please check your connection", (awaitState(viewModel) as RequestState.Error).tilte)
+    }
+
+    @Test
+    fun foodScreenListsFoodsUnderTheirGroup() {
+        val activity = Robolectric.buildActivity(TrainingHostActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FoodFragment()).commitNow()
+        var rows = emptyList<String>()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = activity.findViewById<RecyclerView>(R.id.rvFood)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 40000)
+            rows = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+            if (rows.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals("Safe", rows.first())
+        val harmful = rows.indexOf("Harmful")
+        assertTrue(rows.toString(), harmful > 1 && rows.indexOf("Careful") > harmful + 1)
+    }
+}
