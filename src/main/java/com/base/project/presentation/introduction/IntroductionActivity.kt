@@ -1,5 +1,6 @@
 package com.base.project.presentation.introduction
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.base.project.presentation.main.MainActivity
+import com.base.project.util.prefManager.PrefManager
 import com.google.android.material.button.MaterialButton
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.delay
@@ -33,7 +36,7 @@ class IntroductionActivity : BackPressActivity<IntroductionBinding>() {
         )
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Back on the last page closes the screen; on any earlier page it jumps straight to the
         // last page, e.g. with two pages it goes to index 1.
         onBackPressedDispatcher.addCallback {
@@ -58,8 +61,10 @@ class IntroductionActivity : BackPressActivity<IntroductionBinding>() {
         }
 
         binding.tvContinue.setOnClickListener {
-            // Continue finishes on the last page and otherwise advances one page.
+            // Continue leads to the main screen from the last page and otherwise advances one page.
             if (binding.vpMain.currentItem == introPages.size - 1) {
+                PrefManager.hadIntro = true
+                startActivity(Intent(this, MainActivity::class.java))
                 finish()
             } else {
                 binding.vpMain.setCurrentItem(binding.vpMain.currentItem + 1, true)
