@@ -1,6 +1,8 @@
 package com.base.project.presentation.article
 
 import android.view.LayoutInflater
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.activity.addCallback
@@ -14,13 +16,11 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ArticleViewModel
 import unnamed.BaseFragment
-import unnamed.ClickWrapper
 import unnamed.FragmentArticleBinding
 import unnamed.IncludeToolbarBinding
-import unnamed.KoinContainer
-import unnamed.ScreenNameProvider
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import unnamed.UiUtils
-import unnamed.ViewBindings
 import unnamed.dp
 import unnamed.hide
 import unnamed.show
@@ -28,12 +28,11 @@ import unnamed.show
 /**
  * Displays a single article passed as a parcelable argument, with a native ad below it.
  */
-class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvider {
+class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
 
     private val viewModel: ArticleViewModel by viewModel()
 
-    override val screenName: KoinContainer
-        get() = UiUtils.getKoinContainer()
+    override fun getKoin(): Koin = org.koin.core.context.GlobalContext.get()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -45,9 +44,9 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvid
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             removeCurrentFragment()
         }
-        binding.includeToolbar.btnBack.setOnClickListener(ClickWrapper {
+        binding.includeToolbar.btnBack.setOnClickListener {
           removeCurrentFragment()
-        })
+        }
         // Purchase state is observed for the view lifecycle; each emission toggles the ad and
         // adjusts the bottom margin.
         viewModel.purchaseState().asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
@@ -75,17 +74,17 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), ScreenNameProvid
         var missingId = R.id.iclToolBar
         // The toolbar is an included layout, so it is bound through its own binding instead of
         // being cast to a single view.
-        val toolbarView = ViewBindings.findChildViewById(R.id.iclToolBar, view)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.iclToolBar)
         if (toolbarView != null) {
             val includeToolbar = IncludeToolbarBinding.bind(toolbarView)
             missingId = R.id.scrollTitle
-            val scrollTitle = ViewBindings.findChildViewById(R.id.scrollTitle, view) as ScrollView?
+            val scrollTitle = ViewBindings.findChildViewById<View>(view, R.id.scrollTitle) as ScrollView?
             if (scrollTitle != null) {
                 missingId = R.id.tv_article_text
-                val tvArticleText = ViewBindings.findChildViewById(R.id.tv_article_text, view) as MaterialTextView?
+                val tvArticleText = ViewBindings.findChildViewById<View>(view, R.id.tv_article_text) as MaterialTextView?
                 if (tvArticleText != null) {
                     missingId = R.id.view_native_ad
-                    val viewNativeAd = ViewBindings.findChildViewById(R.id.view_native_ad, view) as ViewNativeAd?
+                    val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
                     if (viewNativeAd != null) {
                         // Only the toolbar, scroll view, article text and ad view are required;
                         // inflation fails on the first one absent.
