@@ -18,13 +18,13 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import unnamed.AddDogBinding
 import unnamed.AddDogViewModel
-import unnamed.AppLog
 import unnamed.BackPressActivity
 import unnamed.CameraPermissionChecker
 import unnamed.buildScanFromFile
-import unnamed.setOnSafeClick
+import unnamed.setOnSafeClickListener
 
 /**
  * Shows the scanned image passed as the "file_scan" path extra and saves a scan built from that
@@ -38,10 +38,10 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
     }
 
     override fun setupViews() {
-        binding.btnBack.setOnSafeClick {
+        binding.btnBack.setOnSafeClickListener {
             finish()
         }
-        binding.btnScan.setOnSafeClick {
+        binding.btnScan.setOnSafeClickListener {
             // A premium user scans at once; otherwise a rewarded ad (or a subscription) unlocks it.
             if (CameraPermissionChecker.isGranted()) scan() else RewardAdsDialog().show(supportFragmentManager, null)
         }
@@ -53,7 +53,7 @@ class AddDogActivity : BackPressActivity<AddDogBinding>() {
             .apply(RequestOptions().transform(CenterCrop()))
             .into(binding.imgDog)
 
-        AppLog.log(intent.getStringExtra("file_scan"))
+        Timber.d(intent.getStringExtra("file_scan"))
         // When camera permission is granted the ad view is hidden, but the native ad is still
         // requested below.
         if (CameraPermissionChecker.isGranted()) {

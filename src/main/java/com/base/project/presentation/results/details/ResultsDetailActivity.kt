@@ -14,7 +14,7 @@ import unnamed.BackPressActivity
 import androidx.viewbinding.ViewBinding
 import unnamed.openUrl
 import unnamed.nativeHasMedia
-import unnamed.setSafeClickListener
+import unnamed.setOnSafeClickListener
 
 class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() {
 
@@ -92,15 +92,15 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
             binding.tvDescription.text = it.fullDescription
         }
 
-        binding.txtOpenWiki.setSafeClickListener {
+        binding.txtOpenWiki.setOnSafeClickListener {
             openWiki()
         }
-        binding.btnBack.setSafeClickListener {
+        binding.btnBack.setOnSafeClickListener {
             finish()
         }
         // Scanning again just finishes this screen, the same as Back, returning to whichever
         // screen opened it.
-        binding.txtScanAgain.setSafeClickListener {
+        binding.txtScanAgain.setOnSafeClickListener {
             finish()
         }
     }
