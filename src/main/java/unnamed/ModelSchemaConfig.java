@@ -17,7 +17,7 @@ public final class ModelSchemaConfig {
      * Each entry holds a native name, a language code, a flag drawable and false. Indonesian uses
      * "in", the code that Java's Locale has long reported for it.
      */
-    public static final List<ActionPayload> LANGUAGES = CollectionUtilsKt.listOf(
+    public static final List<ActionPayload> LANGUAGES = kotlin.collections.CollectionsKt.listOf(
             new ActionPayload("中国", "zh", R.drawable.ic_china_rectangle, false),
             new ActionPayload("हिन्दी", "hi", R.drawable.ic_india_rectangle, false),
             new ActionPayload("Español", "es", R.drawable.ic_spanish_rectangle, false),
@@ -41,9 +41,8 @@ public final class ModelSchemaConfig {
     }
 
     static {
-        PreferenceKeys keys = PreferenceDefaults.KEYS;
-        // Five seconds, stored as the long value that UiUtils.toDuration returns.
-        TIMEOUT = (long) UiUtils.toDuration(5, DurationUnit.SECONDS);
+        // Five seconds, stored as the long value that toDuration returns.
+        TIMEOUT = kotlin.time.DurationKt.toDuration(5, DurationUnit.SECONDS);
 
         FunctionType objectType = FunctionType.Companion.getOBJECT();
         FunctionType stringType = FunctionType.Companion.getSTRING();
@@ -63,10 +62,10 @@ public final class ModelSchemaConfig {
         Pair nameEntry = new Pair<>("name", new Schema<>("name", "Name of the identified dog breed", null, nullable, null, null, null, null, stringType, 244, null));
         stringType = FunctionType.Companion.getSTRING();
         // Every property is declared with nullable set to false.
-        Map properties = kotlin.collections.a.e(fullDescEntry, idEntry, imagesEntry, nameEntry, new Pair<>("wiki_link", new Schema<>("wikiLink", "Wikipedia link for the dog breed", null, nullable, null, null, null, null, stringType, 244, null)));
+        Map properties = kotlin.collections.MapsKt.mapOf(fullDescEntry, idEntry, imagesEntry, nameEntry, new Pair<>("wiki_link", new Schema<>("wikiLink", "Wikipedia link for the dog breed", null, nullable, null, null, null, null, stringType, 244, null)));
         // These names must match the keys of properties exactly. Renaming a field means updating
         // both places.
-        List required = CollectionUtilsKt.listOf(
+        List required = kotlin.collections.CollectionsKt.listOf(
                 "full_desc", "_id", "images", "name", "wiki_link"
         );
 
