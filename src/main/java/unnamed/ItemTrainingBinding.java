@@ -88,4 +88,9 @@ public final class ItemTrainingBinding implements ViewBinding {
         this.thirdView = imageView;
         this.firstView = textView;
     }
+
+    /** Variant 2, the home drawer's subscription card: its upgrade button. */
+    public final CardView getBtnUpgradePremium() {
+        return (CardView) firstView;
+    }
 }

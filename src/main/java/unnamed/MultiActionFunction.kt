@@ -17,7 +17,10 @@ import com.domain.models.Sound
 import com.google.android.gms.ads.rewarded.RewardItem
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlin.jvm.internal.Ref
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
+import org.koin.core.logger.PrintLogger
 
 /**
  * One function object whose behavior is picked by kind; captured must be the type that branch
@@ -31,24 +34,24 @@ class MultiActionFunction(
         return when (kind) {
             0 -> {
                 val app = captured as App
-                val startKoin = arg as KoinAppBuilder
+                val startKoin = arg as KoinApplication
                 // Logging is set to NONE first so later module loading runs without the INFO
                 // timing path.
-                ConsoleLogger(Level.NONE).also { startKoin.container.logger = it }
-                org.koin.android.ext.koin.a.a(startKoin, app)
+                PrintLogger(Level.NONE).also { startKoin.koin.setupLogger(it) }
+                startKoin.androidContext(app)
                 val modules = KoinModules.modules
-                val koin = startKoin.container
+                val koin = startKoin.koin
                 // Timing and the definition-count message are only produced when the logger is at
                 // INFO; with the NONE logger set above, the else branch loads modules untimed.
                 if (koin.logger.isAt(Level.INFO)) {
                     val start = System.nanoTime()
-                    koin.loadModules(modules, startKoin.allowOverride, false)
+                    koin.loadModules(modules, true, false)
                     // Pair(Unit, ...).second is just the elapsed nanoseconds divided by 1e6, so
                     // 2,500,000 ns logs as 2.5 ms.
                     val ms = Pair(Unit, (System.nanoTime() - start) / 1e6).second
-                    koin.logger.log(Level.INFO, "Koin started with ${koin.instanceRegistry.definitions.size} definitions in $ms ms")
+                    koin.logger.log(Level.INFO, "Koin started with ${koin.instanceRegistry.instances.size} definitions in $ms ms")
                 } else {
-                    koin.loadModules(modules, startKoin.allowOverride, false)
+                    koin.loadModules(modules, true, false)
                 }
                 Unit
             }
@@ -99,8 +102,8 @@ class MultiActionFunction(
                 }
                 // Unknown tab ids map to -1 and never move the pager; an already-current page is
                 // not set again.
-                if ((binding.pager as ViewPager2).currentItem != pos) {
-                    if (pos != -1) (binding.pager as ViewPager2).currentItem = pos
+                if ((binding.viewPager as ViewPager2).currentItem != pos) {
+                    if (pos != -1) (binding.viewPager as ViewPager2).currentItem = pos
                 }
                 Unit
             }
@@ -120,15 +123,15 @@ class MultiActionFunction(
             8 -> {
                 val activity = captured as IntroductionActivity
                 val onBackPressed = arg as BackPressedCallback
-                val current = (activity.getBinding(null) as IntroductionBinding).pager.currentItem
+                val current = activity.binding.vpMain.currentItem
                 // On the first intro page back closes the activity; otherwise it steps one page
                 // back and switches the background color.
                 if (current == 0) {
-                    (activity.getBinding(null) as IntroductionBinding).root.setBackgroundColor(Color.parseColor("#ABD0D4"))
+                    activity.binding.root.setBackgroundColor(Color.parseColor("#ABD0D4"))
                     activity.finish()
                 } else {
-                    (activity.getBinding(null) as IntroductionBinding).root.setBackgroundColor(Color.parseColor("#E9F4F5"))
-                    (activity.getBinding(null) as IntroductionBinding).pager.setCurrentItem(current - 1)
+                    activity.binding.root.setBackgroundColor(Color.parseColor("#E9F4F5"))
+                    activity.binding.vpMain.setCurrentItem(current - 1)
                 }
                 Unit
             }

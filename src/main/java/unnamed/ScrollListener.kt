@@ -9,7 +9,7 @@ import com.base.project.presentation.subscription.SubscriptionActivity
 class ScrollListener(
     @JvmField val owner: Any?,
     @JvmField val kind: Int
-) : ScrollListenerBase() {
+) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
             0 -> {
@@ -61,11 +61,11 @@ class ScrollListener(
                 // Scrolling down hides the view; it comes back only at the top of the list and
                 // while no language is selected.
                 if (dy > 0) {
-                    (activity.getBinding(null) as LanguageBinding).gdLanguage.visibility = View.GONE
+                    activity.binding.gdLanguage.visibility = View.GONE
                 } else if (dy < 0) {
                     val firstItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     if (firstItem == 0 && activity.selectedLanguage == null) {
-                        (activity.getBinding(null) as LanguageBinding).gdLanguage.visibility = View.VISIBLE
+                        activity.binding.gdLanguage.visibility = View.VISIBLE
                     }
                 }
             }

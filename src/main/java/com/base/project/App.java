@@ -3,13 +3,16 @@ package com.base.project;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.base.project.presentation.scan.CameraActivity;
 import com.base.project.presentation.subscription.SubscriptionActivity;
 import com.base.project.util.prefManager.PrefManager;
-import com.chibatching.remotekonfig.a;
+import com.chibatching.kotpref.Kotpref;
+import com.chibatching.remotekonfig.RemoteKonfig;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.tasks.Task;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
@@ -25,7 +28,12 @@ import fxc.dev.fox_tracking.inHouse.InHouseTracker;
 
 import java.util.List;
 
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.mp.KoinPlatformTools;
 
 import unnamed.AdConfigLoader;
 import unnamed.AdFormatSelector;
@@ -34,23 +42,15 @@ import unnamed.AdjustTracker;
 import unnamed.AdsConfig;
 import unnamed.AdsConstants;
 import unnamed.AppState;
-import unnamed.CollectionUtils;
-import unnamed.ForegroundTracker;
 import unnamed.IndexedLambda;
 import unnamed.InterstitialAdLoader;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.KoinAppBuilder;
-import unnamed.KoinComponent;
-import unnamed.KoinContainer;
-import unnamed.KoinGlobalHolder;
-import unnamed.KoinPlatform;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionFunction;
 import unnamed.PlanItem;
 import unnamed.SharedInstance;
 import unnamed.StateTracker;
 import unnamed.SuccessListener;
-import unnamed.UiUtils;
+import unnamed.AdsConfigKt;
 
 /**
  * Application entry point that wires dependency injection, remote config, tracking, billing and
@@ -60,8 +60,8 @@ public final class App extends Application implements KoinComponent {
     public static final AppState defaultHolder = new AppState(0);
 
     @Override
-    public final KoinContainer getKoin() {
-        return UiUtils.createKoinContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public static App instance;
@@ -70,33 +70,35 @@ public final class App extends Application implements KoinComponent {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        // The preference-backed objects (PrefManager, PremiumPrefs) read through this context.
+        Kotpref.INSTANCE.init(this);
 
         MultiActionFunction function = new MultiActionFunction(this, 0);
-        KoinPlatform.companion.getClass();
-        KoinGlobalHolder koinGlobalHolder = KoinGlobalHolder.instance;
+        KoinPlatformTools.INSTANCE.getClass();
+        GlobalContext koinGlobalHolder = GlobalContext.INSTANCE;
         koinGlobalHolder.getClass();
         // The check and the assignment share one lock, so a second start in the same process
         // throws instead of replacing the global container.
         synchronized (koinGlobalHolder) {
-            KoinAppBuilder.companion.getClass();
-            KoinAppBuilder koinAppBuilder = new KoinAppBuilder(0);
-            if (KoinGlobalHolder.koinApplication != null) {
+            KoinApplication.Companion.getClass();
+            KoinApplication koinAppBuilder = KoinApplication.Companion.init();
+            if (koinGlobalHolder.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // The application is published before the module function runs, so lookups made while
             // modules register already resolve to this container.
-            KoinGlobalHolder.koinApplication = koinAppBuilder.koinApplication;
+            koinGlobalHolder.startKoin(koinAppBuilder);
             function.invoke(koinAppBuilder);
-            koinAppBuilder.koinApplication.start();
+            koinAppBuilder.createEagerInstances();
         }
 
 
-        a remoteKonfig = a.a;
+        RemoteKonfig remoteKonfig = RemoteKonfig.instance;
         IndexedLambda indexedLambda = new IndexedLambda(0);
         remoteKonfig.getClass();
         // The fetch is asynchronous; the listener only runs on success, and code below does not
         // wait for it.
-        Task remoteKonfigTask = a.a(indexedLambda);
+        Task remoteKonfigTask = RemoteKonfig.initialize(indexedLambda);
         remoteKonfigTask.addOnSuccessListener(new SuccessListener(new IndexedLambda(1), 0));
 
         AdsConfig adsConfig = AdsConfig.instance;
@@ -130,7 +132,7 @@ public final class App extends Application implements KoinComponent {
         sharedInstance.trackers.add(inHouseTracker);
         StateTracker stateTracker = new StateTracker();
         sharedInstance.trackers.add(stateTracker);
-        BillingManager billingManager = UiUtils.createBillingManager(adsConfig);
+        BillingManager billingManager = AdsConfigKt.createBillingManager(adsConfig);
         String weekProductId = getResources().getString(R.string.billing_sub_week);
         Intrinsics.checkNotNullExpressionValue(weekProductId, "getString(...)");
         String monthProductId = getResources().getString(R.string.billing_sub_month);
@@ -139,33 +141,32 @@ public final class App extends Application implements KoinComponent {
         Intrinsics.checkNotNullExpressionValue(yearProductId, "getString(...)");
         // Each plan pairs a product id from resources with a fixed tracking token; changing the
         // order or a token changes what is reported for that plan.
-        List<PlanItem> iapProducts = CollectionUtils.toList(new PlanItem[]{new PlanItem(IAPProductType.Subscription, weekProductId, "c3qynf"), new PlanItem(IAPProductType.Subscription, monthProductId, "yew98b"), new PlanItem(IAPProductType.Subscription, yearProductId, "h8n92v")});
+        List<PlanItem> iapProducts = kotlin.collections.ArraysKt.asList(new PlanItem[]{new PlanItem(IAPProductType.Subscription, weekProductId, "c3qynf"), new PlanItem(IAPProductType.Subscription, monthProductId, "yew98b"), new PlanItem(IAPProductType.Subscription, yearProductId, "h8n92v")});
         Intrinsics.checkNotNullParameter(iapProducts, "iapProducts");
         billingManager.iapProducts = iapProducts;
         Context context = billingManager.context;
-        BillingClient.Builder builder = new BillingClient.Builder(context);
-        builder.c = billingManager;
-        new PendingPurchasesParams.Builder(0);
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.setListener(billingManager);
+        PendingPurchasesParams.Builder pendingPurchases = PendingPurchasesParams.newBuilder();
         // Pending purchases must be enabled before the billing client is built; the builder
         // rejects a build without it.
-        builder.a = new PendingPurchasesParams();
-        billingManager.billingClient = builder.a();
+        builder.enablePendingPurchases(pendingPurchases.enableOneTimeProducts().build());
+        billingManager.billingClient = builder.build();
         // Connection starts here; product queries depend on the list assigned above being in place
         // first.
         billingManager.startConnection();
-        AdsManager adsManager = UiUtils.createAdsManager(adsConfig);
+        AdsManager adsManager = AdsConfigKt.createAdsManager(adsConfig);
         AdsConstants adsConstants = AdsConstants.instance;
         // App-open ads are suppressed while these activities are in front, so the subscription and
         // camera screens are not interrupted.
-        List<Class<?>> disableAppOpenAdActivities = CollectionUtils.toList(new Class<?>[]{SubscriptionActivity.class, CameraActivity.class});
+        List<Class<?>> disableAppOpenAdActivities = kotlin.collections.ArraysKt.asList(new Class<?>[]{SubscriptionActivity.class, CameraActivity.class});
         Intrinsics.checkNotNullParameter(adsConstants, "adsConstants");
         Intrinsics.checkNotNullParameter(disableAppOpenAdActivities, "disableAppOpenAdActivities");
         Application application = adsManager.application;
         // Lifecycle callbacks and the foreground observer must be registered before any activity
         // starts, or the first foreground event is missed.
         application.registerActivityLifecycleCallbacks(adsManager.activityTracker);
-        ForegroundTracker.companion.getClass();
-        ForegroundTracker.instance.observers.register(adsManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(adsManager);
         // Consent and do-not-sell flags are set before ad networks initialize, so the first
         // requests already carry them.
         MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(application, 1);
@@ -186,12 +187,10 @@ public final class App extends Application implements KoinComponent {
         adsManager.adFormatSelector = new AdFormatSelector(AdsConstants.adFormatKey, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
 
         // While the stored flag is set, report once to the tracking instance and clear the flag
-        PrefManager prefManager = PrefManager.instance;
+        PrefManager prefManager = PrefManager.INSTANCE;
         prefManager.getClass();
-        KProperty[] properties = PrefManager.properties;
-        // Index 0 of the delegated properties is the one-shot flag; reading and writing must use
-        // the same index.
-        boolean booleanValue = ((Boolean) PrefManager.delegate.getValue(prefManager, properties[0])).booleanValue();
+        // isFirstLaunchApp is the one-shot flag; it is read and cleared below.
+        boolean booleanValue = prefManager.isFirstLaunchApp();
         if (booleanValue) {
             SharedInstance.companion.getClass();
             SharedInstance trackingInstance = SharedInstance.instance;
@@ -209,7 +208,7 @@ public final class App extends Application implements KoinComponent {
             trackingInstance.setValue("");
             // Clearing the flag after reporting keeps the report to one per install instead of one
             // per launch.
-            PrefManager.delegate.setValue(prefManager, Boolean.FALSE, properties[0]);
+            prefManager.setFirstLaunchApp(false);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.TranslationViewModel
+import unnamed.TranslatorViewModel
 
 // Factory for:
 // viewModelOf(::TranslationViewModel)
@@ -14,6 +14,6 @@ class ViewModelOfDefault11: Lambda<ViewModel>(2), Function2<Scope, ParametersHol
      * call yields a new instance.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return TranslationViewModel()
+        return TranslatorViewModel()
     }
 }

@@ -59,9 +59,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private val settingAdapter by lazy { SettingAdapter(::handleSettingItemClick) }
 
     override fun setupViews() {
-        // Shown on every call while hadReviewed2 is false, so it reappears each time the view is
+        // Shown on every call while hadReviewed is false, so it reappears each time the view is
         // rebuilt.
-        if (!PrefManager.instance.hadReviewed2) {
+        if (!PrefManager.hadReviewed) {
             activity?.showDialog(PremiumDialog())
         }
         binding.navigationView.apply {
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
      * The binding is built by hand; each lookup throws with the missing resource's name rather
      * than failing later on a null view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HomeFragmentBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): HomeFragmentBinding {
         // Inflated without a parent, so the root's layout_* attributes are not applied.
         val view = inflater.inflate(R.layout.fragment_home, null, false)
 

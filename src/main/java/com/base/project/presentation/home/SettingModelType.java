@@ -1,6 +1,6 @@
 package com.base.project.presentation.home;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Order of constants is the ordinal; a settings list built from getEntries shows rows in this
@@ -16,9 +16,9 @@ public enum SettingModelType {
     /**
      * Returns the shared entries list built once from values().
      */
-    public static unnamed.EnumEntries getEntries() {
+    public static EnumEntries<SettingModelType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries<SettingModelType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionPayload
-import unnamed.AppLocales
+import androidx.appcompat.app.AppCompatDelegate as AppLocales
 import unnamed.BackPressActivity
 import unnamed.ClickListenerAdapter
 import unnamed.LanguageAdapter
@@ -21,9 +21,9 @@ import unnamed.ScrollListener
 import unnamed.SettingsViewModel
 
 class LanguageActivity : BackPressActivity<LanguageBinding>() {
-    private var selectedLanguage: String? = null
+    internal var selectedLanguage: String? = null
     private val selectedLanguageFlow = MutableStateFlow<ActionPayload?>(null)
-    private var changeLanguageFromSplash = true
+    internal var changeLanguageFromSplash = true
 
     private val viewModel by viewModel<SettingsViewModel>()
     private val adapter by lazy {
@@ -56,11 +56,7 @@ class LanguageActivity : BackPressActivity<LanguageBinding>() {
             rvLanguage.itemAnimator = null
             rvLanguage.setHasFixedSize(true)
             rvLanguage.adapter = adapter
-            rvLanguage.addOnScrollListener(
-                ScrollListener { showNativeAd ->
-                    viewNativeAd.gone(showNativeAd.not())
-                }
-            )
+            rvLanguage.addOnScrollListener(ScrollListener(this@LanguageActivity, 1))
             btnDone.setOnClickListener(
                 ClickListenerAdapter {
                     navigateToDashboard()

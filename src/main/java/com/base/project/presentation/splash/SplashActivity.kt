@@ -14,17 +14,17 @@ import com.base.project.presentation.language.LanguageActivity
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlin.time.Duration.Companion.seconds
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.Ads
+import unnamed.AdsConfig
 import unnamed.BackPressActivity
 import unnamed.MainViewModel
 import unnamed.SplashBinding
 import unnamed.SplashCountDownTimer
-import unnamed.adsManager
+import unnamed.getAdsManager
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BackPressActivity<SplashBinding>() {
     internal var countDownTimer: SplashCountDownTimer? = null
-    private var isStarted = false
+    internal var isStarted = false
     private val viewModel: MainViewModel by viewModel()
 
     override fun onDestroy() {
@@ -45,11 +45,11 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
 
         // Returning the insets unchanged leaves the root unpadded, matching the no-limits layout
         // above.
-        requireViewBinding(null).root.also { root ->
+        binding.root.also { root ->
             ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets -> insets }
         }
 
-        requireViewBinding(null).tvVersion.text =
+        binding.tvVersion.text =
             resources.getString(R.string.version) + ": 2.5.0 "
         // Nothing starts until the consent flow emits; each emission runs the start check again.
         viewModel.consentFlow().asLiveData().observe(this@SplashActivity) {
@@ -59,7 +59,7 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.lowCyan)
         // This 2-second bar is separate from the 10-second timer, so it can fill before navigation
         // happens.
-        ObjectAnimator.ofInt(requireViewBinding(null).progressAdLoading, "progress", 0, 100).apply {
+        ObjectAnimator.ofInt(binding.progressAdLoading, "progress", 0, 100).apply {
             duration = 2000
             start()
         }
@@ -74,10 +74,10 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
 
     internal fun openLanguageScreen() {
         // Ads are requested before leaving the splash so they may be ready on later screens.
-        Ads.adsManager.listNativeSound.load()
-        Ads.adsManager.nativeAds().load()
-        Ads.adsManager.listNativeResult.load()
-        Ads.adsManager.openFullScreenInterstitialAdUtils.load()
+        AdsConfig.getAdsManager().listNativeSound.load()
+        AdsConfig.getAdsManager().nativeAds().load()
+        AdsConfig.getAdsManager().listNativeResult.load()
+        AdsConfig.getAdsManager().openFullScreenInterstitialAdUtils.load()
         val intent = Intent(this, LanguageActivity::class.java)
         intent.putExtra("CHANGE_LANGUAGE_SPLASH", true)
         startActivity(intent)

@@ -1,0 +1,32 @@
+package com.base.project.presentation.language
+
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.base.project.presentation.introduction.IntroductionActivity
+import com.base.project.presentation.main.MainActivity
+import com.base.project.util.prefManager.PrefManager
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+
+/**
+ * Applies and remembers the chosen language, then leads on: on the first run to the introduction
+ * (or the main screen once it was seen); from settings back to the screen that opened it.
+ */
+internal fun LanguageActivity.navigateToDashboard() {
+    selectedLanguage?.let { code ->
+        PrefManager.chosenCountryCode = code
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code))
+    }
+    if (changeLanguageFromSplash) {
+        PrefManager.isFirstLaunchLanguage = false
+        val next = if (PrefManager.hadIntro) MainActivity::class.java else IntroductionActivity::class.java
+        startActivity(Intent(this, next))
+    }
+    finish()
+}
+
+/** Loads the native ad of [adUnitId] into [view] for [activity]. */
+internal fun LanguageActivity.loadNativeAd(view: ViewNativeAd, adUnitId: String, activity: Activity) {
+    view.loadNativeAd(adUnitId, activity)
+}

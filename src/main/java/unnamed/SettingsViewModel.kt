@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+
+/** View model of the language screen: the languages to choose from and the purchase state. */
+class SettingsViewModel : ViewModel() {
+    val languages: List<ActionPayload> = ModelSchemaConfig.LANGUAGES
+
+    fun purchaseStateFlow(): Flow<Boolean> = PremiumStatusProvider.Companion.getInstance().flow
+}
