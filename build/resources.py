@@ -33,6 +33,9 @@ def link_sources(root, target):
     src = os.path.join(root, "src/main/java")
     out = os.path.join(target, "included-sources")
     shutil.rmtree(out, ignore_errors=True)
+    # kotlinc recompiles everything anyway; stale classes of files no longer listed must not hide
+    # a missing source.
+    shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     os.makedirs(out)
     lists = os.path.join(root, "build/sources")
     entries = [l.split("#")[0].strip() for n in sorted(os.listdir(lists)) if n.endswith(".txt")

@@ -8,7 +8,7 @@ import com.domain.models.Food
 import dogtranslator.dogscanner.talkingdog.com.R
 
 /** The food guide: a header row per FoodViewType, then the foods of that group. */
-class FoodAdapter(val onFoodClick: (Food) -> Unit) : ListAdapter<Any, TextHolder>(ListState.AnyDiff) {
+class FoodAdapter(val onFoodClick: (Food) -> Unit) : ListAdapter<Any, TextHolder>(FoodDiff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TextHolder(parent)
 
@@ -33,4 +33,12 @@ class FoodAdapter(val onFoodClick: (Food) -> Unit) : ListAdapter<Any, TextHolder
             }
         }
     }
+}
+
+/** Foods and group headers are plain values: equal items are the same rows. */
+object FoodDiff : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+
+    @android.annotation.SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 }
