@@ -3,6 +3,7 @@ package fxc.dev
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PendingPurchasesParams
@@ -14,8 +15,10 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.common.premium.PremiumPrefs
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.AdsSdkHelper
+import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity
 import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import fxc.dev.fox_billing.model.IAPProductType
 import fxc.dev.fox_tracking.inHouse.InHouseTracker
 import kotlinx.coroutines.flow.first
@@ -99,6 +102,10 @@ class AdsBillingTest {
             native.loadAd()
             idle()
             assertEquals(5, native.nativeAds.size)
+            val adView = ViewNativeAd(activity)
+            adView.loadNativeAd(AdsConstants.nativeKey, activity)
+            idle()
+            assertEquals(View.VISIBLE, adView.visibility)
             val full = interstitial(ads)
             full.load()
             idle()
@@ -125,6 +132,7 @@ class AdsBillingTest {
             afterPurchase.loadAd()
             idle()
             assertEquals(0, afterPurchase.nativeAds.size)
+            assertEquals(View.GONE, ViewNativeAd(activity).visibility)
             assertEquals(emptyList<Any>(), runBlocking { native.nativeAdsFlow.first() })
             val deadline = System.currentTimeMillis() + 10_000
             while (server.trackingLog.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
@@ -160,5 +168,15 @@ class AdsBillingTest {
         full.showInterstitialAd(activity, { shown = true }, { done = true })
         assertTrue(done && !shown)
         assertNotNull(full.interstitialAd)
+    }
+
+    @Test
+    fun welcomeBackShowsCloseAfterFiveSeconds() {
+        AdsConfig.createAdsManager()
+        val screen = Robolectric.buildActivity(WelcomeBackActivity::class.java).setup().get()
+        val close = screen.findViewById<View>(R.id.imgClose)
+        assertFalse(close.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertTrue(close.isShown)
     }
 }
