@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.project.presentation.subscription.SubscriptionActivity
-import unnamed.PlanItem as ProductInfo
+import com.android.billingclient.api.ProductDetails as ProductInfo
 
 /**
  * Rows of the subscription screen: the info rows (what premium gives), then one row a plan with its
@@ -56,10 +56,9 @@ class SubscriptionAdapter(val activity: SubscriptionActivity) : RecyclerView.Ada
         }
         val index = position - items.size
         val (product, selected) = plans[index]
-        val details = product.productDetails
-        val offer = details?.let { OfferUtils.getSubscriptionOfferDetails(it) }
+        val offer = OfferUtils.getSubscriptionOfferDetails(product)
         val price = offer?.let { OfferUtils.getPricingPhase(it) }?.formattedPrice
-        textView.text = listOfNotNull(details?.title ?: product.productId, price).joinToString("  ")
+        textView.text = listOfNotNull(product.title, price).joinToString("  ")
         textView.isSelected = selected
         textView.setTextColor(if (selected) Color.WHITE else Color.parseColor("#3E2723"))
         textView.setBackgroundColor(Color.parseColor(if (selected) "#E65100" else "#FFE0B2"))

@@ -49,7 +49,7 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 SubscriptionActivity subscriptionActivity2 = this.activity;
-                PlanItem plan = subscriptionActivity2.getProductInfo();
+                PlanItem plan = subscriptionActivity2.getSelectedPlan();
                 if (plan != null) {
                     BillingManager billingManager2 = subscriptionActivity2.getBillingManager();
                     boolean productReady = billingManager2.productDetailsMap.containsKey(plan.productId);
@@ -93,7 +93,7 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                         // A response code of 0 means the flow launched; the result is posted
                         // to the main thread so the manager's follow-up runs on the UI thread.
                         boolean launched = billingResult.getResponseCode() == 0;
-                        new Handler(Looper.getMainLooper()).post(() -> billingManager2.onPurchaseFlowLaunched(launched));
+                        new Handler(Looper.getMainLooper()).post(() -> billingManager2.onBillingFlowLaunched(launched));
                         return;
                     }
                     // Reached only when the billing client was never set; this throws, so the

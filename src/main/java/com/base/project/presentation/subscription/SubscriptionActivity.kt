@@ -18,6 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.android.billingclient.api.ProductDetails as ProductInfo
 import com.google.android.material.button.MaterialButton
 
 import dogtranslator.dogscanner.talkingdog.com.R
@@ -36,7 +37,6 @@ import org.koin.core.context.GlobalContext
 import unnamed.ActivitySubscriptionBinding
 import unnamed.BackPressActivity
 import unnamed.SubscriptionAdapter.PlanItem
-import unnamed.PlanItem as ProductInfo
 import unnamed.ProfileViewModel
 import unnamed.RemoteConfigKeys
 import unnamed.ScrollListener
@@ -57,6 +57,10 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
 
 
     var productInfo: ProductInfo? = null
+
+    /** The billing plan of the selected product. */
+    val selectedPlan: unnamed.PlanItem?
+        get() = productInfo?.let { info -> billingManager.iapProducts.firstOrNull { it.productId == info.productId } }
 
     /**
      * Index into the filtered product list, starting at the first available plan.
