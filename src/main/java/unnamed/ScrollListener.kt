@@ -20,7 +20,7 @@ class ScrollListener(
 
                 val contentH = controller.recyclerView.computeVerticalScrollRange()
                 val viewportH = controller.recyclerViewHeight
-                val minRange = controller.minimumRange
+                val minRange = controller.scrollbarMargin
 
                 // only show scrollbar if content larger than viewport
                 controller.verticalVisible = contentH - viewportH > 0 && viewportH >= minRange
@@ -31,7 +31,7 @@ class ScrollListener(
                 // With neither scrollbar needed the controller returns to state 0 and the thumbs
                 // are left unchanged.
                 if (!controller.verticalVisible && !controller.horizontalVisible) {
-                    if (controller.state != 0) controller.setState(0)
+                    if (controller.scrollState != 0) controller.setState(0)
                     return
                 }
 
@@ -39,20 +39,20 @@ class ScrollListener(
                     val height = viewportH.toFloat()
                     // Offset in pixels: with viewport 1000, content 4000 and scroll 600, (500 +
                     // 600) * 1000 / 4000 gives 275.
-                    controller.verticalThumbOffset = ((height / 2.0f + verticalOffset) * height / contentH).toInt()
+                    controller.verticalThumbCenterY = ((height / 2.0f + verticalOffset) * height / contentH).toInt()
                     // Thumb length scales with the visible fraction: 1000*1000/4000 = 250, capped
                     // at the viewport height.
-                    controller.verticalThumbLength = minOf(viewportH, viewportH * viewportH / contentH)
+                    controller.verticalThumbHeight = minOf(viewportH, viewportH * viewportH / contentH)
                 }
 
                 if (controller.horizontalVisible) {
                     val width = viewportW.toFloat()
-                    controller.horizontalThumbOffset = ((width / 2.0f + horizontalOffset) * width / contentW).toInt()
-                    controller.horizontalThumbLength = minOf(viewportW, viewportW * viewportW / contentW)
+                    controller.horizontalThumbCenterX = ((width / 2.0f + horizontalOffset) * width / contentW).toInt()
+                    controller.horizontalThumbWidth = minOf(viewportW, viewportW * viewportW / contentW)
                 }
 
                 // Only states 0 and 1 move to 1, so any other state is kept while scrolling.
-                if (controller.state == 0 || controller.state == 1) {
+                if (controller.scrollState == 0 || controller.scrollState == 1) {
                     controller.setState(1)
                 }
             }
