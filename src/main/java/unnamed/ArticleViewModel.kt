@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.Flow
 
 /** View model of the article screen: the premium state that decides the ad. */
 class ArticleViewModel : ViewModel() {
-    fun purchaseState(): Flow<Boolean> = AdsConfig.getPremiumStatusProvider().premiumFlow
+    fun purchaseState(): Flow<Boolean> = AdsConfig.getPremiumStatusProvider().flow
 }

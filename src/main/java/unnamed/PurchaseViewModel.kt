@@ -18,5 +18,5 @@ class PurchaseViewModel(private val repository: StatsBinding) : ViewModel() {
 
     val purchased: LiveData<Boolean> = purchasedFlow().asLiveData()
 
-    fun purchasedFlow(): Flow<Boolean> = AdsConfig.getPremiumStatusProvider().premiumFlow
+    fun purchasedFlow(): Flow<Boolean> = AdsConfig.getPremiumStatusProvider().flow
 }

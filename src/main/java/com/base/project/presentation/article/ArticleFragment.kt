@@ -20,9 +20,9 @@ import unnamed.FragmentArticleBinding
 import unnamed.IncludeToolbarBinding
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import unnamed.UiUtils
-import unnamed.dp
+import unnamed.dpToPx
 import unnamed.hide
+import unnamed.removeCurrentFragment
 import unnamed.show
 
 /**
@@ -38,7 +38,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
         const val INITIAL_VALUE = 0
     }
 
-    override fun bindViews() {
+    override fun setupViews() {
         // Back is handled here and tied to the view lifecycle, so the callback goes away when the
         // view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -69,7 +69,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
     }
 
     // Binds the required child views; throws if one of them is missing from the layout.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentArticleBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentArticleBinding {
         val view = inflater.inflate(R.layout.fragment_article, null, false)
         var missingId = R.id.iclToolBar
         // The toolbar is an included layout, so it is bound through its own binding instead of
@@ -118,7 +118,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
 
         if (it) binding.viewNativeAd.show() else binding.viewNativeAd.hide()
         binding.scrollTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            bottomMargin = if (it) 0 else dp(24)
+            bottomMargin = if (it) 0 else dpToPx(24)
         }
     }
 

@@ -6,20 +6,20 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import com.base.project.presentation.article.ArticleViewData
 import com.domain.models.Article
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AdsHelper
 import unnamed.ArticleAdapter
 import unnamed.ArticleListBinding
 import unnamed.ArticleListFragmentDirections
 import unnamed.BaseFragment
-import unnamed.ClassNamedDestination
-import unnamed.FragmentDestination
 import unnamed.PurchaseViewModel
-import unnamed.UiUtils
-import unnamed.singleClick
+import unnamed.hide
+import unnamed.onSingleClick
+import unnamed.show
 
 class ArticleListFragment : BaseFragment<ArticleListBinding>() {
     private val viewModel: PurchaseViewModel by viewModel()
@@ -34,24 +34,24 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
     private val articleAdapter: ArticleAdapter
             by lazy { ArticleAdapter(::handleArticleItemClick) }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ArticleListBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ArticleListBinding {
         return ArticleListBinding.inflate(layoutInflater)
     }
 
-    override fun setupUi() {
+    override fun setupViews() {
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed;
         // enabled from the start, it replaces default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    UiUtils.finishScreen()
+                    findNavController().popBackStack()
                 }
             },
         )
 
         binding.iclToolBar.tvTitle.text = getString(R.string.articles)
-        binding.iclToolBar.btnBack.singleClick { UiUtils.finishScreen() }
+        binding.iclToolBar.btnBack.onSingleClick { findNavController().popBackStack() }
 
         binding.rvArticle.setHasFixedSize(true)
         binding.rvArticle.adapter = articleAdapter
@@ -74,8 +74,8 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
         // Only fragment and class-named destinations carry a class name; any other destination
         // yields null and blocks navigation.
         val currentClassName = when (val destination = navController.currentDestination) {
-            is FragmentDestination -> destination.className
-            is ClassNamedDestination -> destination.className
+            is FragmentNavigator.Destination -> destination.className
+            is DialogFragmentNavigator.Destination -> destination.className
             else -> null
         }
         // Only navigate while this fragment is still the current destination
@@ -92,9 +92,9 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
         with(binding.viewNativeAd) {
             // A true purchase state shows the native ad view; false hides it.
             if (purchased) {
-                AdsHelper.show(this)
+                show()
             } else {
-                AdsHelper.hide(this)
+                hide()
             }
         }
     }

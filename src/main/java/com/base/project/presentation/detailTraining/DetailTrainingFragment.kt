@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import com.domain.models.Training
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import unnamed.BackPressedCallback
 import unnamed.BaseFragment
 import unnamed.FragmentDetailTrainingBinding
 import unnamed.StatsViewModel
-import unnamed.UiUtils
 import unnamed.VideoExampleAdapter
-import unnamed.setClickListener
+import unnamed.setOnSafeClickListener
 
 /**
  * Shows one Training passed in the "detailTraining" argument; with no such argument the screen
@@ -22,16 +22,16 @@ class DetailTrainingFragment :
     private val viewModel: StatsViewModel by viewModel()
 
 
-    override fun initView() {
+    override fun setupViews() {
 
         // Tied to viewLifecycleOwner so the back callback is removed with the view rather than
         // outliving it.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            UiUtils.navigateBack(this@DetailTrainingFragment)
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner, BackPressedCallback { findNavController().popBackStack() }
+        )
 
-        binding.btnBack.setClickListener {
-            UiUtils.navigateBack(this)
+        binding.btnBack.setOnSafeClickListener {
+            findNavController().popBackStack()
         }
 
         val result = arguments?.getParcelable<Training>("detailTraining")
@@ -52,11 +52,11 @@ class DetailTrainingFragment :
             binding.rvVideoExample.adapter = adapter
         } else {
             // Without a Training there is nothing to show, so the fragment navigates back.
-            UiUtils.navigateBack(this)
+            findNavController().popBackStack()
         }
     }
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentDetailTrainingBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDetailTrainingBinding {
         return FragmentDetailTrainingBinding.bind(
             inflater.inflate(R.layout.fragment_detail_training, null, false)
         )

@@ -20,7 +20,7 @@ import unnamed.RequestState
 import unnamed.collectInViewLifecycle
 import unnamed.getPremiumStatusProvider
 import unnamed.navigate
-import unnamed.setOnClick
+import unnamed.setOnSafeClickListener
 
 class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
     lateinit var categoryId: String
@@ -29,18 +29,18 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
     }
     private val viewModel by viewModel<TrainingViewModel>()
 
-    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, root: ViewGroup?): ViewBinding {
         // The layout is inflated without a parent; the given container is not used.
         return GameTrickSkillBinding.inflate(inflater, null, false)
     }
 
-    override fun setupContent() {
+    override fun setupViews() {
         // Bound to the view lifecycle so the callback is removed with the view instead of piling
         // up on each recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
-        with(requireBinding(null)) {
+        with(binding) {
             arguments?.let {
                 // With no "ID_CATEGORY" argument the toolbar title, subtitle and back button keep
                 // their layout visibility and nothing is fetched.
@@ -66,7 +66,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
                 }
             }
             rvTraining.adapter = trainingNoAdsAdapter
-            iclToolBar.btnBack.setOnClick {
+            iclToolBar.btnBack.setOnSafeClickListener {
                 findNavController().popBackStack()
             }
             srlLoad.setOnRefreshListener {
@@ -105,7 +105,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
 
             // Keeps the ad view hidden for premium users whenever the premium state changes while
             // the view exists.
-            AdsConfig.getPremiumStatusProvider().premiumFlow.collectInViewLifecycle(this@GameTrickSkillFragment) { isPremium ->
+            AdsConfig.getPremiumStatusProvider().flow.collectInViewLifecycle(this@GameTrickSkillFragment) { isPremium ->
                 viewNativeAd.isVisible = !isPremium
             }
         }

@@ -25,7 +25,9 @@ import unnamed.FragmentTrainingBinding
 import unnamed.ListItemHolder
 import unnamed.ListState
 import unnamed.NativeAdItem
-import unnamed.SpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
+import unnamed.dpToPx
+import unnamed.safeNavigate
 
 class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
 
@@ -39,7 +41,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         const val defaultIndex: Int = 0
     }
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentTrainingBinding =
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTrainingBinding =
         FragmentTrainingBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
@@ -61,8 +63,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
 
     private fun setTrainingAdapter() {
         binding.rvTraining.addItemDecoration(
-            SpacingItemDecoration(
-                AdsHelper.dpToPx(24),
+            GridSpacingItemDecoration(
+                dpToPx(24),
                 spanCount = 2,
                 includeEdge = true
             )
@@ -138,37 +140,32 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
                 delay(100)
                 if (item is TrainingConstant) {
                     when (item) {
-                        TrainingConstant.games -> AdsHelper.safeNavigate(
-                            this@TrainingFragment,
+                        TrainingConstant.games -> safeNavigate(
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_games")
                         )
 
-                        TrainingConstant.tricks -> AdsHelper.safeNavigate(
-                            this@TrainingFragment,
+                        TrainingConstant.tricks -> safeNavigate(
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_tricks")
                         )
 
-                        TrainingConstant.skills -> AdsHelper.safeNavigate(
-                            this@TrainingFragment,
+                        TrainingConstant.skills -> safeNavigate(
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_skills")
                         )
 
 
-                        TrainingConstant.food -> AdsHelper.safeNavigate(
-                            this@TrainingFragment,
+                        TrainingConstant.food -> safeNavigate(
                             findNavController(),
                             R.id.action_homeFragment_to_foodFragment,
                             null
                         )
 
-                        TrainingConstant.article -> AdsHelper.safeNavigate(
-                            this@TrainingFragment,
+                        TrainingConstant.article -> safeNavigate(
                             findNavController(),
                             R.id.action_homeFragment_to_articleListFragment,
                             null
@@ -189,7 +186,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
                     }
                 } else if (item is Training) {
                     // Unlike the category routes, this uses a direct navigate instead of
-                    // AdsHelper.safeNavigate.
+                    // safeNavigate.
                     findNavController().navigate(
                         R.id.action_trainingFragment_to_detailTrainingFragment,
                         bundleOf("detailTraining" to item),
@@ -205,8 +202,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
      */
     private fun handleViewAllClick(categoryId: String) {
         handleClick {
-            AdsHelper.safeNavigate(
-                this,
+            safeNavigate(
                 findNavController(),
                 R.id.action_homeFragment_to_gameTrickSkillFragment,
                 bundleOf("ID_CATEGORY" to categoryId)
@@ -219,8 +215,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         // no-op.
         content?.let {
             val article = ArticleViewData(getString(item.titleRes), it)
-            AdsHelper.safeNavigate(
-                this,
+            safeNavigate(
                 findNavController(),
                 R.id.action_homeFragment_to_articleFragment,
                 bundleOf("articleViewData" to article),

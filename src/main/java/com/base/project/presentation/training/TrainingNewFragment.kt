@@ -27,7 +27,7 @@ import unnamed.TrainingNewAdapter
 import com.base.project.presentation.training.TrainingViewModel
 import unnamed.adsManager
 import unnamed.insertNativeAds
-import unnamed.safeClickListener
+import unnamed.setOnSafeClickListener
 import unnamed.safeNavigate
 
 class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
@@ -43,7 +43,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
         TrainingNewAdapter(::handleTrainingItemClick)
     }
 
-    override fun bindViewModel() {
+    override fun setupViews() {
 
         // Back from this screen finishes the whole activity instead of popping the back stack;
         // only the on-screen back button navigates home.
@@ -55,7 +55,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
         // Item animations are turned off, so re-submitting the list when ads arrive does not
         // animate the rows.
         binding.rvTraining.itemAnimator = null
-        binding.btnBack.safeClickListener {
+        binding.btnBack.setOnSafeClickListener {
             safeNavigate(findNavController(), R.id.action_trainingNewFragment_to_homeFragment, null)
         }
 
@@ -125,7 +125,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return FragmentTrainingNewBinding.inflate(inflater, parent, false)
     }
 

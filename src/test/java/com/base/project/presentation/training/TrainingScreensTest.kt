@@ -6,7 +6,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.base.project.presentation.food.FoodFragment
+import com.domain.models.Training
 import com.base.project.presentation.food.FoodViewModel
 import com.data.module.dataStoreModule
 import com.data.module.networkModule
@@ -30,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.RequestState
 import unnamed.StatsBinding
+import unnamed.StatsViewModel
 import java.net.BindException
 import java.net.URI
 import java.nio.file.Path
@@ -57,7 +63,10 @@ class TrainingScreensTest {
         }
         startKoin {
             androidContext(context)
-            modules(networkModule, repositoryModule, dataStoreModule, module { viewModel { FoodViewModel(get()) } })
+            modules(networkModule, repositoryModule, dataStoreModule, module {
+                viewModel { FoodViewModel(get()) }
+                viewModel { StatsViewModel() }
+            })
         }
     }
 
@@ -75,6 +84,26 @@ class TrainingScreensTest {
             Thread.sleep(50)
         }
         throw AssertionError("no answer")
+    }
+
+    /** The app's navigation graph in a NavHostFragment, started at [start] with [args]. */
+    private fun navigateFrom(start: Int, args: Bundle? = null): Pair<TrainingHostActivity, NavController> {
+        val activity = Robolectric.buildActivity(TrainingHostActivity::class.java).setup().get()
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        val navController = navHost.navController
+        navController.setGraph(navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(start) }, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to navController
+    }
+
+    @Test
+    fun lessonScreenShowsItsLesson() {
+        val lesson = Training("1", "Sit", "Sit on command", "Sit for 5 s", listOf("https://v/1", "https://v/2"), "")
+        val (activity, _) = navigateFrom(R.id.detailTrainingFragment, bundleOf("detailTraining" to lesson))
+        assertEquals("Sit", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Exam instructions: Sit for 5 s", activity.findViewById<TextView>(R.id.tvExamInstructions).text.toString())
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvVideoExample).adapter!!.itemCount)
     }
 
     @Test
