@@ -4,17 +4,16 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.WeakHashMap;
 
 /**
  * Draws fading vertical and horizontal scrollbars over a RecyclerView and receives its item
  * touches.
  */
-public final class ScrollbarController extends BaseItemDecoration implements ItemTouchHandler {
+public final class ScrollbarController extends RecyclerView.ItemDecoration implements RecyclerView.OnItemTouchListener {
 
     public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
     public static final int[] EMPTY_STATE_SET = new int[]{};
@@ -113,7 +112,6 @@ public final class ScrollbarController extends BaseItemDecoration implements Ite
     }
 
     public final boolean isPointOnVerticalThumb(float x, float y) {
-        WeakHashMap views = ViewRegistry.views;
         boolean rtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // In RTL the vertical bar sits at the left edge, otherwise at the right.
         return (rtl ? x <= verticalThumbWidth : x >= recyclerViewWidth - verticalThumbWidth)
@@ -171,7 +169,7 @@ public final class ScrollbarController extends BaseItemDecoration implements Ite
     }
 
     @Override
-    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerViewState state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // A size change only records the new size and resets to state 0; nothing is drawn this
         // frame.
         if (recyclerViewWidth != recyclerView.getWidth()
@@ -194,8 +192,7 @@ public final class ScrollbarController extends BaseItemDecoration implements Ite
                 verticalThumbDrawable.setBounds(0, 0, verticalThumbWidth, verticalThumbHeight);
                 verticalTrackDrawable.setBounds(0, 0, verticalTrackWidth, recyclerViewHeight);
 
-                WeakHashMap views = ViewRegistry.views;
-                boolean isLayoutRtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                        boolean isLayoutRtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 if (isLayoutRtl) {
                     verticalTrackDrawable.draw(c);
                     // Shifting by the thumb width and then mirroring keeps the flipped thumb
@@ -231,4 +228,37 @@ public final class ScrollbarController extends BaseItemDecoration implements Ite
         }
     }
 
+
+    /** A press on a visible thumb starts a drag (state 2); the list then scrolls with the finger. */
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (scrollState == 1 && e.getAction() == MotionEvent.ACTION_DOWN
+                && (isPointOnVerticalThumb(e.getX(), e.getY()) || isPointOnHorizontalThumb(e.getX(), e.getY()))) {
+            verticalDragY = e.getY();
+            horizontalDragX = e.getX();
+            setState(2);
+            return true;
+        }
+        return scrollState == 2;
+    }
+
+    @Override
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (scrollState != 2) {
+            return;
+        }
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
+            int dx = horizontalVisible ? (int) ((e.getX() - horizontalDragX) * rv.computeHorizontalScrollRange() / Math.max(1, recyclerViewWidth)) : 0;
+            int dy = verticalVisible ? (int) ((e.getY() - verticalDragY) * rv.computeVerticalScrollRange() / Math.max(1, recyclerViewHeight)) : 0;
+            rv.scrollBy(dx, dy);
+            horizontalDragX = e.getX();
+            verticalDragY = e.getY();
+        } else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
+            setState(1);
+        }
+    }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
 }
