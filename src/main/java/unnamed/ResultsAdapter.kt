@@ -10,15 +10,19 @@ import com.base.project.presentation.results.ResultActivity
 import com.bumptech.glide.Glide
 import com.domain.models.DogResponse
 import dogtranslator.dogscanner.talkingdog.com.R
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlin.math.roundToInt
 
-/** Rows of ResultActivity: each detected dog with its picture, name and match; a tap runs [onClick]. */
+/**
+ * Rows of ResultActivity: each detected dog with its picture, name and match (a tap runs
+ * [onClick]), and native ad rows (NativeAdItem).
+ */
 class ResultsAdapter(
     private val activity: ResultActivity,
     private val onClick: (DogResponse) -> Unit,
-) : RecyclerView.Adapter<ResultsAdapter.Holder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<DogResponse> = emptyList()
+    private var items: List<Any?> = emptyList()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val imgDog: ImageView = view.findViewById(R.id.imgDog)
@@ -26,18 +30,29 @@ class ResultsAdapter(
         val tvConfidence: TextView = view.findViewById(R.id.tvConfidence)
     }
 
+    class AdHolder(val view: ViewNativeAd) : RecyclerView.ViewHolder(view)
+
     fun submitList(list: List<Any?>) {
-        items = list.filterIsInstance<DogResponse>()
+        items = list
         notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_result, parent, false))
+    override fun getItemViewType(position: Int) = if (items[position] is NativeAdItem) 1 else 0
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == 1) AdHolder(ViewNativeAd(parent.context))
+        else Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_result, parent, false))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        if (holder is AdHolder) {
+            holder.view.setNativeAd((item as NativeAdItem).nativeAd)
+            return
+        }
+        holder as Holder
+        item as DogResponse
         holder.tvName.text = item.name
         holder.tvConfidence.text = activity.getString(R.string.result_confidence, (item.confidence * 100).roundToInt())
         if (item.url.isNotEmpty()) Glide.with(activity).load(item.url).into(holder.imgDog)

@@ -58,6 +58,7 @@ class AdsManager(
     lateinit var nativeAdUtils: NativeAdLoader
     lateinit var nativeAdUtilsOther: NativeAdLoader
     lateinit var listNativeTraining: NativeAdLoader
+    lateinit var listNativeResult: NativeAdLoader
     lateinit var adConfig: AdConfig
     lateinit var openFullScreenInterstitialAdUtils: InterstitialAdLoader
 

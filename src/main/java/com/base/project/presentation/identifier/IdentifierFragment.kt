@@ -84,8 +84,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
     }
 
     fun loadNativeAd() {
-        showNativeAd(
-            binding.viewNativeAd,
+        binding.viewNativeAd.loadNativeAd(
             getString(R.string.ads_native_id_has_media_view),
             requireActivity(),
         )

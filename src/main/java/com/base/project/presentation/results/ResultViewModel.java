@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.FlowMapper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultsInitialState;
-import unnamed.UiUtils;
+import unnamed.AdsConfigKt;
 import unnamed.UserBinding;
 
 public final class ResultViewModel extends BaseViewModel {
@@ -48,7 +48,7 @@ public final class ResultViewModel extends BaseViewModel {
         // Two mapping stages run in order on the state flow, case 4 then case 5, before ads are
         // merged.
         FlowMapper mapper2 = new FlowMapper(mapper1, 5);
-        AdsManager adsManager = UiUtils.getAdsManager(AdsConfig.INSTANCE);
+        AdsManager adsManager = AdsConfigKt.getAdsManager(AdsConfig.INSTANCE);
         NativeAdLoader id = adsManager.listNativeResult;
         // The native ad loader must be initialised before this view model is built, or
         // construction throws.

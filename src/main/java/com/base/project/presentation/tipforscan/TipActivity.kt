@@ -93,8 +93,7 @@ class TipActivity : BackPressActivity<TipForScanBinding>() {
         if (CameraPermissionChecker.isGranted()) {
             binding.viewNativeAd3.visibility = View.GONE
         }
-        loadNativeAd(
-            binding.viewNativeAd3,
+        binding.viewNativeAd3.loadNativeAd(
             getString(R.string.ads_native_id_has_media_view),
             this,
         )

@@ -13,7 +13,7 @@ import unnamed.AdsConfig
 import unnamed.BackPressActivity
 import androidx.viewbinding.ViewBinding
 import unnamed.openUrl
-import unnamed.nativeHasMedia
+import unnamed.getPremiumStatusProvider
 import unnamed.setOnSafeClickListener
 
 class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() {
@@ -34,10 +34,10 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
 
         // Visibility is re-read from the config on every resume, but the ad load below still runs
         // even when the view is hidden.
-        binding.viewNativeAd.isGone = AdsConfig.nativeHasMedia.isHidden()
+        binding.viewNativeAd.isGone = AdsConfig.getPremiumStatusProvider().isPremium()
 
         binding.viewNativeAd.loadNativeAd(
-            idAd = getString(R.string.ads_native_id_has_media_view),
+            adUnitId = getString(R.string.ads_native_id_has_media_view),
             activity = this,
         )
     }
