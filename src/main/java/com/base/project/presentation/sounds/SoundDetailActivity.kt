@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.component.inject
+import org.koin.android.ext.android.inject
 import unnamed.ActivitySoundDetailBinding
 import unnamed.AudioPlayer
 import unnamed.BackPressActivity
@@ -39,31 +39,30 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
         // The native ad is requested on every resume, not once per creation, so returning to the
         // screen loads it again.
         val viewNativeAd = binding.viewNativeAd
-        loadNativeAd(
-            viewNativeAd = viewNativeAd,
-            id = getString(R.string.ads_native_id_has_media_view),
-            activity = this,
+        viewNativeAd.loadNativeAd(
+            getString(R.string.ads_native_id_has_media_view),
+            this,
         )
     }
 
-    override fun initListeners() {
+    override fun setupViews() {
         // getSound() rereads the intent extra on each call. The !! makes a missing "sound_details"
         // extra crash here, and name and description are used as string resource ids.
-        requireBinding(null).tvTitle.text = getString(getSound()!!.name)
-        requireBinding(null).tvTitleDog.text = getString(getSound()!!.name)
-        requireBinding(null).tvDescDog.text = getString(getSound()!!.description)
+        binding.tvTitle.text = getString(getSound()!!.name)
+        binding.tvTitleDog.text = getString(getSound()!!.name)
+        binding.tvDescDog.text = getString(getSound()!!.description)
         // The image path is built from rawName; if the sound is null the path ends in "null.jpeg"
         // and that asset is requested instead.
         Glide.with(this@SoundDetailActivity)
             .load(Uri.parse("file:///android_asset/dog_images/${getSound()?.rawName}.jpeg"))
             .centerCrop()
-            .into(requireBinding(null).ivDog)
-        requireBinding(null).ivSound.onSingleClick {
+            .into(binding.ivDog)
+        binding.ivSound.onSingleClick {
             // The sound and its rawName are read again at click time, so both may be null if the
             // extra is absent.
             dependencyLazy.value.playDogSound(sound = getSound(), rawName = getSound()?.rawName)
         }
-        requireBinding(null).btnBack.onSingleClick {
+        binding.btnBack.onSingleClick {
             onBackPressedDispatcher.onBackPressed()
         }
         // Observing with this activity as owner stops updates once it is destroyed; premium users

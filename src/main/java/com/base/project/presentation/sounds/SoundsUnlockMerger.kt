@@ -12,5 +12,5 @@ fun mergeUnlockedSounds(
     allUnlocked: Boolean,
 ): List<Sound> =
     sounds.map { sound ->
-        sound.apply { isUnlocked = allUnlocked || unlockedNames.contains(rawName) || !isNeedUnlock }
+        sound.copy(isUnlocked = allUnlocked || unlockedNames.contains(sound.rawName) || !sound.isNeedUnlock)
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.base.project.util.prefManager.PrefManager
-import com.base.project.util.zentone.Zentone
+import com.base.project.util.zentone.ZenTone
 
 import dogtranslator.dogscanner.talkingdog.com.R
 
@@ -22,7 +22,7 @@ import unnamed.visible
 
 class WhistleFragment : BaseFragment<WhistleBinding>() {
     private val viewModel: TranslatorViewModel by viewModel()
-    private val zentone: Zentone = Zentone()
+    private val zentone: ZenTone = ZenTone()
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -104,8 +104,7 @@ class WhistleFragment : BaseFragment<WhistleBinding>() {
     override fun onResume() {
         super.onResume()
         // The ad is requested again on every resume.
-        loadNativeAd(
-            binding.viewNativeAd,
+        binding.viewNativeAd.loadNativeAd(
             getString(R.string.ads_native_id_has_media_view),
             requireActivity()
         )

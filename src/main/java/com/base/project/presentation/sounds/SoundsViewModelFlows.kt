@@ -1,0 +1,36 @@
+package com.base.project.presentation.sounds
+
+import androidx.lifecycle.viewModelScope
+import com.domain.models.Sound
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+// The coroutine blocks of SoundsViewModel's constructor, written once here for its Java code.
+
+/** $soundsData$1: an error of the sounds flow gives an empty list. */
+fun soundsData(sounds: Flow<List<Sound>>): Flow<List<Sound>> = sounds.catch { emitEmptySounds(it) }
+
+/** $soundsWithUnlockedData$1: each sound's lock from the stored names and the app state. */
+fun soundsWithUnlockedData(
+    soundsData: Flow<List<Sound>>,
+    unlockedSoundNames: Flow<Set<String>>,
+    appState: Flow<Boolean>,
+): Flow<List<Sound>> = combine(soundsData, unlockedSoundNames, appState) { sounds, names, allUnlocked ->
+    mergeUnlockedSounds(sounds, names, allUnlocked)
+}
+
+/** $1: the merged sounds become soundsState while the view model lives. */
+fun SoundsViewModel.launchSoundsCollection(soundsWithUnlockedData: Flow<List<Sound>>) {
+    viewModelScope.launch { collectSoundsWithUnlockedData(soundsWithUnlockedData) }
+}
+
+/** $2: each sound sent to the channel (a reward earned on it) is stored as unlocked. */
+fun SoundsViewModel.launchUnlocks(soundsChannel: Channel<Sound>) {
+    soundsChannel.consumeAsFlow().onEach { persistUnlockedSound(it) }.launchIn(viewModelScope)
+}
