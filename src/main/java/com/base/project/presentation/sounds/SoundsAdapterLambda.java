@@ -35,7 +35,7 @@ public final class SoundsAdapterLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             default:
                 int i2 = SoundsFragment.initialIndex;
-                Context context = baseFragment.getSafeContext();
+                Context context = baseFragment.requireAttachedContext();
                 // Glide request manager bound to the fragment, so image loads follow its
                 // lifecycle.
                 RequestManager requestManager = Glide.with(baseFragment);

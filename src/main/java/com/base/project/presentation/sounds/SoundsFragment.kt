@@ -41,7 +41,7 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         SoundsAdapterLambda(this, 1).invoke() as SoundsAdapter
     }
 
-    override fun bindViewModel() {
+    override fun setupViews() {
         setupLayout()
         // Span sizes are decided per item by SpanSizeCalculator, so ad rows and sound rows can
         // take different widths.
@@ -80,7 +80,7 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         }.asLiveData().observe(this, FunctionObserver { items -> soundsAdapter.submitList(items) })
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSoundsBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSoundsBinding {
         // Inflated without a parent, so the root is not attached to container here.
         val view: View = inflater.inflate(R.layout.fragment_sounds, null, false)
         // Records which lookup failed, so the exception names the first required view that is
