@@ -8,7 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.os.bundleOf
+import com.base.project.presentation.adddog.AddDogActivity
+import com.base.project.presentation.dialog.RewardAdsDialog
 import com.base.project.presentation.results.details.ResultsDetailActivity
+import com.base.project.presentation.scan.CameraActivity
+import fxc.dev.common.premium.PremiumPrefs
 import com.chibatching.kotpref.Kotpref
 import com.data.module.networkModule
 import com.data.module.repositoryModule
@@ -54,9 +59,11 @@ class IdentifierJobTest {
         }
         val screens = module {
             viewModel { ResultViewModel(get()) }
+            viewModel { unnamed.AddDogViewModel(get()) }
         }
         startKoin { androidContext(context); modules(networkModule, repositoryModule, screens) }
         Kotpref.init(context)
+        PremiumPrefs.isSubscribed = false
         val ads = AdsConfig.getAdsManager()
         ads.listNativeResult = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
     }
@@ -107,5 +114,47 @@ class IdentifierJobTest {
         val failed = results(notAPicture).findViewById<TextView>(R.id.txtMessage)
         idleUntil { failed.visibility == View.VISIBLE }
         assertEquals(context.getString(R.string.an_error_occurred), failed.text.toString())
+    }
+
+    @Test
+    fun capturedPictureIsConfirmedUploadedListedAndOpensItsDetail() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        idleUntil { runCatching { camera.cameraProvider }.isSuccess }
+        camera.findViewById<View>(R.id.btnCapture).performClick()
+        val confirm = shadowOf(camera).nextStartedActivity
+        assertEquals(AddDogActivity::class.java.name, confirm.component?.className)
+        val addDog = Robolectric.buildActivity(AddDogActivity::class.java, confirm).setup().get()
+        // Without premium the scan asks for a rewarded ad first.
+        addDog.findViewById<View>(R.id.btnScan).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(addDog.supportFragmentManager.fragments.any { it is RewardAdsDialog })
+        addDog.supportFragmentManager.setFragmentResult("rewardAdsResult", bundleOf("hasWatchAdsReward" to true))
+        val upload = shadowOf(addDog).nextStartedActivity
+        assertEquals(ResultActivity::class.java.name, upload.component?.className)
+
+        val result = Robolectric.buildActivity(ResultActivity::class.java, upload).setup().get()
+        val list = result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvResults)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val breed = row.findViewById<android.widget.TextView>(R.id.tvName).text.toString()
+        assertTrue(breed.isNotEmpty())
+        row.performClick()
+        val detail = shadowOf(result).nextStartedActivity
+        assertEquals(ResultsDetailActivity::class.java.name, detail.component?.className)
+        val details = Robolectric.buildActivity(ResultsDetailActivity::class.java, detail).setup().get()
+        assertEquals(breed, details.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun premiumScansWithoutTheRewardGate() {
+        PremiumPrefs.isSubscribed = true
+        val picture = File(context.cacheDir, "dog.jpg").apply { writeBytes(byteArrayOf(1)) }
+        val addDog = Robolectric.buildActivity(AddDogActivity::class.java,
+            Intent(context, AddDogActivity::class.java).putExtra("file_scan", picture.path)).setup().get()
+        addDog.findViewById<View>(R.id.btnScan).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(addDog.supportFragmentManager.fragments.none { it is RewardAdsDialog })
+        assertEquals(ResultActivity::class.java.name, shadowOf(addDog).nextStartedActivity.component?.className)
     }
 }
