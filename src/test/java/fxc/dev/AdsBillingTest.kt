@@ -171,6 +171,18 @@ class AdsBillingTest {
     }
 
     @Test
+    fun rewardedAdReportsTheRewardToItsCaller() {
+        val ads = AdsConfig.createAdsManager()
+        ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
+        val events = mutableListOf<String>()
+        ads.rewardAdUtils.showRewardedAd(activity, { events += "loadFailed" }, { events += "dismissed" },
+            { events += "failedToShow" }, { events += "reward ${it.amount}" })
+        idle()
+        assertEquals(listOf("reward 1", "dismissed"), events)
+        assertFalse(ads.isShowingFullScreenAd.get())
+    }
+
+    @Test
     fun welcomeBackShowsCloseAfterFiveSeconds() {
         AdsConfig.createAdsManager()
         val screen = Robolectric.buildActivity(WelcomeBackActivity::class.java).setup().get()

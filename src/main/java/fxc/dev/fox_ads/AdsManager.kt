@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.MobileAds
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import fxc.dev.fox_ads.rewardAd.RewardAdUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,10 +16,12 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.AdConfig
+import unnamed.AdsConstants
 import unnamed.AdFormatSelector
 import unnamed.InterstitialAdLoader
 import unnamed.PremiumStatusProvider
 import unnamed.SharedInstance
+import unnamed.SingleNativeAdUtils
 
 class AdsManager(
     @JvmField val application: Application,
@@ -62,6 +65,17 @@ class AdsManager(
     lateinit var openFullScreenInterstitialAdUtils: InterstitialAdLoader
 
     lateinit var adFormatSelector: AdFormatSelector
+
+    // The screens name App's three native list loaders by what they fill: the sounds grid, the
+    // scan results and the training lists.
+    val listNativeSound: NativeAdLoader get() = nativeAdUtils
+    val listNativeResult: NativeAdLoader get() = nativeAdUtilsOther
+    fun nativeAds(): NativeAdLoader = listNativeTraining
+    fun nativeAdManager(): NativeAdLoader = listNativeTraining
+
+    // One native ad for a screen's own ad view, and the rewarded ad that unlocks a feature.
+    @JvmField val singleNativeAdUtils = SingleNativeAdUtils(remoteConfig, analyticsHelper, adsSdkHelper)
+    @JvmField val rewardAdUtils = RewardAdUtils(AdsConstants.rewardKey, application, this, remoteConfig, analyticsHelper, adsSdkHelper)
 
 
     // Helper function to initialize the SDK asynchronously

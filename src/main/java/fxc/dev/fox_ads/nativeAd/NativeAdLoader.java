@@ -7,9 +7,11 @@ import android.util.Log;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import fxc.dev.fox_ads.AdsSdkHelper;
 
@@ -44,9 +46,12 @@ public final class NativeAdLoader extends BaseAdLoader {
     public final Context context;
     public final SharedInstance trackingManager;
     public final AdsSdkHelper googleMobileAdsConsentManager;
-    public final ArrayList nativeAds;
-    public final MutableStateFlow nativeAdsState;
-    public final Flow nativeAdsFlow;
+    public final ArrayList<NativeAd> nativeAds;
+    public final MutableStateFlow<List<NativeAd>> nativeAdsState;
+    public final Flow<List<NativeAd>> nativeAdsFlow;
+    /** The ad a screen's own ad view shows from this loader, and when it was shown. */
+    public NativeAd currentAd;
+    public long lastShownTime;
     public final AdLoader adLoader;
 
     public NativeAdLoader(String nativeAdId, int adCount, Application context, PremiumStatusProvider premiumManager,
@@ -57,7 +62,7 @@ public final class NativeAdLoader extends BaseAdLoader {
         this.trackingManager = trackingManager;
         this.googleMobileAdsConsentManager = googleMobileAdsConsentManager;
         nativeAds = new ArrayList<>();
-        nativeAdsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        nativeAdsState = StateFlowKt.MutableStateFlow((List<NativeAd>) (List) EmptyList.INSTANCE);
         // loaded ads are combined with the premium state of the concrete manager
         StateFlow premiumFlow = FlowKt.asStateFlow(premiumManager.flow);
         // Emits a new value whenever either the loaded ad list or the premium state changes.
@@ -92,6 +97,19 @@ public final class NativeAdLoader extends BaseAdLoader {
         // Reached both when throttled and when the app may not show ads; the consent case returns
         // earlier with its own message.
         Log.d("NativeAdLoader", "App not allow to show ad.");
+    }
+
+    /**
+     * Requests this loader's ads for the screen named key; onFail runs when none may be requested
+     * (premium, or no consent).
+     */
+    public final void preload(String key, Function0 onFail) {
+        if (!isAppAllowedToShowAd() || !googleMobileAdsConsentManager.canRequestAds()) {
+            Log.d("NativeAdLoader", "No native ads for " + key);
+            onFail.invoke();
+            return;
+        }
+        loadAd();
     }
 
     /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The rewarded placement a RewardedAdCallback loads for. */
+class RewardedAdConfig(@JvmField val adUnitId: String)
