@@ -111,14 +111,14 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
     }
 
     /**
-     * A true state shows the ad with no bottom margin on the scroll view; false hides it and
-     * leaves a 24 dp margin instead.
+     * A true (premium) state hides the ad and leaves a 24 dp margin on the scroll view; false shows
+     * it with no bottom margin.
      */
     private fun handlePurchaseState(it: Boolean) = INITIAL_VALUE.run {
 
-        if (it) binding.viewNativeAd.show() else binding.viewNativeAd.hide()
+        if (it) binding.viewNativeAd.hide() else binding.viewNativeAd.show()
         binding.scrollTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            bottomMargin = if (it) 0 else dpToPx(24)
+            bottomMargin = if (it) dpToPx(24) else 0
         }
     }
 

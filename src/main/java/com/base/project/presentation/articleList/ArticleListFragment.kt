@@ -90,11 +90,11 @@ class ArticleListFragment : BaseFragment<ArticleListBinding>() {
 
     private fun handlePurchaseState(purchased: Boolean) {
         with(binding.viewNativeAd) {
-            // A true purchase state shows the native ad view; false hides it.
+            // A true purchase state hides the native ad view; false shows it.
             if (purchased) {
-                show()
-            } else {
                 hide()
+            } else {
+                show()
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.base.project.presentation.food.FoodFragment
+import com.chibatching.kotpref.Kotpref
 import com.domain.models.Training
 import com.base.project.presentation.food.FoodViewModel
 import com.data.module.dataStoreModule
@@ -36,6 +37,10 @@ import stubs.server.ApiServer
 import unnamed.RequestState
 import unnamed.StatsBinding
 import unnamed.StatsViewModel
+import unnamed.ArticleViewModel
+import unnamed.PurchaseViewModel
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import java.net.BindException
 import java.net.URI
 import java.nio.file.Path
@@ -61,11 +66,14 @@ class TrainingScreensTest {
         } catch (e: BindException) {
             null
         }
+        Kotpref.init(context)
         startKoin {
             androidContext(context)
             modules(networkModule, repositoryModule, dataStoreModule, module {
                 viewModel { FoodViewModel(get()) }
                 viewModel { StatsViewModel() }
+                viewModel { PurchaseViewModel(get()) }
+                viewModel { ArticleViewModel() }
             })
         }
     }
@@ -104,6 +112,40 @@ class TrainingScreensTest {
         assertEquals("Sit", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Exam instructions: Sit for 5 s", activity.findViewById<TextView>(R.id.tvExamInstructions).text.toString())
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvVideoExample).adapter!!.itemCount)
+    }
+
+    /** The rows of the list [id] once it has some, laid out tall enough to hold them all. */
+    private fun rows(activity: TrainingHostActivity, id: Int): RecyclerView {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = activity.findViewById<RecyclerView>(id)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 40000)
+            if (list.childCount > 0) return list
+            Thread.sleep(50)
+        }
+        throw AssertionError("empty list")
+    }
+
+    @Test
+    fun articleListShowsTheBundledArticlesAndOneOpens() {
+        val (activity, navController) = navigateFrom(R.id.articleListFragment)
+        val list = rows(activity, R.id.rvArticle)
+        assertEquals("Brushing your dog", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals("Walks", (list.getChildAt(1) as TextView).text.toString())
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.articleFragment, navController.currentDestination!!.id)
+        assertEquals("Walks", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.tv_article_text).text.isNotEmpty())
+    }
+
+    @Test
+    fun articleScreenWithoutAnArticleShowsItsErrorDialog() {
+        navigateFrom(R.id.articleFragment)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("No article to show", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
