@@ -65,7 +65,7 @@ class IdentifierJobTest {
         Kotpref.init(context)
         PremiumPrefs.isSubscribed = false
         val ads = AdsConfig.getAdsManager()
-        ads.listNativeResult = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+        ads.nativeAdUtilsOther = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
     }
 
     @After
