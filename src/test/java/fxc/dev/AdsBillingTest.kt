@@ -65,6 +65,7 @@ class AdsBillingTest {
         AdsManager.instance = null
         AdsSdkHelper.instance = null
         PremiumPrefs.isSubscribed = false
+        BillingClient.clearTestPurchases()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

@@ -61,7 +61,6 @@ class AdsManager(
     lateinit var nativeAdUtils: NativeAdLoader
     lateinit var nativeAdUtilsOther: NativeAdLoader
     lateinit var listNativeTraining: NativeAdLoader
-    lateinit var listNativeResult: NativeAdLoader
     lateinit var adConfig: AdConfig
     lateinit var openFullScreenInterstitialAdUtils: InterstitialAdLoader
 

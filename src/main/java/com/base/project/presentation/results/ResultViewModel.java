@@ -49,7 +49,7 @@ public final class ResultViewModel extends BaseViewModel {
         // merged.
         FlowMapper mapper2 = new FlowMapper(mapper1, 5);
         AdsManager adsManager = AdsConfigKt.getAdsManager(AdsConfig.INSTANCE);
-        NativeAdLoader id = adsManager.listNativeResult;
+        NativeAdLoader id = adsManager.getListNativeResult();
         // The native ad loader must be initialised before this view model is built, or
         // construction throws.
         if (id == null) {

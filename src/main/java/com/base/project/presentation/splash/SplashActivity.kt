@@ -74,9 +74,9 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
 
     internal fun openLanguageScreen() {
         // Ads are requested before leaving the splash so they may be ready on later screens.
-        AdsConfig.getAdsManager().listNativeSound.load()
-        AdsConfig.getAdsManager().nativeAds().load()
-        AdsConfig.getAdsManager().listNativeResult.load()
+        AdsConfig.getAdsManager().listNativeSound.loadAd()
+        AdsConfig.getAdsManager().nativeAds().loadAd()
+        AdsConfig.getAdsManager().listNativeResult.loadAd()
         AdsConfig.getAdsManager().openFullScreenInterstitialAdUtils.load()
         val intent = Intent(this, LanguageActivity::class.java)
         intent.putExtra("CHANGE_LANGUAGE_SPLASH", true)

@@ -58,7 +58,7 @@ class IdentifierJobTest {
         startKoin { androidContext(context); modules(networkModule, repositoryModule, screens) }
         Kotpref.init(context)
         val ads = AdsConfig.getAdsManager()
-        ads.listNativeResult = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+        ads.nativeAdUtilsOther = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
     }
 
     @After

@@ -41,6 +41,9 @@ class SubscriptionActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val context = RuntimeEnvironment.getApplication()
         Kotpref.init(context)
+        // Purchases and prefs of an earlier test in this process would restore premium.
+        BillingClient.clearTestPurchases()
+        PremiumPrefs.isSubscribed = false
         val billingManager = BillingManager(context)
         billingManager.iapProducts = listOf(R.string.billing_sub_week, R.string.billing_sub_month, R.string.billing_sub_year)
             .map { PlanItem(IAPProductType.Subscription, context.getString(it), "") }

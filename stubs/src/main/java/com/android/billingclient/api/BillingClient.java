@@ -24,6 +24,12 @@ public class BillingClient {
         testPurchaseProductId = productId;
     }
 
+    /** For tests only: forgets the purchases earlier tests made. */
+    public static synchronized void clearTestPurchases() {
+        testPurchases.clear();
+        testPurchaseProductId = null;
+    }
+
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
