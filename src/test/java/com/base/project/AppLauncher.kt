@@ -16,6 +16,10 @@ import java.net.URI
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.Test
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.AdsConfig
+import unnamed.getAdsManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +49,7 @@ class AppLauncher {
             null // a server already answers on this port
         }
         println("API server on port $port")
+        startWithoutApp()
         try {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest declares no launcher activity")
@@ -54,6 +59,26 @@ class AppLauncher {
         } finally {
             server?.stop()
         }
+    }
+
+    /** Until App is in the build: the view models and ad loaders the first-run screens use, as App sets them up. */
+    private fun startWithoutApp() {
+        if (org.koin.core.context.GlobalContext.getOrNull() != null) return
+        com.chibatching.kotpref.Kotpref.init(app)
+        org.koin.core.context.startKoin {
+            androidContext(app)
+            modules(org.koin.dsl.module {
+                viewModel { unnamed.MainViewModel() }
+                viewModel { unnamed.SettingsViewModel() }
+            })
+        }
+        val ads = AdsConfig.getAdsManager()
+        fun native() = fxc.dev.fox_ads.nativeAd.NativeAdLoader(unnamed.AdsConstants.nativeKey, 5, app, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+        ads.nativeAdUtils = native()
+        ads.nativeAdUtilsOther = native()
+        ads.listNativeTraining = native()
+        ads.openFullScreenInterstitialAdUtils = unnamed.InterstitialAdLoader(unnamed.AdsConstants.openAdsKey, app, ads, ads.remoteConfig,
+            ads.analyticsHelper, ads.adsSdkHelper, listOf(), fxc.dev.fox_ads.interstitlaAd.InterstitialAdType.OPEN_ADS)
     }
 
     /** Shows one activity, presses its way on, and returns the intent of the next screen, if any. */
