@@ -3,20 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ConfigCallback implements ConfigListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-    public final ConfigHost mOwner;
+public final class ConfigCallback implements OnContextAvailableListener {
 
-    public ConfigCallback(final ConfigHost owner) {
+    public final AppCompatActivity mOwner;
+
+    public ConfigCallback(final AppCompatActivity owner) {
         this.mOwner = owner;
     }
 
     @Override
-    public final void onAttach(final Context context) {
-        final ConfigRegistry registry = this.mOwner.getRegistry();
-        registry.prepare();
-        // The bundle is null when nothing was saved under this key; register receives it as is.
-        final Bundle bundle = this.mOwner.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
-        registry.register(bundle);
+    public final void onContextAvailable(final Context context) {
+        final AppCompatDelegate registry = this.mOwner.getDelegate();
+        registry.installViewFactory();
+        // The bundle is null when nothing was saved under this key; onCreate receives it as is.
+        final Bundle bundle = this.mOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+        registry.onCreate(bundle);
     }
 }

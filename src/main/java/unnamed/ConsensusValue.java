@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class ConsensusValue extends OperationDescriptor {
+public abstract class ConsensusValue extends kotlinx.coroutines.internal.OpDescriptor {
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusValue.class, Object.class, "_consensus");
     private volatile Object _consensus = SharedConstants.NO_DECISION;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContentResolver;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class ContentRequestData {
     public final ContentRepository repository;
     public final ContentResolver resolver;
     public final SharedOptions fallback;
-    public final ContentCache cache;
+    public final ArrayPool cache;
     public static final SharedOptions sharedEmpty;
 
     // 静态初始化块
@@ -18,7 +20,7 @@ public final class ContentRequestData {
         sharedEmpty = new SharedOptions();
     }
 
-    public ContentRequestData(ArrayList items, ContentRepository repository, ContentCache cache, ContentResolver resolver) {
+    public ContentRequestData(ArrayList items, ContentRepository repository, ArrayPool cache, ContentResolver resolver) {
         super();
         this.repository = repository;
         this.cache = cache;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Set;
 
 /**
@@ -14,5 +16,5 @@ public interface DynamicRangeQuerier {
 
     DynamicRangeProfiles getDynamicRangeProfiles();
 
-    Set getProfilesFor(DynamicRangeSpec dynamicRange);
+    Set getProfilesFor(DynamicRange dynamicRange);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Observer;
 import java.util.Set;
 
 /**

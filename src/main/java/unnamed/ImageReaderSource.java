@@ -2,15 +2,18 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+
 import java.util.concurrent.Executor;
 
 /**
  * Abstraction over an image reader, so wrappers can intercept acquired frames and listeners.
  */
 public interface ImageReaderSource {
-    ImageFrame acquireLatestImage();
+    ImageProxy acquireLatestImage();
 
-    ImageFrame acquireNextImage();
+    ImageProxy acquireNextImage();
 
     void clearOnImageAvailableListener();
 
@@ -26,5 +29,5 @@ public interface ImageReaderSource {
 
     int getWidth();
 
-    void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor);
+    void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor);
 }

@@ -9,5 +9,5 @@ public abstract class ReferenceSet {
     public final HashSet entries = new HashSet();
 
     @Override
-    public abstract ReferenceSetClone clone();
+    public abstract ReferenceSet clone();
 }

@@ -8,6 +8,6 @@ public interface SharedHolder {
 
     public static SharedInstance createShared() {
         int i = SharedDefaults.flag;
-        return new SharedInstance();
+        return new SharedInstance(0);
     }
 }

@@ -24,7 +24,7 @@ public final class TaskExecutorImpl extends TaskExecutor {
         // API 28+ builds the async handler through the factory; older versions reach the hidden
         // (Looper, Callback, boolean) constructor by reflection, passing true.
         if (Build.VERSION.SDK_INT >= 28) {
-            return MainHandlerFactory.create(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);

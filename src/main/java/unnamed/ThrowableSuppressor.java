@@ -1,10 +1,12 @@
 package unnamed;
 
-public class ThrowableSuppressor extends PlatformSupport {
-    @Override // unnamed.PlatformSupport
+import kotlin.jvm.internal.Intrinsics;
+
+public class ThrowableSuppressor extends kotlin.internal.PlatformImplementations {
+    @Override // kotlin.internal.PlatformImplementations
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Checks.checkParameterNotNull(cause, "cause");
-        Checks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         boolean useNative = true;
         Integer num = SdkVersionHolder.sdkVersion;
         // A null SDK version counts as native. Only a known version below 19, where

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Says whether it is active.
+ */
+public interface Activatable {
+    boolean isActive();
+}

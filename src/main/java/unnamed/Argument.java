@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What DeferredDispatch hands to its Target.
+ */
+public interface Argument {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where ContentRequestData looks its items up.
+ */
+public interface ContentRepository {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a DelegateSource.
+ */
+public interface DelegateHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a DelegateHolder holds.
+ */
+public interface DelegateSource {
+}

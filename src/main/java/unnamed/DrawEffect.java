@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Effects a DrawableLayer applies while drawing.
+ */
+public class DrawEffect {
+}

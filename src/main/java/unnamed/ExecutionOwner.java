@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs BaseTasks.
+ */
+public interface ExecutionOwner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action LockedCallback runs under a lock.
+ */
+public interface GuardedAction {
+    void perform();
+}

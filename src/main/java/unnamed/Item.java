@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a TargetResolver yields.
+ */
+public interface Item {
+}

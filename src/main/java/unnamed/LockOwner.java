@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The monitor LockedCallback locks on.
+ */
+public class LockOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tag type; SharedConstants.NO_DECISION is one.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extended by ScopeProvider.
+ */
+public interface ScopeContract {
+}

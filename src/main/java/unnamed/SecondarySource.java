@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two sources a CombinedSource is.
+ */
+public interface SecondarySource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ServiceRegistry hands out for a type.
+ */
+public interface ServiceProvider {
+}

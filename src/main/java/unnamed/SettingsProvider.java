@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a SettingsHolder points at.
+ */
+public interface SettingsProvider {
+}

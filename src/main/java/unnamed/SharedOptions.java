@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fallback every ContentRequestData shares.
+ */
+public class SharedOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the shared state SettingsHolder starts from.
+ */
+public interface StateMarker extends SettingsProvider {
+}

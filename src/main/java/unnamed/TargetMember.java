@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by DefaultImplementation.
+ */
+public interface TargetMember {
+}

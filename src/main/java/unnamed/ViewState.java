@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a TargetResolver matches.
+ */
+public interface ViewState {
+}
