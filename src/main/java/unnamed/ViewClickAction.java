@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler body: whichever mode is set, it passes the stored target to the config's onClick
  * and returns the unit value.
  */
-public final class ViewClickAction implements FunctionOneArg {
+public final class ViewClickAction implements Function1 {
     public final int mode;
     public final ClickConfig config;
     public final Object target;
@@ -29,14 +33,14 @@ public final class ViewClickAction implements FunctionOneArg {
                 // A null view throws here, before onClick runs.
                 Intrinsics.checkNotNullParameter(view, "it");
                 clickConfig.onClick.invoke(obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) obj;
                 int flag = ClickSource.flag;
                 Intrinsics.checkNotNullParameter(view, "it");
                 clickConfig.onClick.invoke(obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pose worked out from sensor readings.
+ */
+public class Pose {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One sensor reading.
+ */
+public class SensorReading {
+}
