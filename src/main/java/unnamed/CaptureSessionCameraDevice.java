@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 
 import java.util.Objects;
 
@@ -15,10 +16,10 @@ public final class CaptureSessionCameraDevice extends CameraDeviceWrapper {
     }
 
     @Override // unnamed.CameraDeviceWrapper
-    public final void createCaptureSession(SessionConfig sessionConfig) throws CameraAccessExceptionCompat {
+    public final void createCaptureSession(SessionConfigurationCompat sessionConfig) throws CameraAccessExceptionCompat {
         // The config must unwrap to a platform SessionConfiguration. Null throws before the device
         // is touched.
-        SessionConfiguration sessionConfiguration = (SessionConfiguration) sessionConfig.impl.unwrap();
+        SessionConfiguration sessionConfiguration = (SessionConfiguration) sessionConfig.unwrap();
         Objects.requireNonNull(sessionConfiguration);
         try {
             ((CameraDevice) this.device).createCaptureSession(sessionConfiguration);
