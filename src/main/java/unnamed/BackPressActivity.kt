@@ -1,9 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.addCallback
 import androidx.viewbinding.ViewBinding
+import com.base.project.base.ActionDispatcher
+import com.google.android.gms.ads.nativead.NativeAd
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
 /**
  * Activity that inflates its view binding, sets it as content, calls [setupViews] and routes the
@@ -38,5 +42,21 @@ abstract class BackPressActivity<VB : ViewBinding> : BaseActivity() {
 
     open fun performBackAction(action: () -> Unit) {
         action()
+    }
+
+    /** The native ad shown by this screen; ActionDispatcher kind 0 destroys it when a new one comes. */
+    var loadedNativeAd: NativeAd? = null
+    private var lastAdTime = 0L
+
+    /**
+     * Shows the kept ad at once, then asks for a new one when the reload interval has passed and the
+     * user is not premium, as BaseFragment.loadNativeAd does for fragments.
+     */
+    fun loadNativeAd(viewNativeAd: ViewNativeAd, id: String, activity: Activity) {
+        loadedNativeAd?.let { viewNativeAd.setNativeAd(it) }
+        if (System.currentTimeMillis() - lastAdTime < AdConfig.nativeAdReloadInterval) return
+        if (UiUtils.getPurchaseState(AdsConfig).isPremium()) return
+        lastAdTime = System.currentTimeMillis()
+        UiUtils.getAdManager(AdsConfig).singleNativeAdUtils.loadAd(activity, id, AdCallback(3), ActionDispatcher(0, this, viewNativeAd))
     }
 }

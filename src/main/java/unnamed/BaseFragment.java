@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
+import com.base.project.base.ActionDispatcher;
 import com.base.project.base.ViewBindingHolderImpl;
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,5 +117,69 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             return context;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    /**
+     * With interstitials disabled or a host that is not a BaseActivity, dialogHelper runs at once.
+     * Otherwise it is handed to the interstitial show call.
+     */
+    public final void showAdWithCallbacks(DialogHelper dialogHelper, AdCallback callback) {
+        if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
+            FragmentActivity activity = getActivity();
+            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+            if (baseActivity != null) {
+                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), dialogHelper);
+            } else {
+                dialogHelper.invoke();
+            }
+        } else {
+            dialogHelper.invoke();
+        }
+    }
+
+    /**
+     * Same flow as showAdWithCallbacks, but with a fixed AdCallback instead of one from the
+     * caller.
+     */
+    public final void showAdThenRun(DialogHelper dialogHelper) {
+        if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
+            FragmentActivity act = getActivity();
+            BaseActivity baseActivity = act instanceof BaseActivity ? (BaseActivity) act : null;
+            if (baseActivity != null) {
+                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), dialogHelper);
+            } else {
+                dialogHelper.invoke();
+            }
+        } else {
+            dialogHelper.invoke();
+        }
+    }
+
+    public final void loadNativeAd(ViewNativeAd viewNativeAd, String str, Activity activity) {
+        // A cached ad is shown immediately, even when a fresh one is then requested.
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            viewNativeAd.setNativeAd(nativeAd);
+        }
+        long elapsed = System.currentTimeMillis() - this.lastAdTime;
+        // A new native ad is requested only once the reload interval has passed.
+        if (elapsed >= AdConfig.nativeAdReloadInterval) {
+            AdsConfig managerCheck = AdsConfig.INSTANCE;
+            // Premium users get no request, and lastAdTime stays unchanged.
+            if (!UiUtils.getPurchaseState(managerCheck).isPremium()) {
+                // Stamped before loading, so a failed or slow load still blocks the next request
+                // until the interval has passed.
+                this.lastAdTime = System.currentTimeMillis();
+                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdManager(managerCheck).singleNativeAdUtils;
+                if (nativeAdUtils != null) {
+                    nativeAdUtils.loadAd(activity, str, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
+                } else {
+                    // Throws when singleNativeAdUtils was never initialized. The following throw
+                    // is unreachable.
+                    Intrinsics.throwUninitializedPropertyAccessException("singleNativeAdUtils");
+                    throw null;
+                }
+            }
+        }
     }
 }

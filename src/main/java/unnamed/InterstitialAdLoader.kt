@@ -27,7 +27,7 @@ class InterstitialAdLoader(
     @JvmField
     var interstitialAd: InterstitialAd? = null
     private var onShown: () -> Unit = {}
-    private var onDone: () -> Unit = {}
+    private var onDone: () -> Any? = {}
 
     @JvmField
     val adCallback = object : FullScreenContentCallback() {
@@ -63,7 +63,7 @@ class InterstitialAdLoader(
         InterstitialAd.load(app, key, buildAdRequest(), InterstitialLoadCallback(this))
     }
 
-    fun showInterstitialAd(activity: Activity, onShown: () -> Unit, onDone: () -> Unit) {
+    fun showInterstitialAd(activity: Activity, onShown: () -> Unit, onDone: () -> Any?) {
         val ad = interstitialAd
         val elapsed = System.currentTimeMillis() - adsManager.lastAdShownTime
         if (ad == null || !isAppAllowedToShowAd() || activity.javaClass in disabledActivities ||

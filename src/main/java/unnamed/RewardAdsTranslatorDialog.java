@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog offering premium or a rewarded ad. It is sized to the screen width minus side margins and
  * cannot be cancelled.
  */
-public final class RewardAdsTranslatorDialog extends DialogFragment {
+public final class RewardAdsTranslatorDialog extends DialogFragment implements OfferRevenueBoostDialog {
 
     public FragmentRewardAdsTranslatorDialogBinding binding;
 
@@ -136,6 +136,7 @@ public final class RewardAdsTranslatorDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        resultManager = getParentFragmentManager();
 
         // hostActivity is null when the host is some other activity, and it is passed to the
         // watch-ad action as is.
@@ -162,6 +163,33 @@ public final class RewardAdsTranslatorDialog extends DialogFragment {
         LinearLayout linearLayout2 = binding.btnWatchAds;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnWatchAds");
         ViewExtensionsKt.setOnSafeClickListener(linearLayout2, new ActionDispatcher(5, hostActivity, this));
+    }
+
+    /** The screen's fragment manager, which hears the reward after the dialog has closed. */
+    private FragmentManager resultManager;
+
+    /**
+     * Whether the dialog was closed while the rewarded ad ran: the reward closes it (ActionDispatcher
+     * kind 5), so a closed dialog means the reward was earned.
+     */
+    @Override
+    public boolean getAdsShown() {
+        Dialog dialog = getDialog();
+        return dialog == null || !dialog.isShowing();
+    }
+
+    /**
+     * Hands the reward to the screen as the fragment result "rewardAdsTranslatorResult" with
+     * "isRewardedTranslator" set, and closes the dialog if it is still there.
+     */
+    @Override
+    public void onAction() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isRewardedTranslator", true);
+        resultManager.setFragmentResult("rewardAdsTranslatorResult", bundle);
+        if (isAdded()) {
+            dismiss();
+        }
     }
 
     /**

@@ -52,7 +52,7 @@ class ActionDispatcher(
             0 -> {
                 // Branch 0 keeps one native ad per activity; the earlier ad is destroyed before
                 // the new one is stored.
-                val owner = first as BackPressActivity
+                val owner = first as BackPressActivity<*>
                 val viewNativeAd = second as ViewNativeAd
                 val nativeAd = param as NativeAd
                 
@@ -71,7 +71,7 @@ class ActionDispatcher(
             // Branch 1 mirrors branch 0 for fragments but binds the view immediately on the
             // calling thread.
             1 -> {
-                val owner = first as BaseFragment
+                val owner = first as BaseFragment<*>
                 val viewNativeAd = second as ViewNativeAd
                 val nativeAd = param as NativeAd
                 
@@ -79,7 +79,7 @@ class ActionDispatcher(
                 owner.nativeAd?.destroy()
                 owner.nativeAd = nativeAd
 
-                viewNativeAd.a(nativeAd)
+                viewNativeAd.setNativeAd(nativeAd)
             }
 
             2 -> {
@@ -151,7 +151,7 @@ class ActionDispatcher(
                 loader.currentAd = nativeAd
                 // A hidden view gets no binding, but lastShownTime is still updated below.
                 if (viewNativeAd.visibility == View.VISIBLE) {
-                    viewNativeAd.a(nativeAd)
+                    viewNativeAd.setNativeAd(nativeAd)
                 }
                 loader.lastShownTime = System.currentTimeMillis()
             }

@@ -8,5 +8,5 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
  * Binds a loaded native ad into the given view; any ad lifecycle handling belongs to the caller.
  */
 fun loadSingleNative(viewNativeAd: ViewNativeAd,nativeAd: NativeAd){
-    viewNativeAd.a(nativeAd)
+    viewNativeAd.setNativeAd(nativeAd)
 }

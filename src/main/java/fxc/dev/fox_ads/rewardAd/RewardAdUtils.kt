@@ -10,6 +10,7 @@ import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.AdsSdkHelper
 import unnamed.BaseAdLoader
 import unnamed.PremiumStatusProvider
+import unnamed.RewardAdsHost
 import unnamed.RewardedAdCallback
 import unnamed.RewardedAdConfig
 import unnamed.SharedInstance
@@ -28,6 +29,15 @@ class RewardAdUtils(
     private val adsSdkHelper: AdsSdkHelper,
 ) : BaseAdLoader(remoteConfig, analyticsHelper) {
     private val adConfig = RewardedAdConfig(key)
+
+    /** The dialogs' host (an activity implementing RewardAdsHost) shows the ad. */
+    fun showRewardedAd(
+        host: RewardAdsHost,
+        onLoadFailed: () -> Unit,
+        onAdDismissed: () -> Unit,
+        onAdFailedToShow: () -> Unit,
+        onUserEarnedReward: (RewardItem) -> Unit,
+    ) = showRewardedAd(host as Activity, onLoadFailed, onAdDismissed, onAdFailedToShow, onUserEarnedReward)
 
     fun showRewardedAd(
         activity: Activity,

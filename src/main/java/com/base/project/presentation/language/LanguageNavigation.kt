@@ -1,13 +1,11 @@
 package com.base.project.presentation.language
 
-import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.base.project.presentation.introduction.IntroductionActivity
 import com.base.project.presentation.main.MainActivity
 import com.base.project.util.prefManager.PrefManager
-import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
 /**
  * Applies and remembers the chosen language, then leads on: on the first run to the introduction
@@ -24,9 +22,4 @@ internal fun LanguageActivity.navigateToDashboard() {
         startActivity(Intent(this, next))
     }
     finish()
-}
-
-/** Loads the native ad of [adUnitId] into [view] for [activity]. */
-internal fun LanguageActivity.loadNativeAd(view: ViewNativeAd, adUnitId: String, activity: Activity) {
-    view.loadNativeAd(adUnitId, activity)
 }

@@ -39,9 +39,10 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
         // The native ad is requested on every resume, not once per creation, so returning to the
         // screen loads it again.
         val viewNativeAd = binding.viewNativeAd
-        viewNativeAd.loadNativeAd(
-            getString(R.string.ads_native_id_has_media_view),
-            this,
+        loadNativeAd(
+            viewNativeAd = viewNativeAd,
+            id = getString(R.string.ads_native_id_has_media_view),
+            activity = this,
         )
     }
 

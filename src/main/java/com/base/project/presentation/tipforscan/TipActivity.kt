@@ -93,7 +93,8 @@ class TipActivity : BackPressActivity<TipForScanBinding>() {
         if (CameraPermissionChecker.isGranted()) {
             binding.viewNativeAd3.visibility = View.GONE
         }
-        binding.viewNativeAd3.loadNativeAd(
+        loadNativeAd(
+            binding.viewNativeAd3,
             getString(R.string.ads_native_id_has_media_view),
             this,
         )

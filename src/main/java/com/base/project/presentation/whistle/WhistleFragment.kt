@@ -104,7 +104,8 @@ class WhistleFragment : BaseFragment<WhistleBinding>() {
     override fun onResume() {
         super.onResume()
         // The ad is requested again on every resume.
-        binding.viewNativeAd.loadNativeAd(
+        loadNativeAd(
+            binding.viewNativeAd,
             getString(R.string.ads_native_id_has_media_view),
             requireActivity()
         )

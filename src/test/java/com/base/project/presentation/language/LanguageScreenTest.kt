@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -29,7 +30,7 @@ class LanguageScreenTest {
     @Before
     fun initPrefs() {
         Kotpref.init(ApplicationProvider.getApplicationContext())
-        startKoin { modules(module { viewModel { SettingsViewModel() } }) }
+        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(module { viewModel { SettingsViewModel() } }) }
     }
 
     @After

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import fxc.dev.fox_ads.AdsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The static helpers that the screens and merged lambdas call under this one name; each hands on to
+ * the function that does the work (AdsConfig's, ResourceUtils, kotlinx.coroutines).
+ */
+object UiUtils {
+    @JvmStatic
+    fun getAdsManager(config: AdsConfig): AdsManager = config.getAdsManager()
+
+    @JvmStatic
+    fun getAdManager(config: AdsConfig): AdsManager = config.getAdsManager()
+
+    @JvmStatic
+    fun createAdsManager(config: AdsConfig): AdsManager = config.createAdsManager()
+
+    @JvmStatic
+    fun getPurchaseState(config: AdsConfig): PremiumStatusProvider = config.getPurchaseState()
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = ResourceUtils.dpToPx(dp)
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, text: String) {
+        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}
