@@ -52,6 +52,14 @@ public final class TrainingRepositoryImpl implements StatsBinding
     return FlowKt.flowOn(new TransformedFlow(5, FlowKt.flow(block), this.foodSource), Dispatchers.getIO());
   }
 
+  /**
+   * All lessons of the server's categories, read once on collection (see allTrainings).
+   */
+  public final Flow getAllTrainings()
+  {
+    return FlowKt.flowOn(TrainingRepositoryImplGetAllTrainingsKt.allTrainings(this), Dispatchers.getIO());
+  }
+
   public final Flow getListTraining(String bundleId)
   {
     TrainingRepositoryImpl$getListTraining$1 block = new TrainingRepositoryImpl$getListTraining$1(this, bundleId, null);

@@ -7,6 +7,7 @@ import com.chibatching.kotpref.Kotpref
 import com.data.module.dataStoreModule
 import com.data.module.networkModule
 import com.data.module.repositoryModule
+import com.domain.models.Training
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,6 +71,8 @@ class DataLayerTest {
         assertTrue(response.success)
         assertEquals(listOf("Roll over", "High five"), response.data.map { it.name })
         assertFalse(get<StatsBinding>().getListTraining("id_unknown").first().success)
+        val all = (get<StatsBinding>() as TrainingRepositoryImpl).getAllTrainings().first() as List<*>
+        assertEquals(listOf("Fetch", "Roll over", "High five", "Sit", "Stay"), all.map { (it as Training).name })
     }
 
     @Test
