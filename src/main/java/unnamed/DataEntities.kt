@@ -53,4 +53,4 @@ class DetectionItem(
 
 object ArticleEntityCodec : KSerializer<ArticleEntity> by ArticleEntitySerializer.INSTANCE
 
-object DetectionItemCodec : KSerializer<DetectionItem> by DetectionItem.serializer()
+object DetectionItemCodec : KSerializer<DetectionItem> by DogResponseSerializer

@@ -25,7 +25,7 @@ public final class TrainingResponseEntity {
     static {
         // One serializer per field in constructor order. Success needs none, and data uses a list
         // codec over exercises.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer(TrainingEntity.Companion.serializer())};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(TrainingEntitySerializer.INSTANCE)};
     }
 
     public TrainingResponseEntity(int seenMask, boolean success, List data) {
