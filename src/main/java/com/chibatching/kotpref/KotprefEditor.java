@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.Lazy;
-import unnamed.PrefStringSet;
-import unnamed.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Wraps a SharedPreferences.Editor so that pending string-set changes are written out before apply
@@ -43,7 +43,7 @@ public final class KotprefEditor implements SharedPreferences.Editor {
                     // reference see the new contents.
                     stringSet.currentSet.addAll( stringSet.pendingSet );
                     stringSet.pendingSet = null;
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 }
             }
         }
@@ -106,6 +106,6 @@ public final class KotprefEditor implements SharedPreferences.Editor {
 
     public KotprefEditor(SharedPreferences.Editor editor) {
         this.editor = editor;
-        this.stringSetMap = kotlin.a.a(KotprefPreferences$KotprefEditor$prefStringSet$2.INSTANCE);
+        this.stringSetMap = LazyKt.lazy(KotprefPreferences$KotprefEditor$prefStringSet$2.INSTANCE);
     }
 }

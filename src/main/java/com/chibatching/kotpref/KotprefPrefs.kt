@@ -98,7 +98,12 @@ class PrefStringSet(
     initial: Set<String>,
     private val commitByDefault: Boolean,
 ) : AbstractMutableSet<String>() {
-    private val currentSet = LinkedHashSet(initial)
+    @JvmField
+    val currentSet = LinkedHashSet(initial)
+
+    /** The changes KotprefEditor writes out in place of currentSet; none outside a bulk edit. */
+    @JvmField
+    var pendingSet: Set<String>? = null
 
     override val size: Int get() = currentSet.size
 
@@ -118,4 +123,9 @@ class PrefStringSet(
         val editor = preferences.edit().putStringSet(name, LinkedHashSet(currentSet))
         if (commitByDefault) editor.commit() else editor.apply()
     }
+}
+
+/** The string sets that a KotprefEditor writes out on apply or commit, by key. */
+object `KotprefPreferences$KotprefEditor$prefStringSet$2` : () -> MutableMap<String, PrefStringSet> {
+    override fun invoke(): MutableMap<String, PrefStringSet> = LinkedHashMap()
 }
