@@ -11,9 +11,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import dogtranslator.dogscanner.talkingdog.com.R
 import java.io.File
-import java.net.BindException
-import java.net.URI
-import java.nio.file.Path
 import java.time.Duration
 import org.junit.Test
 import org.koin.android.ext.koin.androidContext
@@ -25,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.ApiServer
+import stubs.server.startApiServer
 
 /**
  * The start command (README, "Start"): starts the replacement API server, then the app from its
@@ -42,13 +39,8 @@ class AppLauncher {
 
     @Test
     fun start() {
-        val port = URI(app.getString(R.string.base_url)).port
-        val server = try {
-            ApiServer(Path.of(System.getProperty("stubs.data.dir")), port).apply { start() }
-        } catch (e: BindException) {
-            null // a server already answers on this port
-        }
-        println("API server on port $port")
+        val server = startApiServer(app)
+        println("API server at ${app.getString(R.string.base_url)}")
         startWithoutApp()
         try {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -24,13 +24,11 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiServer
+import stubs.server.startApiServer
 import unnamed.StatsBinding
 import unnamed.TrainingBinding
 import unnamed.UserBinding
 import java.io.File
-import java.net.BindException
-import java.net.URI
-import java.nio.file.Path
 
 /** The data jobs through the repositories as the Koin modules join them, against the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +38,7 @@ class DataLayerTest {
 
     @Before
     fun setUp() {
-        val port = URI(context.getString(R.string.base_url)).port
-        server = try {
-            ApiServer(Path.of(System.getProperty("stubs.data.dir")), port).apply { start() }
-        } catch (e: BindException) {
-            null // a server of another run already answers on this port
-        }
+        server = startApiServer(context)
         startKoin { androidContext(context); modules(networkModule, repositoryModule, dataStoreModule) }
     }
 

@@ -34,14 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.camera.StillCamera
 import stubs.server.ApiServer
+import stubs.server.startApiServer
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import unnamed.AdsConfig
 import unnamed.AdsConstants
 import unnamed.getAdsManager
 import java.io.File
-import java.net.BindException
-import java.net.URI
-import java.nio.file.Path
 
 /** The breed identifier job from the upload on: results list, details, failure messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +49,7 @@ class IdentifierJobTest {
 
     @Before
     fun setUp() {
-        val port = URI(context.getString(R.string.base_url)).port
-        server = try {
-            ApiServer(Path.of(System.getProperty("stubs.data.dir")), port).apply { start() }
-        } catch (e: BindException) {
-            null // a server of another run already answers on this port
-        }
+        server = startApiServer(context)
         val screens = module {
             viewModel { ResultViewModel(get()) }
             viewModel { unnamed.AddDogViewModel(get()) }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
+import stubs.server.startApiServer
 import unnamed.RequestState
 import unnamed.StatsBinding
 import unnamed.StatsViewModel
@@ -41,9 +42,6 @@ import unnamed.ArticleViewModel
 import unnamed.PurchaseViewModel
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import java.net.BindException
-import java.net.URI
-import java.nio.file.Path
 
 /** Host of the training screens in tests. */
 class TrainingHostActivity : AppCompatActivity() {
@@ -60,12 +58,7 @@ class TrainingScreensTest {
 
     @Before
     fun setUp() {
-        server = try {
-            ApiServer(Path.of(System.getProperty("stubs.data.dir")), URI(context.getString(R.string.base_url)).port)
-                .apply { start() }
-        } catch (e: BindException) {
-            null
-        }
+        server = startApiServer(context)
         Kotpref.init(context)
         startKoin {
             androidContext(context)
