@@ -1,9 +1,12 @@
 package unnamed
 
+import android.database.Cursor
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.google.android.gms.ads.nativead.NativeAd
 import fxc.dev.fox_ads.AdsManager
 
@@ -24,6 +27,10 @@ object AdsHelper {
     fun safeNavigate(fragment: Fragment, navController: NavController, @IdRes id: Int, args: Bundle?) {
         if (fragment.isAdded && navController.currentDestination?.getAction(id) != null) navController.navigate(id, args)
     }
+
+    /** Runs a query on a Room database (uncopied cursor, as Room's DBUtil.query), for ObjectPair's WorkManager queries. */
+    @JvmStatic
+    fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = database.query(query, null)
 }
 
 /** The items with at most max ads (NativeAdItem, cycling nativeAds): after start items, then every interval. */

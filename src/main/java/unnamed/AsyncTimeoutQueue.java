@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncTimeoutQueue {
   private AsyncTimeoutQueue() {
   }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 expects an androidx.navigation.d target and any other value a
@@ -23,7 +27,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         Object obj = this.target;
         switch (i) {
             case 0:
-                androidx.navigation.d controller = (androidx.navigation.d) obj;
+                NavControllerState controller = (NavControllerState) obj;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 // q always receives the target state. Entries in g_2 get that state and a call to
                 // c() only when c is non-null.
@@ -31,7 +35,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 if (controller.c != null) {
                     Iterator it = controller.g_2.iterator();
                     while (it.hasNext()) {
-                        androidx.navigation.b entry = (androidx.navigation.b) it.next();
+                        NavEntryState entry = (NavEntryState) it.next();
                         entry.getClass();
                         entry.d = event.getTargetState();
                         entry.c();

@@ -6,7 +6,7 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ConcurrentModificationException;
 
-import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two roles. It can iterate a MapBuilder's slots, or, through the four-int constructor, read

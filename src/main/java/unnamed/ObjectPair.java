@@ -8,6 +8,10 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+
+import org.koin.core.Koin;
 
 /**
  * Holds two values whose meaning depends on the constructor used. Each method casts first and
@@ -46,18 +52,18 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         // The stream reads from the file descriptor using buffers from the pool. The finally block
         // returns those buffers even if parse throws.
         try {
-            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((com.bumptech.glide.load.data.a) _fileInputStream).c().getFileDescriptor()), _valueCacheStorage);
+            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet().getFileDescriptor()), _valueCacheStorage);
             result = parser.parse(stream, _valueCacheStorage);
         } finally {
             if (stream != null) {
                 stream.release();
             }
-            ((com.bumptech.glide.load.data.a) _fileInputStream).c();
+            ((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet();
         }
         return result;
     }
 
-    public int captureBurst2(ArrayList requests, Executor executor, androidx.camera.camera2.internal.j callback) throws CameraAccessException {
+    public int captureBurst2(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         ExecutorCaptureCallback wrappedCallback = new ExecutorCaptureCallback(executor, callback);
         // The callback is wrapped so it runs on the executor. The session's handler comes from
         // second.
@@ -106,8 +112,8 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
 
-        androidx.room.a database = (androidx.room.a) this.first;
-        database.b();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
         query = AdsHelper.query(database, statement);
 
         try {
@@ -144,8 +150,8 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
 
-        androidx.room.a database = (androidx.room.a) this.first;
-        database.b();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
         query = AdsHelper.query(database, statement);
 
         try {
@@ -241,7 +247,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         this.second = target;
     }
 
-    public ObjectPair(androidx.room.a database, int kind) {
+    public ObjectPair(RoomDatabase database, int kind) {
         // Any kind other than 4 pairs the database with a statement adapter. Kind 4 uses an
         // identity set, which compares members by reference.
         if (kind != 4) {
@@ -262,7 +268,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         this.first = wrapper;
     }
 
-    public ObjectPair(KoinContainer _koin) {
+    public ObjectPair(Koin _koin) {
         NullChecks.checkNotNullParameter(_koin, "_koin");
         this.first = _koin;
         KoinRegistryDefaults.INSTANCE.getClass();

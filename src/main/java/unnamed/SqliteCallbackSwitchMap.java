@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /**
  * Maps each CallbackName ordinal to a fixed case number from 1 to 5, so switches on it keep

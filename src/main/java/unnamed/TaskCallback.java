@@ -72,7 +72,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
 
          for (int i = 0; i < names.length; i++) {
             String name = names[i];
-            String[] replacements = com.airbnb.lottie.parser.moshi.a.e;
+            String[] replacements = JsonReplacementChars.CHARS;
             buffer.writeByte(34);
             int length = name.length();
             int last = 0;

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Tells a font callback that its request failed, with the status, on the handler's thread.
+ */
+public final class FailureRunnable implements Runnable {
+    public final TaskCallback owner;
+    public final FontCallback callback;
+    public final int status;
+
+    public FailureRunnable(TaskCallback owner, FontCallback callback, int status) {
+        this.owner = owner;
+        this.callback = callback;
+        this.status = status;
+    }
+
+    @Override
+    public void run() {
+        callback.onTypefaceRequestFailed(status);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Reads one fact from an image's header stream, borrowing buffers from the pool.
+ */
+public interface ImageHeaderReader {
+    int parse(InputStream stream, BufferPool pool) throws IOException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state kept beside a SourceWrapper; it starts empty.
+ */
+public final class WrapperState {
+}
