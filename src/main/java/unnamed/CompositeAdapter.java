@@ -14,11 +14,17 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.room.RoomDatabase;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
 
 import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +51,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         this.primary = outputChannel;
     }
 
-    public CompositeAdapter(androidx.viewpager.widget.c paddingLayout) {
+    public CompositeAdapter(ViewPager paddingLayout) {
         this.secondary = paddingLayout;
         this.primary = new Rect();
     }
@@ -133,12 +139,12 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final ImageFrame acquireLatestImage() {
+    public final ImageProxy acquireLatestImage() {
         return toResult(((ImageReaderSource) this.primary).acquireLatestImage());
     }
 
     @Override
-    public final ImageFrame acquireNextImage() {
+    public final ImageProxy acquireNextImage() {
         return toResult(((ImageReaderSource) this.primary).acquireNextImage());
     }
 
@@ -148,7 +154,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
+    public final void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         ((ImageReaderSource) this.primary).setOnImageAvailableListener(new ListenerAdapter(this, listener, 1), executor);
     }
 
@@ -157,7 +163,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         ((ImageReaderSource) this.primary).clearOnImageAvailableListener();
     }
 
-    public final TaggedImage toResult(ImageFrame imageFrame) {
+    public final TaggedImage toResult(ImageProxy imageFrame) {
         if (imageFrame == null) {
             return null;
         }
@@ -202,8 +208,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         // Returns null both when the key is missing and when its stored value is SQL NULL.
         SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
-        androidx.room.a database = (androidx.room.a) this.primary;
-        database.b();
+        RoomDatabase database = (RoomDatabase) this.primary;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = UiUtils.query(database, query);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -218,35 +224,35 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     public final void insertPreference(Preference preference) {
-        androidx.room.a database = (androidx.room.a) this.primary;
-        database.b();
+        RoomDatabase database = (RoomDatabase) this.primary;
+        database.assertNotSuspendingTransaction();
         // The insert runs in a transaction; the end call in finally always runs, and the work is
         // kept only if it was marked successful first.
-        database.c();
+        database.beginTransaction();
         try {
             ((InsertionAdapter) this.secondary).insert(preference);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
-    public final ImageHeaderParser$ImageType readImageType(HeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType readImageType(HeaderParser parser) throws IOException {
         Object rewinder = this.primary;
-        com.bumptech.glide.load.resource.bitmap.a bufferedStream = null;
-        ImageHeaderParser$ImageType type;
+        RecyclableBufferedInputStream bufferedStream = null;
+        ImageHeaderParser.ImageType type;
         try {
-            bufferedStream = new com.bumptech.glide.load.resource.bitmap.a(new FileInputStream(((com.bumptech.glide.load.data.a) rewinder).c().getFileDescriptor()), (ByteArrayPool) this.secondary);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), (ByteArrayPool) this.secondary);
             type = parser.getType(bufferedStream);
         } catch (Throwable th) {
             if (bufferedStream != null) {
                 bufferedStream.release();
             }
-            ((com.bumptech.glide.load.data.a) rewinder).c();
+            ((ParcelFileDescriptorRewinder) rewinder).rewindAndGet();
             throw th;
         }
         bufferedStream.release();
-        ((com.bumptech.glide.load.data.a) rewinder).c();
+        ((ParcelFileDescriptorRewinder) rewinder).rewindAndGet();
         return type;
     }
 
@@ -262,11 +268,11 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         rect.top = insets.getTop();
         rect.right = insets.getRight();
         rect.bottom = insets.getBottom();
-        int childCount = ((androidx.viewpager.widget.c) this.secondary).getChildCount();
+        int childCount = ((ViewPager) this.secondary).getChildCount();
         // The smallest inset per side across all children is kept, so the result shows what every
         // child left unused. For example, child lefts of 24 and 0 give a left of 0.
         for (int i = 0; i < childCount; i++) {
-            InsetsCompat childInsets = ViewInsets.dispatchApplyWindowInsets(((androidx.viewpager.widget.c) this.secondary).getChildAt(i), insets);
+            InsetsCompat childInsets = ViewInsets.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(i), insets);
             rect.left = Math.min(childInsets.getLeft(), rect.left);
             rect.top = Math.min(childInsets.getTop(), rect.top);
             rect.right = Math.min(childInsets.getRight(), rect.right);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads one fact (such as the EXIF orientation) from an image's header, borrowing buffers from
+ * Reads the type, or one fact such as the EXIF orientation, from an image's header, borrowing buffers from
  * the pool.
  */
 public interface HeaderParser {
     int parse(InputStream stream, ContentCache pool) throws IOException;
+
+    ImageHeaderParser.ImageType getType(InputStream stream) throws IOException;
 }

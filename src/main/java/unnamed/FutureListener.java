@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears how a future ended: onSuccess with its value or onFailure.
+ */
+public interface FutureListener extends ResultCallback {
+}

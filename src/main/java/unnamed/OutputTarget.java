@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an adapter's output goes.
+ */
+public class OutputTarget {
+}
