@@ -1,6 +1,9 @@
 package unnamed
 
+import android.database.Cursor
 import android.widget.Toast
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.fragment.app.Fragment
 import fxc.dev.fox_ads.AdsManager
 import kotlinx.coroutines.CoroutineScope
@@ -42,4 +45,8 @@ object UiUtils {
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Unit,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** A Room query's cursor (CompositeAdapter's WorkManager preference reads); see AdsHelper.query. */
+    @JvmStatic
+    fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = AdsHelper.query(database, query)
 }
