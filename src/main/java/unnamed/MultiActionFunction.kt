@@ -19,6 +19,7 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.logger.PrintLogger
 
@@ -26,6 +27,7 @@ import org.koin.core.logger.PrintLogger
  * One function object whose behavior is picked by kind; captured must be the type that branch
  * casts to, or invoke throws ClassCastException.
  */
+@OptIn(KoinInternalApi::class)
 class MultiActionFunction(
     @JvmField val captured: Any?,
     @JvmField val kind: Int
@@ -56,7 +58,7 @@ class MultiActionFunction(
                 Unit
             }
             1 -> {
-                val activity = captured as BackPressActivity
+                val activity = captured as BackPressActivity<*>
                 val onBackPressed = arg as BackPressedCallback
                 activity.performBackAction(OnBackPressedAction(activity, 0))
                 Unit
@@ -64,13 +66,13 @@ class MultiActionFunction(
             2 -> {
                 val fragment = captured as ArticleFragment
                 val view = arg as View
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 Unit
             }
             3 -> {
                 val fragment = captured as DetailTrainingFragment
                 val view = arg as View
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 Unit
             }
             4 -> {
@@ -84,7 +86,7 @@ class MultiActionFunction(
             5 -> {
                 val fragment = captured as GameTrickSkillFragment
                 val view = arg as View
-                fragment.activity?.onBackPressedDispatcher?.d()
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 Unit
             }
             6 -> {
@@ -138,7 +140,7 @@ class MultiActionFunction(
             9 -> {
                 val fragment = captured as SoundsFragment
                 val list = arg as List<Sound>
-                fragment.soundsAdapter.value.setItems(list.toMutableList())
+                fragment.soundsAdapter.submitList(list.toMutableList<Any>())
                 Unit
             }
             10 -> {

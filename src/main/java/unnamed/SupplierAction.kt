@@ -37,7 +37,7 @@ class SupplierAction(
                     val result = Bundle().apply {
                         putBoolean("isRewarded", true)
                     }
-                    dialog.parentFragmentManager.a0(result, "rewardAdsResult")
+                    dialog.parentFragmentManager.setFragmentResult("rewardAdsResult", result)
                 }
                 // dismiss is only called while the dialog is still added, so closing after it left
                 // its fragment manager is skipped.
@@ -51,7 +51,7 @@ class SupplierAction(
                 val item = second as DogResponse
                 val intent = Intent(activity, ResultsDetailActivity::class.java)
                     .putExtra("result_detail", item)
-                activity.resultLauncher.a(intent)
+                activity.resultLauncher.launch(intent)
                 Unit
             }
             2 -> {

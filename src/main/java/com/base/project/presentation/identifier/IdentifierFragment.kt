@@ -1,10 +1,12 @@
 package com.base.project.presentation.identifier
 
+import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.asLiveData
 import com.base.project.presentation.scan.CameraActivity
@@ -29,6 +31,19 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
     KoinAware {
 
     private val viewModel: DetailViewModel by viewModel()
+
+    private var onCameraPermissionGranted: (() -> Unit)? = null
+
+    private val cameraPermissionRequest =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) onCameraPermissionGranted?.invoke()
+        }
+
+    /** Asks for the camera permission and runs [onGranted] once it is given (MultiActionFunction kind 7). */
+    fun requestPermission(onGranted: () -> Unit) {
+        onCameraPermissionGranted = onGranted
+        cameraPermissionRequest.launch(Manifest.permission.CAMERA)
+    }
 
     override fun setupViews() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding

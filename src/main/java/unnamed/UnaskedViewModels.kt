@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+// View models that the Koin factories ViewModelOfDefault2, 6, 9, 12 and 17 build and that no
+// screen asks for; they hold nothing.
+class SplashViewModel : ViewModel()
+
+class TrainingsViewModel : ViewModel()
+
+class StatsRenderer(statsBinding: StatsBinding, context: Context) : ViewModel()
+
+class ResultsViewModel(statsBinding: StatsBinding) : ViewModel()
+
+class SearchViewModel : ViewModel()
