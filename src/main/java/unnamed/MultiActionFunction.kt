@@ -31,7 +31,7 @@ import org.koin.core.logger.PrintLogger
 class MultiActionFunction(
     @JvmField val captured: Any?,
     @JvmField val kind: Int
-) : FunctionOneArg {
+) : FunctionOneArg<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
