@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public final class ContentFactory implements ContentModel {
   public final AnimatedValue dataFactory;
 
@@ -12,7 +18,7 @@ public final class ContentFactory implements ContentModel {
    */
   @Override
   public final Content toContent(
-      com.airbnb.lottie.b composition, CompositionInfo defaultValues, ContentLayer layer) {
+      LottieDrawable composition, LottieComposition defaultValues, BaseLayer layer) {
     return new ModifierContent(composition, layer, this);
   }
 }

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -123,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                         TableObserverWrapper wrapper = (TableObserverWrapper) entry.getValue();
                         observer.getClass();
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return;
                 }
             case 7:
@@ -142,14 +141,14 @@ public final class DispatchRunnable implements Runnable {
                 Future future = (ListenableFuture) this.second;
                 // The inner future is cancelled only when the outer result was already cancelled;
                 // otherwise nothing is done here.
-                if (workerRunner.resultFuture.a_3 instanceof CancellationMarker) {
+                if (workerRunner.resultFuture.isCancelled()) {
                     future.cancel(true);
                     return;
                 }
                 return;
             case 9:
                 List list = (List) this.first;
-                StateTracker stateTracker = (StateTracker) this.second;
+                ConstraintStateTracker stateTracker = (ConstraintStateTracker) this.second;
                 NullChecks.checkNotNullParameter(list, "$listenersList");
                 NullChecks.checkNotNullParameter(stateTracker, "this$0");
                 Iterator listenerIterator = list.iterator();
@@ -167,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 androidx.work.impl.utils.futures.b settableFuture = (androidx.work.impl.utils.futures.b) this.second;
                 // If the outer future is cancelled, the settable future is cancelled too, instead
                 // of waiting on the worker's foreground info.
-                if (!(foregroundTask.future.a_3 instanceof CancellationMarker)) {
+                if (!foregroundTask.future.isCancelled()) {
                     settableFuture.k(foregroundTask.worker.getForegroundInfoAsync());
                     return;
                 } else {
@@ -192,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         constraintTrackingWorker.d.k(innerFuture);
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 return;
             case 12:
@@ -219,11 +218,10 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 CameraActivity cameraActivity = (CameraActivity) this.first;
                 Future providerFuture = (ListenableFuture) this.second;
-                CameraActivityCompanion companion = CameraActivity.Companion;
                 try {
                     // get blocks until the provider future completes; whatever it throws is
                     // rethrown without being wrapped.
-                    cameraActivity.cameraProvider = (androidx.camera.lifecycle.b) providerFuture.get();
+                    cameraActivity.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }
@@ -232,10 +230,10 @@ public final class DispatchRunnable implements Runnable {
                 cameraActivity.startCamera();
                 return;
             case 20:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) this.first, (JobParameters) this.second);
+                ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
                 return;
             case 21:
-                RemovalListeners.a((RemovalListener) this.first, (RemovalNotification) this.second);
+                ((RemovalListener) this.first).onRemoval((RemovalNotification) this.second);
                 return;
             case 22:
                 DeviceCacheManager.a((DeviceCacheManager) this.first, (Context) this.second);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a coroutine context with a throwable. Every operation goes to the delegate, so the stored
  * exception never affects lookups.
@@ -14,17 +17,17 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override // unnamed.CoroutineContext
-    public final Object fold(Object obj, Observer observer) {
+    public final Object fold(Object obj, Function2 observer) {
         return this.delegate.fold(obj, observer);
     }
 
     @Override // unnamed.CoroutineContext
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // minusKey and plus return the delegate's result unwrapped, so the exception is not
         // carried into the new context.
         return this.delegate.minusKey(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
 import androidx.datastore.preferences.protobuf.WireFormat.FieldType;
 
 public final class FieldInfos {
@@ -9,6 +11,6 @@ public final class FieldInfos {
     /**
      * Shared entry layout with string keys, message values and the message's default instance.
      */
-    public static final FieldInfo MAP_ENTRY_INFO = new FieldInfo(FieldType.STRING, FieldType.MESSAGE,
-            ProtoMessage.getDefaultInstance());
+    public static final MapEntryLite MAP_ENTRY_INFO = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE,
+            PreferencesProto.Value.getDefaultInstance());
 }

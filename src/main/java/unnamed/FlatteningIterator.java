@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.StreamingJsonDecoder;
 import kotlinx.serialization.json.internal.WriteMode;
 
 /**
@@ -16,7 +22,7 @@ public final class FlatteningIterator implements Iterator, SequenceMarker {
     public final Object transform;
     public final Object stack;
 
-    public FlatteningIterator(Iterator current, FunctionOneArg transform) {
+    public FlatteningIterator(Iterator current, Function1 transform) {
         this.mode = 0;
         this.transform = transform;
         this.stack = new ArrayList<>();
@@ -29,7 +35,7 @@ public final class FlatteningIterator implements Iterator, SequenceMarker {
             case 0:
                 return ((Iterator) this.current).hasNext();
             default:
-                return ((JsonLexer) this.stack).peekNextToken() != 10;
+                return ((AbstractJsonLexer) this.stack).peekNextToken() != 10;
         }
     }
 
@@ -38,7 +44,7 @@ public final class FlatteningIterator implements Iterator, SequenceMarker {
         switch (this.mode) {
             case 0:
                 Object element = ((Iterator) this.current).next();
-                Iterator children = (Iterator) ((FunctionOneArg) this.transform).invoke(element);
+                Iterator children = (Iterator) ((Function1) this.transform).invoke(element);
                 // A null or empty child iterator is treated as a leaf and never pushed.
                 if (children != null && children.hasNext()) {
                     // Descend into the children, remembering where to resume.
@@ -64,7 +70,7 @@ public final class FlatteningIterator implements Iterator, SequenceMarker {
                     return element;
                 }
             default:
-                return new JsonStreamDecoder((JsonFormat) this.transform, WriteMode.OBJ, (JsonLexer) this.stack, ((ValueDeserializer) this.current).getDescriptor(), null).decodeSerializableValue((ValueDeserializer) this.current);
+                return new StreamingJsonDecoder((Json) this.transform, WriteMode.OBJ, (AbstractJsonLexer) this.stack, ((DeserializationStrategy) this.current).getDescriptor(), null).decodeSerializableValue((DeserializationStrategy) this.current);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+
 public final class InputPacket extends PacketBase {
     public final ProcessingRequest processingRequest;
     public final ImageProxy imageProxy;

@@ -43,7 +43,7 @@ public final class ResourceTracker {
             // cast below throws.
             EngineResourceWrapper newResource = new EngineResourceWrapper(resourceToDestroy, true, false, resourceRef.key, this.listener);
 
-            ((com.bumptech.glide.load.engine.c) this.listener).d(resourceRef.key, newResource);
+            this.listener.onResourceReleased(resourceRef.key, newResource);
         }
     }
 

@@ -33,7 +33,7 @@ public final class UCropClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 UCropActivity uCropActivity = (UCropActivity) target;
-                AspectCropView cropView = uCropActivity.M;
+                GestureCropImageView cropView = uCropActivity.M;
                 ViewGroup viewGroup = (ViewGroup) view;
                 AspectRatioTextView aspectRatioTextView = (AspectRatioTextView) viewGroup.getChildAt(0);
                 // Clicking the already selected ratio swaps f and g and recomputes d as f / g. For
@@ -118,7 +118,7 @@ public final class UCropClickListener implements View.OnClickListener {
             Matrix matrix = cropImageView.d;
             matrix.postRotate(angle, centerX, centerY);
             cropImageView.setImageMatrix(matrix);
-            TransformListener listener = cropImageView.g;
+            GestureCropImageView.TransformImageListener listener = cropImageView.g;
             if (listener != null) {
                 float currentAngle = cropImageView.c(matrix);
                 TextView angleText = ((RotateAngleListener) listener).owner.V;

@@ -16,6 +16,7 @@ import com.base.project.presentation.tipforscan.TipActivity
 import dogtranslator.dogscanner.talkingdog.com.R
 import java.io.File
 import standin.camera.StillCamera
+import unnamed.DispatchRunnable
 
 /**
  * The scan screen (also called ScanActivity by its callers): a CameraX preview of the back lens and
@@ -40,11 +41,7 @@ class CameraActivity : AppCompatActivity() {
         }
         findViewById<android.view.View>(R.id.btnCapture).setOnClickListener { takePhoto() }
         val providerFuture = ProcessCameraProvider.getInstance(this)
-        providerFuture.addListener({
-            cameraProvider = providerFuture.get()
-            lensFacing = CameraSelector.LENS_FACING_BACK
-            startCamera()
-        }, ContextCompat.getMainExecutor(this))
+        providerFuture.addListener(DispatchRunnable(19, this, providerFuture), ContextCompat.getMainExecutor(this))
     }
 
     fun startCamera() {
