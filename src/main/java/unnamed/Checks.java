@@ -18,6 +18,11 @@ public final class Checks {
         return Preconditions.checkNotNull(value);
     }
 
+    /** Throws NullPointerException for a null value (MultiActionFunction kind 13). */
+    public static void checkValue(Object value) {
+        Preconditions.checkNotNull(value);
+    }
+
     public static void require(boolean condition, String message) {
         Preconditions.checkArgument(condition, message);
     }

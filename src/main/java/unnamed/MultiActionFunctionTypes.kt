@@ -31,13 +31,6 @@ object AppLog {
 /** Kind 12 prints the elements of a collection. */
 typealias BaseCollection<E> = AbstractCollection<E>
 
-object Checks {
-    @JvmStatic
-    fun checkValue(value: Any?) {
-        Objects.requireNonNull(value)
-    }
-}
-
 /** The groups of a regex match (kind 15) and the match's matcher. */
 class MatchGroups(@JvmField val matchResult: MatcherMatch)
 
