@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import java.util.Objects
 import java.util.regex.Matcher
 
 // The types MultiActionFunction's kinds cast to or call that no other file holds.
