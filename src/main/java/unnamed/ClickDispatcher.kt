@@ -14,7 +14,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val target = first as View
-                val onSafeClick = second as FunctionOneArg
+                val onSafeClick = second as FunctionOneArg<View, Unit>
                 // The view stays unclickable for one second after a click, which blocks double
                 // taps until the posted reset runs.
                 target.isClickable = false
@@ -24,7 +24,7 @@ class ClickDispatcher(
             }
             1 -> {
                 val lastClickTime = first as Ref.LongRef
-                val onSafeClick = second as FunctionOneArg?
+                val onSafeClick = second as FunctionOneArg<View, Unit>?
                 if (SystemClock.elapsedRealtime() - lastClickTime.element >= 1000L) {
                     lastClickTime.element = SystemClock.elapsedRealtime()
                     if (onSafeClick != null) onSafeClick.invoke(v)
@@ -52,7 +52,7 @@ class ClickDispatcher(
                 Unit
             }
             4 -> {
-                val dispatcher = first as ActionDispatcher
+                val dispatcher = first as LanguageAdapter
                 val action = second as ActionPayload
                 dispatcher.onAction.invoke(action)
                 Unit
@@ -81,7 +81,7 @@ class ClickDispatcher(
                 Unit
             }
             else -> {
-                Snackbar.a(first as Snackbar, second as View.OnClickListener, v)
+                (second as View.OnClickListener).onClick(v); (first as Snackbar).dismiss()
                 Unit
             }
         }

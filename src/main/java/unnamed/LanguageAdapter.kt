@@ -15,6 +15,9 @@ class LanguageAdapter(private val onClick: (ActionPayload) -> Unit) :
     RecyclerView.Adapter<LanguageAdapter.LanguageHolder>() {
     private var items: List<ActionPayload> = emptyList()
 
+    /** The row click (ClickDispatcher kind 4 calls it with the tapped row). */
+    val onAction: (ActionPayload) -> Unit get() = onClick
+
     class LanguageHolder(val binding: ItemLanguageBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun submitList(newItems: List<ActionPayload>) {

@@ -12,10 +12,10 @@ import dogtranslator.dogscanner.talkingdog.com.databinding.ActivityWelcomeBindin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WelcomeActivity : BackPressActivity<ActivityWelcomeBinding>() {
-    override fun inflate(inflater: LayoutInflater) = ActivityWelcomeBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = ActivityWelcomeBinding.inflate(inflater)
 
     private val viewModel: WelcomeViewModel by viewModel()
-    override fun setUpUi() {
+    override fun setupViews() {
         // Registered first so that back presses during the permission prompt are already handled.
         onBackPressedDispatcher.addCallback(onBackPressed = onBackPressedAction())
 

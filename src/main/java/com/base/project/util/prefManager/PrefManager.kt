@@ -27,4 +27,7 @@ object PrefManager : KotprefModel() {
     var chosenCountryCode by stringPref("")
 
     var hadIntro by booleanPref(false)
+
+    /** The welcome screen asks for its permission while this is set. */
+    var showPermissionPrompt by booleanPref(true)
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d
+import androidx.lifecycle.asLiveData
 import dogtranslator.dogscanner.talkingdog.com.R
 import unnamed.BaseFragment
 import unnamed.FragmentIntroduction0Binding
@@ -20,13 +20,13 @@ class IntroductionFragment0 : BaseFragment<FragmentIntroduction0Binding>() {
         const val POSITION = 0
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // is not registered twice after the fragment's view is recreated.
-        d.b(viewModel.purchaseState()).e(viewLifecycleOwner, ::handlePurchaseState)
+        viewModel.purchaseState().asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
     }
 
-    override fun createBinding(
+    override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {

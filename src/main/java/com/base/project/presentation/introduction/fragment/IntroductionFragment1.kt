@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d
+import androidx.lifecycle.asLiveData
 import dogtranslator.dogscanner.talkingdog.com.R
 import unnamed.BaseFragment
 import unnamed.FontHelper
@@ -35,11 +35,11 @@ class IntroductionFragment1 : BaseFragment<FragmentIntroduction1Binding>() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Male is selected before any click is handled, so one gender is always marked when the
         // page appears.
         selectDefaultGender()
-        d.b(viewModel.purchaseState()).e(viewLifecycleOwner, ::handlePurchaseState)
+        viewModel.purchaseState().asLiveData().observe(viewLifecycleOwner, ::handlePurchaseState)
         // The arrows, labels and dog images all route to the same two handlers, so every tap
         // target for a gender updates both genders together.
         requireBinding(null).imgLeft.setSafeClickListener(::onMaleClicked)
@@ -51,7 +51,7 @@ class IntroductionFragment1 : BaseFragment<FragmentIntroduction1Binding>() {
 
     }
 
-    override fun createBinding(
+    override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {

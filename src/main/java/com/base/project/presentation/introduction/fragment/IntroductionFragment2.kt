@@ -32,7 +32,7 @@ class IntroductionFragment2 :
         SelectableAdapter()
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         requireBinding(null).rvAgeDog.layoutManager = LinearLayoutManager(requireContext())
         requireBinding(null).rvAgeDog.adapter = ageAdapter
         // Order is display order: puppy, junior, adult; icon ids are raw resource ints, not
@@ -62,7 +62,7 @@ class IntroductionFragment2 :
     }
 
     // Binds the layout by hand; fails naming the first required view that is missing.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view: View = inflater.inflate(R.layout.fragment_introduction2, container, false)
         // missingId is moved forward before each lookup, so the exception names the first view
         // that failed to resolve.

@@ -32,7 +32,7 @@ class IntroductionFragment3 :
         SelectableRecyclerAdapter()
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         requireBinding(null).rvDogBreed.adapter = breedAdapter
         // Adds 7 dp spacing between items, converted to pixels for the current screen density.
         requireBinding(null).rvDogBreed.addItemDecoration(SpacingItemDecoration(UiUtils.dpToPx(7), 0, false))
@@ -51,7 +51,7 @@ class IntroductionFragment3 :
     }
 
     // Binds the layout by hand; fails naming the first required view that is missing.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view: View = inflater.inflate(R.layout.fragment_introduction3, container, false)
         // missingId is moved forward before each lookup, so the exception names the first view
         // that failed to resolve.

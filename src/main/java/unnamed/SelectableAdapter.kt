@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dogtranslator.dogscanner.talkingdog.com.R
+
+/** Age groups of the introduction; one row is selected (the first until another is tapped). */
+class SelectableAdapter : RecyclerView.Adapter<SelectableViewHolder>() {
+    private var items: List<AgeItem> = emptyList()
+    var selectedPosition = 0
+
+    fun setItems(list: List<AgeItem>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableViewHolder {
+        val holder = SelectableViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_age_dog, parent, false))
+        holder.itemView.setOnClickListener(ClickDispatcher(2, this, holder))
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: SelectableViewHolder, position: Int) {
+        val item = items[position]
+        holder.imgAge.setImageResource(item.iconRes)
+        holder.tvTitle.text = item.title
+        holder.tvAge.text = item.age
+        holder.itemView.isSelected = position == selectedPosition
+    }
+
+    override fun getItemCount(): Int = items.size
+}
+
+class SelectableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val imgAge: ImageView = view.findViewById(R.id.imgAge)
+    val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+    val tvAge: TextView = view.findViewById(R.id.tvAge)
+}
