@@ -1,15 +1,19 @@
 package unnamed
 
+import com.base.project.presentation.sounds.SoundsAdapterLambda
+import com.base.project.presentation.sounds.SoundsFragment
 import com.base.project.util.prefManager.PrefManager
 
 /**
- * R8-merged lambda; [kind] picks the body. Without a target it is the welcome screen's prompt
- * ending: the prompt is not shown again.
+ * A merged callback picked by kind. Without a target (WelcomeActivity's permission prompt): the
+ * prompt is not shown again. Kind 0: the sounds grid's rewarded ad could not be shown, the grid
+ * takes taps again (SoundsAdapterLambda kind 0).
  */
-class PermissionRequestAction(@JvmField val target: Any? = null, @JvmField val kind: Int = 0) : () -> Unit {
+class PermissionRequestAction(private val target: Any? = null, private val kind: Int = 0) : () -> Unit {
     override fun invoke() {
-        if (target == null) {
-            PrefManager.showPermissionPrompt = false
+        when {
+            target == null -> PrefManager.showPermissionPrompt = false
+            kind == 0 -> SoundsAdapterLambda(target as SoundsFragment, 0).invoke()
         }
     }
 }
