@@ -7,6 +7,7 @@ import com.chibatching.kotpref.Kotpref
 import com.data.module.dataStoreModule
 import com.data.module.networkModule
 import com.data.module.repositoryModule
+import com.domain.models.Training
 import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,13 +24,11 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiServer
+import stubs.server.startApiServer
 import unnamed.StatsBinding
 import unnamed.TrainingBinding
 import unnamed.UserBinding
 import java.io.File
-import java.net.BindException
-import java.net.URI
-import java.nio.file.Path
 
 /** The data jobs through the repositories as the Koin modules join them, against the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +38,7 @@ class DataLayerTest {
 
     @Before
     fun setUp() {
-        val port = URI(context.getString(R.string.base_url)).port
-        server = try {
-            ApiServer(Path.of(System.getProperty("stubs.data.dir")), port).apply { start() }
-        } catch (e: BindException) {
-            null // a server of another run already answers on this port
-        }
+        server = startApiServer(context)
         startKoin { androidContext(context); modules(networkModule, repositoryModule, dataStoreModule) }
     }
 
@@ -70,6 +64,8 @@ class DataLayerTest {
         assertTrue(response.success)
         assertEquals(listOf("Roll over", "High five"), response.data.map { it.name })
         assertFalse(get<StatsBinding>().getListTraining("id_unknown").first().success)
+        val all = (get<StatsBinding>() as TrainingRepositoryImpl).getAllTrainings().first() as List<*>
+        assertEquals(listOf("Fetch", "Roll over", "High five", "Sit", "Stay"), all.map { (it as Training).name })
     }
 
     @Test
