@@ -1,13 +1,6 @@
 package unnamed
 
-/** A row of a list with section headers: a data row carrying its value, or a header. */
-sealed interface ListItem {
+/** A list row carrying its value; ClickDispatcher kind 5 hands the value to the list's click. */
+interface ListItem {
     val value: Any
-}
-
-data class ListItemData(override val value: Any) : ListItem
-
-/** A header row; its value is itself. */
-object ListItemHeader : ListItem {
-    override val value: Any get() = this
 }

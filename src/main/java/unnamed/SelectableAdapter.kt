@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,17 +25,11 @@ class SelectableAdapter : RecyclerView.Adapter<SelectableViewHolder>() {
 
     override fun onBindViewHolder(holder: SelectableViewHolder, position: Int) {
         val item = items[position]
-        holder.imgAge.setImageResource(item.iconRes)
-        holder.tvTitle.text = item.title
-        holder.tvAge.text = item.age
+        holder.itemView.findViewById<ImageView>(R.id.imgAge).setImageResource(item.iconRes)
+        holder.itemView.findViewById<TextView>(R.id.tvTitle).text = item.title
+        holder.itemView.findViewById<TextView>(R.id.tvAge).text = item.age
         holder.itemView.isSelected = position == selectedPosition
     }
 
     override fun getItemCount(): Int = items.size
-}
-
-class SelectableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val imgAge: ImageView = view.findViewById(R.id.imgAge)
-    val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-    val tvAge: TextView = view.findViewById(R.id.tvAge)
 }
