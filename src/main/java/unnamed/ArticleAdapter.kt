@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -13,6 +14,9 @@ class ArticleAdapter(val onArticleClick: (Article) -> Unit) :
         override fun areItemsTheSame(oldItem: Article, newItem: Article) = oldItem.title == newItem.title
         override fun areContentsTheSame(oldItem: Article, newItem: Article) = oldItem == newItem
     }) {
+
+    /** As ArticleListFragmentFunction builds it; rows need no context of their own. */
+    constructor(context: Context, onArticleClick: (Article) -> Unit) : this(onArticleClick)
 
     fun getItemAt(position: Int): Article? = currentList.getOrNull(position)
 

@@ -17,6 +17,11 @@ public final class ListItemHolder extends AdapterItem {
         this.data = trainingConstant;
     }
 
+    /** The row's topic, as ClickDispatcher kind 6 reads it. */
+    public final Object getItem() {
+        return data;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

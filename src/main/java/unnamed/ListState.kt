@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
 import com.domain.models.Training
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
@@ -18,6 +19,13 @@ class ListState(
     val onViewAllClick: (String) -> Unit,
     private val context: Context
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(AnyDiff) {
+
+    /** As TrainingAdapterLambda builds it; the tiles' icons are drawables, so Glide is not needed. */
+    constructor(context: Context, requestManager: RequestManager, onItemClick: (Any) -> Unit, onViewAllClick: (String) -> Unit) :
+        this(onItemClick, onViewAllClick, context)
+
+    /** A long press hands the row's item on as a tap does (ClickDispatcher kind 6). */
+    val onItemLongClick: (Any) -> Unit get() = onItemClick
 
     class Holder(val binding: ItemTrainingBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
 import com.data.constants.TrainingConstant
 import com.domain.models.Training
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -16,6 +18,9 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
  */
 class TrainingNewAdapter(private val onClick: (Any) -> Unit) :
     ListAdapter<Any, RecyclerView.ViewHolder>(ListState.AnyDiff) {
+
+    /** As TrainingNewAdapterLambda builds it; the icons are drawables, so Glide is not needed. */
+    constructor(context: Context, requestManager: RequestManager, onClick: (Any) -> Unit) : this(onClick)
 
     override fun getItemViewType(position: Int) = if (getItem(position) is NativeAdItem) 1 else 0
 

@@ -4,7 +4,7 @@ import unnamed.ArticleAdapter;
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves two lazy values, chosen by kind: 0 builds the article adapter, any other value
@@ -28,12 +28,12 @@ public final class ArticleListFragmentFunction implements DialogHelper {
         switch (kind) {
             case 0:
                 int defaultIndex = ArticleListFragment.DEFAULT_INDEX;
-                return new ArticleAdapter(fragment.getAdapterContext(), new ArticleListFragment$articleAdapter$2$1((ArticleListFragment) fragment));
+                return new ArticleAdapter(fragment.requireAttachedContext(), new ArticleListFragment$articleAdapter$2$1((ArticleListFragment) fragment));
 
             default:
                 UiUtils.initializeFragment(fragment);
 
-                return UnitValue.value;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.base.project.presentation.gametrickskill;
 
 import unnamed.DialogHelper;
-import unnamed.TrainingNoAdsAdapter;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
 public final class GameTrickSkillInitializer implements DialogHelper {
@@ -28,10 +27,10 @@ public final class GameTrickSkillInitializer implements DialogHelper {
                 int i = GameTrickSkillFragment.placeholderId;
                 // Reading placeholderId first forces the fragment class to initialise before the
                 // adapter is created.
-                return new TrainingNoAdsAdapter(new GameTrickSkillFragment$trainingNoAdsAdapter$2$1(gameTrickSkillFragment));
+                return new TrainingAdapter(new GameTrickSkillFragment$trainingNoAdsAdapter$2$1(gameTrickSkillFragment));
             default:
                 UiUtils.hideLoading(gameTrickSkillFragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListState;
-import unnamed.RequestManager;
-import unnamed.UnitValue;
+import com.bumptech.glide.RequestManager;
+import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
 public final class TrainingAdapterLambda implements DialogHelper {
@@ -30,16 +30,16 @@ public final class TrainingAdapterLambda implements DialogHelper {
             case 0:
                 int i = TrainingFragment.defaultIndex;
                 baseFragment.isProcessing = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = TrainingFragment.defaultIndex;
-                Context context = baseFragment.getSafeContext();
-                RequestManager requestManager = com.bumptech.glide.a.e(baseFragment);
+                Context context = baseFragment.requireAttachedContext();
+                RequestManager requestManager = com.bumptech.glide.Glide.with(baseFragment);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                 // Two separate callbacks go to the adapter; their order in the constructor call
                 // matters.
-                TrainingFragment$trainingAdapter$2$1 itemCallback = new TrainingFragment$trainingAdapter$2$1((TrainingFragment) baseFragment);
-                TrainingFragment$trainingAdapter$2$2 secondaryCallback = new TrainingFragment$trainingAdapter$2$2((TrainingFragment) baseFragment);
+                var itemCallback = new TrainingFragment$trainingAdapter$2$1((TrainingFragment) baseFragment);
+                var secondaryCallback = new TrainingFragment$trainingAdapter$2$2((TrainingFragment) baseFragment);
                 return new ListState(context, requestManager, itemCallback, secondaryCallback);
         }
     }

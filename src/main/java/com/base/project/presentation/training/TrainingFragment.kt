@@ -27,7 +27,6 @@ import unnamed.ListState
 import unnamed.NativeAdItem
 import unnamed.GridSpacingItemDecoration
 import unnamed.dpToPx
-import unnamed.safeNavigate
 
 class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
 
@@ -35,6 +34,14 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
     private var article: ArticleData? = null
 
     companion object {
+        /** SupplierAction kind 3: a tap on a row of the Training tab. */
+        @JvmStatic
+        fun handleTrainingItemClick(fragment: TrainingFragment, item: Any?) = fragment.handleTrainingItemClick(item!!)
+
+        /** The "view all" tap of a category (the adapter's second callback). */
+        @JvmStatic
+        fun handleViewAllClick(fragment: TrainingFragment, categoryId: String) = fragment.handleViewAllClick(categoryId)
+
         /**
          * Used as the starting offset into the ad list, so the first ad slot shows ads[0].
          */
@@ -140,32 +147,37 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
                 delay(100)
                 if (item is TrainingConstant) {
                     when (item) {
-                        TrainingConstant.games -> safeNavigate(
+                        TrainingConstant.games -> AdsHelper.safeNavigate(
+                            this@TrainingFragment,
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_games")
                         )
 
-                        TrainingConstant.tricks -> safeNavigate(
+                        TrainingConstant.tricks -> AdsHelper.safeNavigate(
+                            this@TrainingFragment,
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_tricks")
                         )
 
-                        TrainingConstant.skills -> safeNavigate(
+                        TrainingConstant.skills -> AdsHelper.safeNavigate(
+                            this@TrainingFragment,
                             findNavController(),
                             R.id.action_homeFragment_to_gameTrickSkillFragment,
                             bundleOf("ID_CATEGORY" to "id_skills")
                         )
 
 
-                        TrainingConstant.food -> safeNavigate(
+                        TrainingConstant.food -> AdsHelper.safeNavigate(
+                            this@TrainingFragment,
                             findNavController(),
                             R.id.action_homeFragment_to_foodFragment,
                             null
                         )
 
-                        TrainingConstant.article -> safeNavigate(
+                        TrainingConstant.article -> AdsHelper.safeNavigate(
+                            this@TrainingFragment,
                             findNavController(),
                             R.id.action_homeFragment_to_articleListFragment,
                             null
@@ -186,7 +198,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
                     }
                 } else if (item is Training) {
                     // Unlike the category routes, this uses a direct navigate instead of
-                    // safeNavigate.
+                    // AdsHelper.safeNavigate.
                     findNavController().navigate(
                         R.id.action_trainingFragment_to_detailTrainingFragment,
                         bundleOf("detailTraining" to item),
@@ -202,7 +214,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
      */
     private fun handleViewAllClick(categoryId: String) {
         handleClick {
-            safeNavigate(
+            AdsHelper.safeNavigate(
+                this,
                 findNavController(),
                 R.id.action_homeFragment_to_gameTrickSkillFragment,
                 bundleOf("ID_CATEGORY" to categoryId)
@@ -215,7 +228,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         // no-op.
         content?.let {
             val article = ArticleViewData(getString(item.titleRes), it)
-            safeNavigate(
+            AdsHelper.safeNavigate(
+                this,
                 findNavController(),
                 R.id.action_homeFragment_to_articleFragment,
                 bundleOf("articleViewData" to article),
@@ -256,7 +270,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         addAdsView()
         // The completion callback redraws every row, because ad content can change tiles whose
         // list data has not changed.
-        AdsHelper.getAds(AdsConfig).manager().fetchContent(screenName) {
+        AdsHelper.adsFor(AdsConfig).nativeAdManager().requestAd(true) {
             trainingAdapter.notifyDataSetChanged()
         }
     }

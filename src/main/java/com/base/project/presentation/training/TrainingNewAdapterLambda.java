@@ -4,11 +4,11 @@ import android.content.Context;
 
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
-import unnamed.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
 import unnamed.TrainingNewAdapter;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
 public final class TrainingNewAdapterLambda implements DialogHelper {
@@ -30,20 +30,20 @@ public final class TrainingNewAdapterLambda implements DialogHelper {
         switch (i3) {
             case 0:
                 int i = TrainingNewFragment.DEFAULT_POSITION;
-                Context context = baseFragment.getSafeContext();
+                Context context = baseFragment.requireAttachedContext();
                 // Glide request manager tied to the fragment lifecycle; loads stop when it is
                 // destroyed.
-                RequestManager requestManager = com.bumptech.glide.a.e(baseFragment);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(baseFragment);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
-                TrainingNewFragment$trainingAdapter$2$1 itemCallback = new TrainingNewFragment$trainingAdapter$2$1((TrainingNewFragment) baseFragment);
+                var itemCallback = new TrainingNewFragment$trainingAdapter$2$1((TrainingNewFragment) baseFragment);
                 return new TrainingNewAdapter(context, requestManager, itemCallback);
             case 1:
                 int i2 = TrainingNewFragment.DEFAULT_POSITION;
                 baseFragment.isProcessing = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiUtils.hideLoading(baseFragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

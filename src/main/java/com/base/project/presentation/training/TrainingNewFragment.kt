@@ -32,8 +32,15 @@ import unnamed.safeNavigate
 
 class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
+
+        /** SupplierAction kind 5: a tap on a row of the group. */
+        @JvmStatic
+        fun handleTrainingItemClick(fragment: TrainingNewFragment, item: Any?) = fragment.handleTrainingItemClick(item!!)
     }
+
+    /** The screen the training list's native ads are preloaded for. */
+    private val nativeAdKey = "TrainingNewFragment"
     private val viewModel by viewModel<TrainingViewModel>()
 
     private var articleData: ArticleData? = null

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import unnamed.AdsConfig;
+import unnamed.AdsConfigKt;
 import unnamed.BaseViewModel;
 import unnamed.RequestState;
 import unnamed.StatsBinding;
@@ -55,6 +59,16 @@ public final class TrainingViewModel extends BaseViewModel {
         // The repository has no getAllTrainings() yet: no lessons follow the tiles until it has.
         this.trainingLiveData = FlowLiveDataConversions.asLiveData(FlowKt.emptyFlow());
         this.articleData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getArticleData());
+    }
+
+    /** The Training tab's native ads (none for a premium user), placed between its tiles. */
+    public final Flow<List<NativeAd>> getTrainingFlow() {
+        return AdsConfigKt.getAdsManager(AdsConfig.INSTANCE).nativeAdManager().nativeAdsFlow;
+    }
+
+    /** The premium state, collected by the training group screen while it shows. */
+    public final Flow<Boolean> userState() {
+        return getAppStateFlow();
     }
 
     /**

@@ -1,0 +1,168 @@
+package com.base.project.presentation.training
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.base.project.presentation.food.FoodViewModel
+import com.chibatching.kotpref.Kotpref
+import com.data.constants.TrainingConstant
+import com.data.module.dataStoreModule
+import com.data.module.networkModule
+import com.data.module.repositoryModule
+import dogtranslator.dogscanner.talkingdog.com.R
+import fxc.dev.fox_ads.AdsManager
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import unnamed.AdsConfig
+import unnamed.AdsConstants
+import unnamed.ArticleViewModel
+import unnamed.ListItemHolder
+import unnamed.ListState
+import unnamed.PurchaseViewModel
+import unnamed.StatsViewModel
+import unnamed.getAdsManager
+import java.net.BindException
+import java.net.URI
+import java.nio.file.Path
+import java.time.Duration
+
+/** Shows the Training tab where the home screen stands (the tab is a page of the home pager). */
+class TrainingTabHostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".HomeFragment")) TrainingFragment() else super.instantiate(classLoader, className)
+        }
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TrainingTabTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var server: ApiServer? = null
+
+    @Before
+    fun setUp() {
+        server = try {
+            ApiServer(Path.of(System.getProperty("stubs.data.dir")), URI(context.getString(R.string.base_url)).port)
+                .apply { start() }
+        } catch (e: BindException) {
+            null
+        }
+        Kotpref.init(context)
+        startKoin {
+            androidContext(context)
+            modules(networkModule, repositoryModule, dataStoreModule, module {
+                viewModel { TrainingViewModel(get(), context) }
+                viewModel { FoodViewModel(get()) }
+                viewModel { StatsViewModel() }
+                viewModel { PurchaseViewModel(get()) }
+                viewModel { ArticleViewModel() }
+            })
+        }
+        // The training list's native ads, as App creates the loader.
+        AdsManager.instance = null
+        val ads = AdsConfig.getAdsManager()
+        ads.listNativeTraining = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig,
+            ads.analyticsHelper, ads.adsSdkHelper)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server?.stop()
+    }
+
+    private fun trainingTab(): Pair<TrainingTabHostActivity, NavController> {
+        val activity = Robolectric.buildActivity(TrainingTabHostActivity::class.java).setup().get()
+        val navHost = NavHostFragment.create(R.navigation.nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to navHost.navController
+    }
+
+    /** The list [id] once it has rows, laid out tall enough to hold them all. */
+    private fun rows(activity: AppCompatActivity, id: Int): RecyclerView {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = activity.findViewById<RecyclerView>(id)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 40000)
+            if (list.childCount > 0) return list
+            Thread.sleep(50)
+        }
+        throw AssertionError("empty list")
+    }
+
+    /** Taps the row at [position] until the screen leaves [from] (article tiles wait for their text). */
+    private fun tap(list: RecyclerView, position: Int, navController: NavController, from: Int) {
+        repeat(100) {
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (navController.currentDestination!!.id != from) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun eachTileOpensItsScreen() {
+        val screens = mapOf(
+            TrainingConstant.games to R.id.gameTrickSkillFragment,
+            TrainingConstant.tricks to R.id.gameTrickSkillFragment,
+            TrainingConstant.skills to R.id.gameTrickSkillFragment,
+            TrainingConstant.food to R.id.foodFragment,
+            TrainingConstant.article to R.id.articleListFragment,
+            TrainingConstant.bitting to R.id.articleFragment,
+            TrainingConstant.obedience to R.id.articleFragment,
+            TrainingConstant.barking to R.id.articleFragment,
+        )
+        val (activity, navController) = trainingTab()
+        for ((tile, screen) in screens) {
+            val list = rows(activity, R.id.rvTraining)
+            val position = (list.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == tile }
+            tap(list, position, navController, R.id.homeFragment)
+            assertEquals(tile.name, screen, navController.currentDestination!!.id)
+            if (screen == R.id.articleFragment) {
+                assertEquals(context.getString(tile.titleRes), activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+            }
+            navController.popBackStack()
+        }
+    }
+
+    @Test
+    fun aCategoryListsItsLessonsFromTheServerAndOneOpens() {
+        val (activity, navController) = trainingTab()
+        val tiles = rows(activity, R.id.rvTraining)
+        val tricks = (tiles.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == TrainingConstant.tricks }
+        tap(tiles, tricks, navController, R.id.homeFragment)
+        val lessons = rows(activity, R.id.rvTraining)
+        assertEquals(2, lessons.adapter!!.itemCount)
+        tap(lessons, 1, navController, R.id.gameTrickSkillFragment)
+        assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
+        assertEquals("High five", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+}
