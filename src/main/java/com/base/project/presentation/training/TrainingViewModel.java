@@ -56,8 +56,7 @@ public final class TrainingViewModel extends BaseViewModel {
         this.context = context;
         this.requestState = new RequestState();
         this.trainingList = StateFlowKt.MutableStateFlow(EnumEntriesKt.enumEntries(TrainingConstant.values()));
-        // The repository has no getAllTrainings() yet: no lessons follow the tiles until it has.
-        this.trainingLiveData = FlowLiveDataConversions.asLiveData(FlowKt.emptyFlow());
+        this.trainingLiveData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getAllTrainings());
         this.articleData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getArticleData());
     }
 
