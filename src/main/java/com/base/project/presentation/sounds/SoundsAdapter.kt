@@ -32,6 +32,14 @@ class SoundsAdapter(
 
     class OtherHolder(view: View) : RecyclerView.ViewHolder(view)
 
+    /** The adapter itself (MultiActionFunction kind 9 reads it as the fragment's lazy value). */
+    val value: SoundsAdapter get() = this
+
+    /** The sounds alone, shown until the fragment's list mixed with native ads takes over. */
+    fun setItems(sounds: MutableList<Sound>) {
+        if (currentList.all { it is Sound }) submitList(sounds.toList())
+    }
+
     override fun getItemViewType(position: Int) = if (getItem(position) is Sound) TYPE_SOUND else TYPE_OTHER
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.domain.models.Sound
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlinx.coroutines.flow.combine
@@ -110,6 +111,11 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         onAdLoaded = { soundsAdapter.notifyDataSetChanged() }
     }.loadAd()
         attachNativeAd(binding.viewNativeAd, getString(R.string.ads_native_id_has_media_view), requireActivity())
+    }
+
+    /** The reward's unlock: the view model stores each sound its channel receives. */
+    fun unlockSound(sound: Sound) {
+        viewModel.soundsChannel.trySend(sound)
     }
 
     companion object {

@@ -4,6 +4,9 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.base.project.util.prefManager.PrefManager;
 import com.data.repository.SoundsRepositoryImpl;
+import com.domain.models.Sound;
+
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 
@@ -23,7 +26,7 @@ public final class SoundsViewModel extends BaseViewModel {
 
     public final MutableStateFlow soundsState;
 
-    public final StateFlow soundsStateFlow;
+    public final StateFlow<List<Sound>> soundsStateFlow;
 
     public final Channel soundsChannel;
 

@@ -34,3 +34,6 @@ fun SoundsViewModel.launchSoundsCollection(soundsWithUnlockedData: Flow<List<Sou
 fun SoundsViewModel.launchUnlocks(soundsChannel: Channel<Sound>) {
     soundsChannel.consumeAsFlow().onEach { persistUnlockedSound(it) }.launchIn(viewModelScope)
 }
+
+/** The merged sounds for the fragment's SoundsCollector, while its view is started. */
+fun SoundsViewModel.observeSounds(): Flow<List<Sound>> = soundsStateFlow

@@ -17,7 +17,7 @@ import unnamed.BaseFragment
 import unnamed.FragmentTranslatorBinding
 import unnamed.PlaybackService
 import unnamed.PremiumStatusProvider
-import unnamed.RewardAdsDialogFragment
+import unnamed.RewardAdsTranslatorDialog
 import unnamed.SupplierAction
 import unnamed.TextToSpeechHolder
 
@@ -47,7 +47,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>() {
         }
         binding.btnTranslate.setOnClickListener {
             if (PrefManager.translatorTimes >= FREE_TRANSLATIONS && !PremiumStatusProvider.create().isPremium()) {
-                RewardAdsDialogFragment().show(childFragmentManager, "RewardAdsTranslatorDialog")
+                RewardAdsTranslatorDialog().show(childFragmentManager, "RewardAdsTranslatorDialog")
             } else {
                 translate()
             }

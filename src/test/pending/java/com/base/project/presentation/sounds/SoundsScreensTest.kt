@@ -1,0 +1,164 @@
+package com.base.project.presentation.sounds
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.base.project.presentation.translator.TranslatorFragment
+import com.base.project.presentation.translator.TranslatorViewModel
+import com.base.project.util.prefManager.PrefManager
+import com.chibatching.kotpref.Kotpref
+import com.data.module.repositoryModule
+import com.domain.models.Sound
+import com.google.android.ump.ConsentRequestParameters
+import dogtranslator.dogscanner.talkingdog.com.R
+import fxc.dev.common.premium.PremiumPrefs
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import unnamed.AdsConfig
+import unnamed.AdsConstants
+import unnamed.AudioPlayer
+import unnamed.AudioService
+import unnamed.PlaybackService
+import unnamed.RewardAdsHost
+import unnamed.RewardAdsTranslatorDialog
+import unnamed.TextToSpeechHolder
+import unnamed.getAdsManager
+import java.time.Duration
+
+/** The sounds grid (lock, reward unlock, premium) and the translator tab, each in a host activity. */
+@RunWith(RobolectricTestRunner::class)
+class SoundsScreensTest {
+    /** MainActivity's part: a host that shows the reward dialogs' ads. */
+    class Host : FragmentActivity(), RewardAdsHost {
+        override fun showRewardedAds(onAdsDismiss: () -> Unit, onUserEarnedReward: () -> Unit) {
+            onUserEarnedReward()
+            onAdsDismiss()
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        Kotpref.init(app)
+        PrefManager.preference.edit().clear().commit()
+        PremiumPrefs.preference.edit().clear().commit()
+        startKoin {
+            androidContext(app)
+            modules(repositoryModule, module {
+                single { AudioPlayer(get()) }
+                single { AudioService() } bind PlaybackService::class
+                single { TextToSpeechHolder(get()) }
+                viewModel { SoundsViewModel(get()) }
+                viewModel { TranslatorViewModel(get()) }
+            })
+        }
+        val ads = AdsConfig.getAdsManager()
+        ads.nativeAdUtils = NativeAdLoader(AdsConstants.nativeKey, 5, app, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun <F : Fragment> host(fragment: F): Pair<Host, F> {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        AdsConfig.getAdsManager().adsSdkHelper.consentInformation
+            .requestConsentInfoUpdate(host, ConsentRequestParameters.Builder().build(), {}, {})
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return host to fragment
+    }
+
+    private fun SoundsFragment.sounds() = soundsAdapter.currentList.filterIsInstance<Sound>()
+
+    private fun SoundsFragment.tap(sound: Sound) {
+        val position = soundsAdapter.currentList.indexOf(sound)
+        binding.rvSounds.scrollToPosition(position)
+        idle()
+        binding.rvSounds.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun lockedSoundIsUnlockedByTheRewardForGoodAndOpens() {
+        val (host, fragment) = host(SoundsFragment())
+        assertEquals(30, fragment.sounds().size)
+        assertEquals(setOf("dog_hi", "dog_wonder", "dog_pet"), fragment.sounds().filter { it.isUnlocked }.map { it.rawName }.toSet())
+
+        val locked = fragment.sounds().first { !it.isUnlocked }
+        fragment.tap(locked)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(SoundDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(locked.rawName, opened.getParcelableExtra<Sound>("sound_details")!!.rawName)
+        assertTrue(PrefManager.unlockedSoundNames.contains(locked.rawName))
+        assertTrue(fragment.sounds().first { it.rawName == locked.rawName }.isUnlocked)
+    }
+
+    @Test
+    fun premiumOpensEverySound() {
+        PremiumPrefs.isSubscribed = true
+        val (host, fragment) = host(SoundsFragment())
+        assertTrue(fragment.sounds().all { it.isUnlocked })
+        fragment.tap(fragment.sounds().first { it.isNeedUnlock })
+        assertNotNull(shadowOf(host).nextStartedActivity)
+        assertTrue(PrefManager.unlockedSoundNames.isEmpty())
+    }
+
+    @Test
+    fun translatorGivesMeaningAndSoundEachWayAndAsksForTheRewardPastTheFreeUses() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val (_, fragment) = host(TranslatorFragment())
+        val binding = fragment.binding
+        fun shownText() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tvResult).text.toString()
+
+        binding.btnTranslate.performClick()
+        idle()
+        val spoken = shadowOf(GlobalContext.get().get<TextToSpeechHolder>().tts).lastSpokenText
+        assertTrue(spoken.isNotEmpty())
+        assertTrue(shownText().isNotEmpty())
+
+        binding.btnSwitch.performClick()
+        idle()
+        assertEquals(fragment.getString(R.string.translator_human_to_dog), binding.tvDirection.text.toString())
+        binding.btnTranslate.performClick()
+        idle()
+        assertTrue(shownText().isNotEmpty())
+        assertTrue(GlobalContext.get().get<AudioPlayer>().player!!.isPlaying)
+
+        binding.btnTranslate.performClick()
+        idle()
+        val uses = PrefManager.translatorTimes
+        binding.btnTranslate.performClick()
+        idle()
+        assertEquals(uses, PrefManager.translatorTimes)
+        assertTrue(fragment.childFragmentManager.fragments.any { it is RewardAdsTranslatorDialog })
+        // The dialog's reward result opens the next translation.
+        fragment.childFragmentManager.setFragmentResult("rewardAdsTranslatorResult", Bundle().apply { putBoolean("isRewardedTranslator", true) })
+        idle()
+        assertEquals(1, PrefManager.translatorTimes)
+    }
+}
