@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import com.domain.models.Sound
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -27,6 +26,7 @@ import unnamed.KoinContainer
 import unnamed.NativeAdHost
 import unnamed.SoundsCollector
 import unnamed.SpanSizeCalculator
+import unnamed.ViewFinder
 import unnamed.defaultKoinContainer
 import unnamed.dpToPx
 
@@ -87,10 +87,10 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         // Records which lookup failed, so the exception names the first required view that is
         // absent.
         var missingId = R.id.rv_sounds
-        val rvSounds = ViewBindings.findChildViewById<View>(view, R.id.rv_sounds) as RecyclerView?
+        val rvSounds = ViewFinder.findChildView(R.id.rv_sounds, view) as RecyclerView?
         if (rvSounds != null) {
             missingId = R.id.view_native_ad
-            val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
+            val viewNativeAd = ViewFinder.findChildView(R.id.view_native_ad, view) as ViewNativeAd?
             if (viewNativeAd != null) {
                 return FragmentSoundsBinding(view as ConstraintLayout, rvSounds, viewNativeAd)
             }

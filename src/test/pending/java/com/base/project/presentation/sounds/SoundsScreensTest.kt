@@ -93,6 +93,16 @@ class SoundsScreensTest {
         return host to fragment
     }
 
+    /** The translation reads the sounds off the main thread: idles until it has shown. */
+    private fun <T : Any> await(value: () -> T?): T {
+        repeat(100) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing shown")
+    }
+
     private fun SoundsFragment.sounds() = soundsAdapter.currentList.filterIsInstance<Sound>()
 
     private fun SoundsFragment.tap(sound: Sound) {
@@ -136,8 +146,7 @@ class SoundsScreensTest {
         fun shownText() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tvResult).text.toString()
 
         binding.btnTranslate.performClick()
-        idle()
-        val spoken = shadowOf(GlobalContext.get().get<TextToSpeechHolder>().tts).lastSpokenText
+        val spoken = await { shadowOf(GlobalContext.get().get<TextToSpeechHolder>().tts).lastSpokenText }
         assertTrue(spoken.isNotEmpty())
         assertTrue(shownText().isNotEmpty())
 
@@ -145,9 +154,8 @@ class SoundsScreensTest {
         idle()
         assertEquals(fragment.getString(R.string.translator_human_to_dog), binding.tvDirection.text.toString())
         binding.btnTranslate.performClick()
-        idle()
+        assertTrue(await { GlobalContext.get().get<AudioPlayer>().player }.isPlaying)
         assertTrue(shownText().isNotEmpty())
-        assertTrue(GlobalContext.get().get<AudioPlayer>().player!!.isPlaying)
 
         binding.btnTranslate.performClick()
         idle()
