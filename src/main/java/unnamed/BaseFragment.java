@@ -33,6 +33,8 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
     public final ViewBindingHolderImpl<ViewBindingType> bindingHolder = new ViewBindingHolderImpl<>();
     public boolean paused;
     public long lastAdTime;
+    /** Set while a tap's action (an ad, then navigation) runs, so further taps are ignored. */
+    public boolean isProcessing;
 
     static {
         FLAG_NONE = 0;

@@ -33,6 +33,18 @@ object UiUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = ResourceUtils.dpToPx(dp)
 
+    /** The fragment's pending action is over: it takes taps again. */
+    @JvmStatic
+    fun hideLoading(fragment: BaseFragment<*>) {
+        fragment.isProcessing = false
+    }
+
+    /** The fragment starts with no action pending. */
+    @JvmStatic
+    fun initializeFragment(fragment: BaseFragment<*>) {
+        fragment.isProcessing = false
+    }
+
     @JvmStatic
     fun showToast(fragment: Fragment, text: String) {
         Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show()

@@ -83,7 +83,7 @@ public final class App extends Application implements KoinComponent {
             KoinApplication.Companion.getClass();
             KoinApplication koinAppBuilder = KoinApplication.Companion.init();
             if (koinGlobalHolder.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // The application is published before the module function runs, so lookups made while
             // modules register already resolve to this container.
