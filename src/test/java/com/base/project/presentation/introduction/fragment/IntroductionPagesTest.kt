@@ -7,29 +7,32 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.base.project.App
 import com.base.project.presentation.introduction.IntroductionActivity
+import com.base.project.presentation.main.MainActivity
 import com.base.project.presentation.welcome.WelcomeActivity
 import com.base.project.util.prefManager.PrefManager
-import com.chibatching.kotpref.Kotpref
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
+// App starts Koin and the ads manager that the pages' native ads go through.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp") // a phone-sized screen shows every row
 class IntroductionPagesTest {
 
-    @Before
-    fun initPrefs() {
-        Kotpref.init(ApplicationProvider.getApplicationContext())
-    }
+    @After
+    fun tearDown() = stopKoin()
 
     private fun <F : Fragment> show(fragment: F): F {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -68,7 +71,7 @@ class IntroductionPagesTest {
     }
 
     @Test
-    fun welcomeAsksItsPermissionOnceThenGetStartedOpensTheIntroduction() {
+    fun welcomeAsksItsPermissionOnceThenGetStartedOpensTheIntroductionOrTheMainScreen() {
         PrefManager.hadIntro = false
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         val request = shadowOf(welcome).lastRequestedPermission
@@ -78,5 +81,11 @@ class IntroductionPagesTest {
         welcome.binding.btnGetStarted.performClick()
         assertEquals(IntroductionActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
         assertTrue(welcome.isFinishing)
+        // Asked once: a later start asks nothing, and once the introduction was seen it leads to the main screen.
+        PrefManager.hadIntro = true
+        val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertNull(shadowOf(again).lastRequestedPermission)
+        again.binding.btnGetStarted.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }
