@@ -1,7 +1,7 @@
 package com.base.project.presentation.sounds
 
+import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -50,12 +50,10 @@ import java.time.Duration
 /** The sounds grid (lock, reward unlock, premium) and the translator tab, each in a host activity. */
 @RunWith(RobolectricTestRunner::class)
 class SoundsScreensTest {
-    /** MainActivity's part: a host that shows the reward dialogs' ads. */
+    /** MainActivity's part: a host that shows the reward dialogs' ads (the same way MainActivity does). */
     class Host : FragmentActivity(), RewardAdsHost {
-        override fun showRewardedAds(onAdsDismiss: () -> Unit, onUserEarnedReward: () -> Unit) {
-            onUserEarnedReward()
-            onAdsDismiss()
-        }
+        override fun showRewardedAds(onAdsDismiss: () -> Unit, onUserEarnedReward: () -> Unit) =
+            AdsConfig.getAdsManager().rewardAdUtils.showRewardedAd(this as Activity, {}, onAdsDismiss, onAdsDismiss) { onUserEarnedReward() }
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -93,9 +91,9 @@ class SoundsScreensTest {
         return host to fragment
     }
 
-    /** The translation reads the sounds off the main thread: idles until it has shown. */
+    /** Sounds are read off the main thread: idles until value() gives something. */
     private fun <T : Any> await(value: () -> T?): T {
-        repeat(100) {
+        repeat(250) {
             idle()
             value()?.let { return it }
             Thread.sleep(20)
@@ -103,7 +101,8 @@ class SoundsScreensTest {
         throw AssertionError("nothing shown")
     }
 
-    private fun SoundsFragment.sounds() = soundsAdapter.currentList.filterIsInstance<Sound>()
+    /** The sounds are read off the main thread: waits until the grid has them. */
+    private fun SoundsFragment.sounds() = await { soundsAdapter.currentList.filterIsInstance<Sound>().ifEmpty { null } }
 
     private fun SoundsFragment.tap(sound: Sound) {
         val position = soundsAdapter.currentList.indexOf(sound)
@@ -125,7 +124,7 @@ class SoundsScreensTest {
         assertEquals(SoundDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(locked.rawName, opened.getParcelableExtra<Sound>("sound_details")!!.rawName)
         assertTrue(PrefManager.unlockedSoundNames.contains(locked.rawName))
-        assertTrue(fragment.sounds().first { it.rawName == locked.rawName }.isUnlocked)
+        await { fragment.sounds().first { it.rawName == locked.rawName }.takeIf { it.isUnlocked } }
     }
 
     @Test
@@ -140,7 +139,7 @@ class SoundsScreensTest {
 
     @Test
     fun translatorGivesMeaningAndSoundEachWayAndAsksForTheRewardPastTheFreeUses() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val (_, fragment) = host(TranslatorFragment())
         val binding = fragment.binding
         fun shownText() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tvResult).text.toString()
@@ -163,10 +162,12 @@ class SoundsScreensTest {
         binding.btnTranslate.performClick()
         idle()
         assertEquals(uses, PrefManager.translatorTimes)
-        assertTrue(fragment.childFragmentManager.fragments.any { it is RewardAdsTranslatorDialog })
-        // The dialog's reward result opens the next translation.
-        fragment.childFragmentManager.setFragmentResult("rewardAdsTranslatorResult", Bundle().apply { putBoolean("isRewardedTranslator", true) })
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<RewardAdsTranslatorDialog>().single()
+        // Its watch button shows the rewarded ad through the host; the reward closes the dialog and its
+        // result ("rewardAdsTranslatorResult") opens the next translation.
+        dialog.binding.btnWatchAds.performClick()
         idle()
+        assertTrue(fragment.childFragmentManager.fragments.none { it is RewardAdsTranslatorDialog })
         assertEquals(1, PrefManager.translatorTimes)
     }
 }
