@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class IntSerializer implements ValueSerializer {
     public static final IntSerializer INSTANCE;
-    public static final PrimitiveTypeDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new IntSerializer();
         // The descriptor name "kotlin.Int" identifies this primitive to encoders and decoders.
-        descriptor = (new PrimitiveTypeDescriptor("kotlin.Int", IntPrimitiveKind.INSTANCE));
+        descriptor = (new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE));
     }
 
     private IntSerializer() {
@@ -15,18 +22,18 @@ public final class IntSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeInt();
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Unboxes before the encoder check, so a null value throws here first, and a non-Number
         // value fails the cast.
         int intValue = ((Number) value).intValue();

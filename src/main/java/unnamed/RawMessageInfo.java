@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.ProtoSyntax;
 
 public final class RawMessageInfo implements ProtoMessageInfo {
 
-    public final ProtoMessage defaultInstance;
+    public final MessageLite defaultInstance;
 
     public final String info;
 
@@ -12,7 +13,7 @@ public final class RawMessageInfo implements ProtoMessageInfo {
 
     public final int flags;
 
-    public RawMessageInfo(androidx.datastore.preferences.protobuf.n defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -39,7 +40,7 @@ public final class RawMessageInfo implements ProtoMessageInfo {
         }
     }
 
-    public ProtoMessage getDefaultInstance() {
+    public MessageLite getDefaultInstance() {
         return defaultInstance;
     }
 
