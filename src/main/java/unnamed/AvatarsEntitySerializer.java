@@ -2,18 +2,25 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AvatarsEntitySerializer implements GeneratedSerializer {
     public static final AvatarsEntitySerializer INSTANCE;
-    public static final kotlinx.serialization.internal.m descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AvatarsEntitySerializer avatarsEntitySerializer = new AvatarsEntitySerializer();
         INSTANCE = avatarsEntitySerializer;
-        kotlinx.serialization.internal.m desc = new kotlinx.serialization.internal.m("com.data.entities.AvatarsEntity", avatarsEntitySerializer, 2);
-        desc.j("uid", false);
-        desc.j("images", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.data.entities.AvatarsEntity", avatarsEntitySerializer, 2);
+        desc.addElement("uid", false);
+        desc.addElement("images", false);
         descriptor = desc;
     }
 
@@ -27,10 +34,10 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.internal.m desc = descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         ValueSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
         composite.decodeSequentially();
         int reading = 1;
@@ -58,18 +65,18 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AvatarsEntity entity = (AvatarsEntity) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(entity, "value");
-        kotlinx.serialization.internal.m desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
-        BaseStructureEncoder baseEncoder = (BaseStructureEncoder) composite;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder baseEncoder = composite;
         baseEncoder.encodeStringElement(desc, 0, entity.uid);
         baseEncoder.encodeSerializableElement(desc, 1, AvatarsEntity.CHILD_SERIALIZERS[1], entity.images);
         composite.endStructure(desc);
