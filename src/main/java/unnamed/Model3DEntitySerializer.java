@@ -2,7 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -20,16 +30,16 @@ public final class Model3DEntitySerializer implements GeneratedSerializer {
         // Entries follow element index order 0 to 23. Entries 3, 17 and 21 are wrapped; these are
         // the elements that serialize writes with encodeNullableSerializableElement. Entry 23
         // reuses the entity's own serializer for categories.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.coroutines.flow.d.r(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, ThumbnailsSerializer.INSTANCE, UserSerializer.INSTANCE, kotlinx.coroutines.flow.d.r(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, kotlinx.coroutines.flow.d.r(StringSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[23]};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, ThumbnailsSerializer.INSTANCE, UserSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[23]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = Model3DEntity.childSerializers;
-        composite.p();
+        composite.decodeSequentially();
         String slug = null;
         String uid = null;
         // Each bit of mask marks an element index that was read from the input.
@@ -60,107 +70,107 @@ public final class Model3DEntitySerializer implements GeneratedSerializer {
         // Elements may arrive in any order and any may be absent. Index -1 ends the loop, and any
         // index outside 0 to 23 throws.
         while(reading) {
-            int index = composite.w(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    uid = composite.j(desc, 0);
+                    uid = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    slug = composite.j(desc, 1);
+                    slug = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    name = composite.j(desc, 2);
+                    name = composite.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    staffpickedAt = (String)composite.q(desc, 3, StringSerializer.INSTANCE, staffpickedAt);
+                    staffpickedAt = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, staffpickedAt);
                     mask |= 8;
                     break;
                 case 4:
                     // Index 4 is viewCount even though animationCount is declared first among the
                     // locals; the index, not the declaration order, decides.
-                    viewCount = composite.n(desc, 4);
+                    viewCount = composite.decodeIntElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    likeCount = composite.n(desc, 5);
+                    likeCount = composite.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    animationCount = composite.n(desc, 6);
+                    animationCount = composite.decodeIntElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    viewerUrl = composite.j(desc, 7);
+                    viewerUrl = composite.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    embedUrl = composite.j(desc, 8);
+                    embedUrl = composite.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    publicCommentCount = composite.n(desc, 9);
+                    publicCommentCount = composite.decodeIntElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    downloadType = composite.j(desc, 10);
+                    downloadType = composite.decodeStringElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    downloadCount = composite.n(desc, 11);
+                    downloadCount = composite.decodeIntElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    isPublished = composite.E(desc, 12);
+                    isPublished = composite.decodeBooleanElement(desc, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    isRestricted = composite.E(desc, 13);
+                    isRestricted = composite.decodeBooleanElement(desc, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    publishedAt = composite.j(desc, 14);
+                    publishedAt = composite.decodeStringElement(desc, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    thumbnails = (Thumbnails)composite.y(desc, 15, ThumbnailsSerializer.INSTANCE, thumbnails);
+                    thumbnails = (Thumbnails)composite.decodeSerializableElement(desc, 15, ThumbnailsSerializer.INSTANCE, thumbnails);
                     mask |= 32768;
                     break;
                 case 16:
-                    user = (User)composite.y(desc, 16, UserSerializer.INSTANCE, user);
+                    user = (User)composite.decodeSerializableElement(desc, 16, UserSerializer.INSTANCE, user);
                     mask |= 65536;
                     break;
                 case 17:
-                    price = (Integer)composite.q(desc, 17, IntSerializer.INSTANCE, price);
+                    price = (Integer)composite.decodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, price);
                     mask |= 131072;
                     break;
                 case 18:
-                    averageRating = composite.n(desc, 18);
+                    averageRating = composite.decodeIntElement(desc, 18);
                     mask |= 262144;
                     break;
                 case 19:
-                    reviewCount = composite.n(desc, 19);
+                    reviewCount = composite.decodeIntElement(desc, 19);
                     mask |= 524288;
                     break;
                 case 20:
-                    inStore = composite.E(desc, 20);
+                    inStore = composite.decodeBooleanElement(desc, 20);
                     mask |= 1048576;
                     break;
                 case 21:
-                    org = (String)composite.q(desc, 21, StringSerializer.INSTANCE, org);
+                    org = (String)composite.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, org);
                     mask |= 2097152;
                     break;
                 case 22:
-                    visibility = composite.j(desc, 22);
+                    visibility = composite.decodeStringElement(desc, 22);
                     mask |= 4194304;
                     break;
                 case 23:
-                    categories = (List)composite.y(desc, 23, serializers[23], categories);
+                    categories = (List)composite.decodeSerializableElement(desc, 23, serializers[23], categories);
                     mask |= 8388608;
                     break;
                 default:
@@ -169,7 +179,7 @@ public final class Model3DEntitySerializer implements GeneratedSerializer {
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         // Arguments after mask follow element index order (viewCount, likeCount, animationCount),
         // not the order the locals were declared. Mask example: if only uid and slug were read,
         // mask is 1 | 2 = 3; if price was read, bit 17 (131072) is set.
@@ -185,38 +195,38 @@ public final class Model3DEntitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Passing any type other than Model3DEntity fails with ClassCastException.
         Model3DEntity value = (Model3DEntity) obj;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
-        ElementEncoder out = (ElementEncoder) composite;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder out = composite;
         // Every element is written on every call, in index order, including null values of the
         // three nullable elements.
         out.encodeStringElement(desc, 0, value.uid);
         out.encodeStringElement(desc, 1, value.slug);
         out.encodeStringElement(desc, 2, value.name);
         out.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.staffpickedAt);
-        out.encodeIntElement(4, value.viewCount, desc);
-        out.encodeIntElement(5, value.likeCount, desc);
-        out.encodeIntElement(6, value.animationCount, desc);
+        out.encodeIntElement(desc, 4, value.viewCount);
+        out.encodeIntElement(desc, 5, value.likeCount);
+        out.encodeIntElement(desc, 6, value.animationCount);
         out.encodeStringElement(desc, 7, value.viewerUrl);
         out.encodeStringElement(desc, 8, value.embedUrl);
-        out.encodeIntElement(9, value.publicCommentCount, desc);
+        out.encodeIntElement(desc, 9, value.publicCommentCount);
         out.encodeStringElement(desc, 10, value.downloadType);
-        out.encodeIntElement(11, value.downloadCount, desc);
+        out.encodeIntElement(desc, 11, value.downloadCount);
         out.encodeBooleanElement(desc, 12, value.isPublished);
         out.encodeBooleanElement(desc, 13, value.isRestricted);
         out.encodeStringElement(desc, 14, value.publishedAt);
         out.encodeSerializableElement(desc, 15, ThumbnailsSerializer.INSTANCE, value.thumbnails);
         out.encodeSerializableElement(desc, 16, UserSerializer.INSTANCE, value.user);
         out.encodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, value.price);
-        out.encodeIntElement(18, value.averageRating, desc);
-        out.encodeIntElement(19, value.reviewCount, desc);
+        out.encodeIntElement(desc, 18, value.averageRating);
+        out.encodeIntElement(desc, 19, value.reviewCount);
         out.encodeBooleanElement(desc, 20, value.inStore);
         out.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.org);
         out.encodeStringElement(desc, 22, value.visibility);
         out.encodeSerializableElement(desc, 23, Model3DEntity.childSerializers[23], value.categories);
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override

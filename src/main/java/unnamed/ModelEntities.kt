@@ -76,3 +76,57 @@ object CategoryEntitySerializer : ol1<CategoryEntity>, KSerializer<CategoryEntit
 object UserEntitySerializer : ol1<User>, KSerializer<User> by User.serializer()
 
 object SoundEntitySerializer : ol1<SoundEntity>, KSerializer<SoundEntity> by SoundEntity.serializer()
+
+object ThumbnailsSerializer : KSerializer<Thumbnails> by Thumbnails.serializer()
+
+object UserSerializer : KSerializer<User> by User.serializer()
+
+/** A 3D model listing (read by Model3DEntitySerializer); price and org may be null. */
+class Model3DEntity(
+    @JvmField val uid: String,
+    @JvmField val slug: String,
+    @JvmField val name: String,
+    @JvmField val staffpickedAt: String?,
+    @JvmField val viewCount: Int,
+    @JvmField val likeCount: Int,
+    @JvmField val animationCount: Int,
+    @JvmField val viewerUrl: String,
+    @JvmField val embedUrl: String,
+    @JvmField val publicCommentCount: Int,
+    @JvmField val downloadType: String,
+    @JvmField val downloadCount: Int,
+    @JvmField val isPublished: Boolean,
+    @JvmField val isRestricted: Boolean,
+    @JvmField val publishedAt: String,
+    @JvmField val thumbnails: Thumbnails,
+    @JvmField val user: User,
+    @JvmField val price: Int?,
+    @JvmField val averageRating: Int,
+    @JvmField val reviewCount: Int,
+    @JvmField val inStore: Boolean,
+    @JvmField val org: String?,
+    @JvmField val visibility: String,
+    @JvmField val categories: List<CategoryEntity>,
+) {
+    /** The generated serializer's constructor: all 24 elements (bits 0 to 23 of [seen]) are required. */
+    constructor(
+        seen: Int, uid: String?, slug: String?, name: String?, staffpickedAt: String?, viewCount: Int,
+        likeCount: Int, animationCount: Int, viewerUrl: String?, embedUrl: String?, publicCommentCount: Int,
+        downloadType: String?, downloadCount: Int, isPublished: Boolean, isRestricted: Boolean,
+        publishedAt: String?, thumbnails: Thumbnails?, user: User?, price: Int?, averageRating: Int,
+        reviewCount: Int, inStore: Boolean, org: String?, visibility: String?, categories: List<CategoryEntity>?,
+    ) : this(
+        uid.also { if (seen and ALL_ELEMENTS != ALL_ELEMENTS) throwMissingFieldException(seen, ALL_ELEMENTS, Model3DEntitySerializer.descriptor) }!!,
+        slug!!, name!!, staffpickedAt, viewCount, likeCount, animationCount, viewerUrl!!, embedUrl!!,
+        publicCommentCount, downloadType!!, downloadCount, isPublished, isRestricted, publishedAt!!, thumbnails!!,
+        user!!, price, averageRating, reviewCount, inStore, org, visibility!!, categories!!,
+    )
+
+    companion object {
+        private const val ALL_ELEMENTS = 0xFFFFFF
+
+        @JvmField
+        val childSerializers: Array<KSerializer<Any?>?> =
+            arrayOfNulls<KSerializer<Any?>>(23) + (ListSerializer(CategoryEntity.serializer()) as KSerializer<Any?>)
+    }
+}
