@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ByteArrayRequestBody extends OutgoingContentBase {
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
+public final class ByteArrayRequestBody extends OutgoingContent.ByteArrayContent {
 
     public final Object data;
 
-    public final BodyContentType contentType;
+    public final ContentType contentType;
 
     public final long length;
 
     public ByteArrayRequestBody(
-            BodyContentType contentType,
+            ContentType contentType,
             Object obj
     ) {
         super();
@@ -28,12 +31,12 @@ public final class ByteArrayRequestBody extends OutgoingContentBase {
     }
 
     @Override
-    public Long contentLength() {
+    public Long getContentLength() {
         return this.length;
     }
 
     @Override
-    public BodyContentType contentType() {
+    public ContentType getContentType() {
         return this.contentType;
     }
 

@@ -1,16 +1,25 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A response that takes status, headers, version and times from the delegate, but gives its own
  * call and body channel.
  */
-public final class DelegatingHttpResponse extends ClientResponse {
-    public final io.ktor.client.call.a call;
-    public final ContentChannel data;
-    public final ClientResponse delegate;
-    public final CallContext context;
+public final class DelegatingHttpResponse extends HttpResponse {
+    public final HttpClientCall call;
+    public final ByteReadChannel data;
+    public final HttpResponse delegate;
+    public final CoroutineContext context;
 
-    public DelegatingHttpResponse(io.ktor.client.call.a call, ContentChannelImpl requestData, ClientResponse delegate) {
+    public DelegatingHttpResponse(HttpClientCall call, ByteReadChannel requestData, HttpResponse delegate) {
         super();
         NullChecks.checkNotNullParameter(call, "call");
         this.call = call;
@@ -22,42 +31,42 @@ public final class DelegatingHttpResponse extends ClientResponse {
     }
 
     @Override
-    public final CallContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
     @Override
-    public final HttpDate getResponseTime() {
+    public final GMTDate getResponseTime() {
         return this.delegate.getResponseTime();
     }
 
     @Override
-    public final StatusCode getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.delegate.getStatus();
     }
 
     @Override
-    public final ProtocolVersion getVersion() {
+    public final HttpProtocolVersion getVersion() {
         return this.delegate.getVersion();
     }
 
     @Override
-    public final HeaderMap getHeaders() {
+    public final Headers getHeaders() {
         return this.delegate.getHeaders();
     }
 
     @Override
-    public final io.ktor.client.call.a getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
     @Override
-    public final ContentChannel getData() {
+    public final ByteReadChannel getContent() {
         return this.data;
     }
 
     @Override
-    public final HttpDate getContent() {
-        return this.delegate.getContent();
+    public final GMTDate getRequestTime() {
+        return this.delegate.getRequestTime();
     }
 }
