@@ -1,24 +1,31 @@
 package unnamed;
 
 import io.ktor.client.engine.okhttp.StreamAdapterIOException;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.logging.Logger;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Kind 0 streams from a channel factory with an optional length, kind 1 sends a file, and any
  * other kind sends a ByteString. The media type is null for kind 0.
  */
-public final class StreamRequestBody extends HttpRequestBody {
+public final class StreamRequestBody extends RequestBody {
    public final int kind;
    public final Object metadata;
    public final Object payload;
 
-   public StreamRequestBody(HttpMediaType mediaType, Object payload, int kind) {
+   public StreamRequestBody(MediaType mediaType, Object payload, int kind) {
       this.kind = kind;
       this.metadata = mediaType;
       this.payload = payload;
@@ -48,16 +55,16 @@ public final class StreamRequestBody extends HttpRequestBody {
    }
 
    @Override
-   public final HttpMediaType contentType() {
+   public final MediaType contentType() {
       int kind = this.kind;
       Object metadata = this.metadata;
       switch (kind) {
          case 0:
             return null;
          case 1:
-            return (HttpMediaType) metadata;
+            return (MediaType) metadata;
          default:
-            return (HttpMediaType) metadata;
+            return (MediaType) metadata;
       }
    }
 
@@ -73,7 +80,7 @@ public final class StreamRequestBody extends HttpRequestBody {
    }
 
    @Override
-   public final void writeTo(OutputSink sink) {
+   public final void writeTo(BufferedSink sink) {
       try {
          int kind = this.kind;
          Throwable failure = null;
@@ -82,9 +89,8 @@ public final class StreamRequestBody extends HttpRequestBody {
             case 0:
                try {
                   // A new channel is requested from the factory on each write.
-                  ReadChannel channel = (ReadChannel) ((DialogHelper) payload).invoke();
-                  LazyRef lazy = io.ktor.utils.io.jvm.javaio.c.a_3;
-                  InputSource source = OkioBridge.source(new ChannelInputStream(channel, null));
+                  ByteReadChannel channel = (ByteReadChannel) ((DialogHelper) payload).invoke();
+                  Source source = Okio.source(BlockingKt.toInputStream(channel, null));
                   Long written = null;
                   try {
                      written = sink.writeAll(source);
@@ -115,7 +121,7 @@ public final class StreamRequestBody extends HttpRequestBody {
             case 1: {
                File file = (File) payload;
                Logger logger = OkioPlatform.logger;
-               InputSource source = new InputSource(new FileInputStream(file), SinkTimeout.NONE);
+               Source source = Okio.source(new FileInputStream(file));
                try {
                   sink.writeAll(source);
                } catch (Throwable e) {
