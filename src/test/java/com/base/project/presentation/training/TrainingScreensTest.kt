@@ -7,12 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.base.project.presentation.food.FoodFragment
 import com.chibatching.kotpref.Kotpref
-import com.domain.models.Training
 import com.base.project.presentation.food.FoodViewModel
 import com.data.module.dataStoreModule
 import com.data.module.networkModule
@@ -98,15 +96,6 @@ class TrainingScreensTest {
         return activity to navController
     }
 
-    @Test
-    fun lessonScreenShowsItsLesson() {
-        val lesson = Training("1", "Sit", "Sit on command", "Sit for 5 s", listOf("https://v/1", "https://v/2"), "")
-        val (activity, _) = navigateFrom(R.id.detailTrainingFragment, bundleOf("detailTraining" to lesson))
-        assertEquals("Sit", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("Exam instructions: Sit for 5 s", activity.findViewById<TextView>(R.id.tvExamInstructions).text.toString())
-        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvVideoExample).adapter!!.itemCount)
-    }
-
     /** The rows of the list [id] once it has some, laid out tall enough to hold them all. */
     private fun rows(activity: TrainingHostActivity, id: Int): RecyclerView {
         repeat(100) {
@@ -142,12 +131,8 @@ class TrainingScreensTest {
     }
 
     @Test
-    fun lessonsOfACategoryComeFromTheServerOrTheConnectionMessage() {
+    fun lessonsOfACategoryWithTheServerUnreachableGiveTheConnectionMessage() {
         val viewModel = TrainingViewModel(GlobalContext.get().get<StatsBinding>(), context)
-        viewModel.getListTraining("id_tricks")
-        val lessons = awaitState(viewModel) as RequestState.Success
-        assertEquals(listOf("Roll over", "High five"), lessons.data.map { it.name })
-
         val running = server ?: return // the port belongs to another run's server
         running.stop()
         viewModel.getListTraining("id_games")

@@ -42,6 +42,8 @@ import unnamed.ListItemHolder
 import unnamed.ListState
 import unnamed.PurchaseViewModel
 import unnamed.StatsViewModel
+import unnamed.SupplierAction
+import unnamed.TrainingNewAdapter
 import unnamed.getAdsManager
 import java.net.BindException
 import java.net.URI
@@ -146,7 +148,7 @@ class TrainingTabTest {
             val position = (list.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == tile }
             tap(list, position, navController, R.id.homeFragment)
             assertEquals(tile.name, screen, navController.currentDestination!!.id)
-            if (screen == R.id.articleFragment) {
+            if (screen == R.id.articleFragment || screen == R.id.gameTrickSkillFragment) {
                 assertEquals(context.getString(tile.titleRes), activity.findViewById<TextView>(R.id.tvTitle).text.toString())
             }
             navController.popBackStack()
@@ -164,5 +166,22 @@ class TrainingTabTest {
         tap(lessons, 1, navController, R.id.gameTrickSkillFragment)
         assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
         assertEquals("High five", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Exam instructions: Your dog gives a high five on cue.",
+            activity.findViewById<TextView>(R.id.tvExamInstructions).text.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvVideoExample).adapter!!.itemCount)
+    }
+
+    @Test
+    fun viewAllListsTheTopicsOfItsGroupAndOneOpens() {
+        val (activity, navController) = trainingTab()
+        val tab = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
+        SupplierAction(4, tab, context.getString(R.string.basic_training)).invoke()
+        val topics = rows(activity, R.id.rvTraining)
+        val items = (topics.adapter as TrainingNewAdapter).currentList
+        assertEquals(listOf(TrainingConstant.tricks, TrainingConstant.skills, TrainingConstant.obedience),
+            items.filterIsInstance<TrainingConstant>())
+        tap(topics, items.indexOf(TrainingConstant.obedience), navController, R.id.trainingNewFragment)
+        assertEquals(R.id.articleFragment, navController.currentDestination!!.id)
+        assertEquals("Obedience", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }
