@@ -104,7 +104,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.trainingFlow.collect { list ->
                     val itemsWithAds = buildItems(TrainingConstant.entries.toList(), list, defaultIndex)
-                    trainingAdapter.submitList(itemsWithAds)
+                    // The lessons already loaded stay after the tiles when the ads change.
+                    trainingAdapter.submitList(itemsWithAds + viewModel.trainingLiveData.value.orEmpty())
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.base.project.presentation.food.FoodViewModel
 import com.chibatching.kotpref.Kotpref
 import com.data.constants.TrainingConstant
 import com.data.module.dataStoreModule
+import com.domain.models.Training
 import com.data.module.networkModule
 import com.data.module.repositoryModule
 import dogtranslator.dogscanner.talkingdog.com.R
@@ -153,6 +154,14 @@ class TrainingTabTest {
             }
             navController.popBackStack()
         }
+        // The server's lessons follow the tiles; one opens its detail.
+        var lesson = -1
+        repeat(100) {
+            if (lesson < 0) lesson = (rows(activity, R.id.rvTraining).adapter as ListState).currentList.indexOfFirst { it is Training }
+            if (lesson < 0) Thread.sleep(50)
+        }
+        tap(rows(activity, R.id.rvTraining), lesson, navController, R.id.homeFragment)
+        assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
     }
 
     @Test
