@@ -16,6 +16,7 @@ import com.base.project.presentation.food.FoodViewModel
 import com.chibatching.kotpref.Kotpref
 import com.data.constants.TrainingConstant
 import com.data.module.dataStoreModule
+import com.domain.models.Training
 import com.data.module.networkModule
 import com.data.module.repositoryModule
 import dogtranslator.dogscanner.talkingdog.com.R
@@ -42,6 +43,8 @@ import unnamed.ListItemHolder
 import unnamed.ListState
 import unnamed.PurchaseViewModel
 import unnamed.StatsViewModel
+import unnamed.SupplierAction
+import unnamed.TrainingNewAdapter
 import unnamed.getAdsManager
 import java.net.BindException
 import java.net.URI
@@ -146,11 +149,19 @@ class TrainingTabTest {
             val position = (list.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == tile }
             tap(list, position, navController, R.id.homeFragment)
             assertEquals(tile.name, screen, navController.currentDestination!!.id)
-            if (screen == R.id.articleFragment) {
+            if (screen == R.id.articleFragment || screen == R.id.gameTrickSkillFragment) {
                 assertEquals(context.getString(tile.titleRes), activity.findViewById<TextView>(R.id.tvTitle).text.toString())
             }
             navController.popBackStack()
         }
+        // The server's lessons follow the tiles; one opens its detail.
+        var lesson = -1
+        repeat(100) {
+            if (lesson < 0) lesson = (rows(activity, R.id.rvTraining).adapter as ListState).currentList.indexOfFirst { it is Training }
+            if (lesson < 0) Thread.sleep(50)
+        }
+        tap(rows(activity, R.id.rvTraining), lesson, navController, R.id.homeFragment)
+        assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
     }
 
     @Test
@@ -164,5 +175,22 @@ class TrainingTabTest {
         tap(lessons, 1, navController, R.id.gameTrickSkillFragment)
         assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
         assertEquals("High five", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Exam instructions: Your dog gives a high five on cue.",
+            activity.findViewById<TextView>(R.id.tvExamInstructions).text.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvVideoExample).adapter!!.itemCount)
+    }
+
+    @Test
+    fun viewAllListsTheTopicsOfItsGroupAndOneOpens() {
+        val (activity, navController) = trainingTab()
+        val tab = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
+        SupplierAction(4, tab, context.getString(R.string.basic_training)).invoke()
+        val topics = rows(activity, R.id.rvTraining)
+        val items = (topics.adapter as TrainingNewAdapter).currentList
+        assertEquals(listOf(TrainingConstant.tricks, TrainingConstant.skills, TrainingConstant.obedience),
+            items.filterIsInstance<TrainingConstant>())
+        tap(topics, items.indexOf(TrainingConstant.obedience), navController, R.id.trainingNewFragment)
+        assertEquals(R.id.articleFragment, navController.currentDestination!!.id)
+        assertEquals("Obedience", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }
