@@ -23,12 +23,11 @@ import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$
 import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7;
 import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8;
 import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9;
-import com.base.project.presentation.results.ResultsScreenViewModel;
+import com.base.project.presentation.results.ResultViewModel;
 import com.base.project.presentation.sounds.SoundsFragment;
 import com.base.project.presentation.sounds.SoundsViewModel;
 import com.base.project.presentation.splash.SplashActivity;
-import com.base.project.presentation.training.TrainingScreenViewModel;
-import com.base.project.presentation.translator.TranslatorScreenViewModel;
+import com.base.project.presentation.training.TrainingViewModel;
 import com.base.project.util.view.animatedbottombar.AnimatedBottomBar;
 import com.data.module.DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1;
 import com.data.module.NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1;
@@ -48,9 +47,9 @@ import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$si
 import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9;
 import com.data.remote.IdentifierApi;
 import com.data.remote.TrainingApi;
-import com.data.repository.OfflineRepository;
+import com.data.repository.IdentifierRepositoryImpl;
 import com.data.repository.SoundsRepositoryImpl;
-import com.data.repository.StatsRepositoryImpl;
+import com.data.repository.TrainingRepositoryImpl;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import fxc.dev.fox_ads.AdsManager;
@@ -67,6 +66,15 @@ import kotlin.time.DurationUnit;
 import org.koin.core.definition.Kind;
 
 import retrofit2.Converter;
+
+import androidx.activity.OnBackPressedCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+import okhttp3.OkHttpClient;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
 
 // Lambda bodies for DI modules, callbacks and builders, selected by id.
 public final class IndexedLambda implements FunctionOneArg {
@@ -107,28 +115,25 @@ public final class IndexedLambda implements FunctionOneArg {
                 AppState appState2 = App.defaultHolder;
                 AdsConfig adsConfig$ = AdsConfig.INSTANCE;
                 AdsManager adsManager$ = UiUtils.createAdsManager(adsConfig$);
-                PreferenceKeys preferenceKeys = PreferenceDefaults.keys;
                 RemoteConfigKeys remoteConfigKeys2 = RemoteConfigKeys.INSTANCE;
                 remoteConfigKeys2.getClass();
-                ConfigKey configKey = RemoteConfigKeys.intervalKey;
-                ConfigProperty[] configPropertyArr = RemoteConfigKeys.properties;
                 // Reads the eighth registered property (index 7) of the remote config keys; the
                 // index must match the order of RemoteConfigKeys.properties, so reordering that
                 // array silently changes which value is read here.
-                int r9 = ((Number) configKey.get(remoteConfigKeys2, configPropertyArr[7])).intValue();
+                int r9 = remoteConfigKeys2.getInterval();
                 DurationUnit durationUnit = DurationUnit.MILLISECONDS;
                 // The config value is taken as milliseconds, so a stored 30000 becomes a 30-second
                 // interval; a value stored in seconds would make the interval a thousand times too
                 // short.
-                adsManager$.currentInterval = UiUtils.toDuration(r9, durationUnit);
+                UiUtils.setCurrentInterval(adsManager$, r9, durationUnit);
                 AdsManager adsManager$2 = UiUtils.createAdsManager(adsConfig$);
                 // Same rule as above with index 8, so the maximum interval is also read as
                 // milliseconds; nothing here checks that it is at least the current interval.
-                adsManager$2.maxInterval = UiUtils.toDuration(((Number) RemoteConfigKeys.maxIntervalKey.get(remoteConfigKeys2, configPropertyArr[8])).intValue(), durationUnit);
+                UiUtils.setMaxInterval(adsManager$2, remoteConfigKeys2.getMaxInterval(), durationUnit);
                 UiUtils.createAdsManager(adsConfig$);
                 // Index 11 is read as a Boolean, and the cast fails if that property holds another
                 // type; the result is not used by this branch.
-                boolean booleanValue = ((Boolean) RemoteConfigKeys.featureFlagKey.get(remoteConfigKeys2, configPropertyArr[11])).booleanValue();
+                boolean booleanValue = remoteConfigKeys2.getFeatureFlag();
                 return UnitValue.INSTANCE;
             case 2:
                 KoinModuleBuilder module$ = (KoinModuleBuilder) obj;
@@ -139,11 +144,11 @@ public final class IndexedLambda implements FunctionOneArg {
                 IndexedLambda bind31 = new IndexedLambda(3);
                 CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$1 instance$ = new CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$1();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope = KoinScopes.rootScope;
+                Qualifier rootScope = KoinScopes.rootScope;
                 Kind kind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                org.koin.core.instance.a instanceFactory0 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope, KoinTypes.typeOf(AudioService.class), instance$, kind, emptyList), module$);
+                SingleInstanceFactory instanceFactory0 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope, KoinTypes.typeOf(AudioService.class), null, instance$, kind, emptyList), module$);
                 HashSet eagerInstances = module$.eagerInstances;
                 boolean createdAtStart = module$.createdAtStart;
                 // The flag is read once and reused for both definitions below, so each goes into
@@ -156,8 +161,8 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.applyOptions(new ModuleDefinition(module$, instanceFactory0), bind31);
                 IndexedLambda bind41 = new IndexedLambda(4);
                 CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2 instance$2 = new CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2();
-                org.koin.core.instance.a instanceFactory1 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope, KoinTypes.typeOf(SoundsService.class), instance$2, kind, emptyList), module$);
+                SingleInstanceFactory instanceFactory1 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope, KoinTypes.typeOf(SoundsService.class), null, instance$2, kind, emptyList), module$);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory1);
                 }
@@ -165,18 +170,18 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.applyOptions(new ModuleDefinition(module$, instanceFactory1), bind41);
                 return UnitValue.INSTANCE;
             case 3:
-                org.koin.core.definition.a bind = (org.koin.core.definition.a) obj;
+                BeanDefinition bind = (BeanDefinition) obj;
                 KoinModuleBuilder moduleDefaults2 = ModuleDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind, "$this$singleOf");
                 // The plus call returns a new collection, so the list of secondary types is
                 // replaced, not changed in place; two applications would list the type twice.
-                bind.f = CollectionsKt.plus((Collection) bind.f, KoinTypes.typeOf(PlaybackService.class));
+                bind.setSecondaryTypes(CollectionsKt.plus((Collection) bind.getSecondaryTypes(), KoinTypes.typeOf(PlaybackService.class)));
                 return UnitValue.INSTANCE;
             case 4:
-                org.koin.core.definition.a bind2 = (org.koin.core.definition.a) obj;
+                BeanDefinition bind2 = (BeanDefinition) obj;
                 KoinModuleBuilder moduleDefaults3 = ModuleDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind2, "$this$singleOf");
-                bind2.f = CollectionsKt.plus((Collection) bind2.f, KoinTypes.typeOf(SpeechService.class));
+                bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), KoinTypes.typeOf(SpeechService.class)));
                 return UnitValue.INSTANCE;
             case 5:
                 KoinModuleBuilder module$2 = (KoinModuleBuilder) obj;
@@ -184,18 +189,18 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(module$2, "$this$module");
                 ContextFactory contextFactory = new ContextFactory();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope4 = KoinScopes.rootScope;
+                Qualifier rootScope4 = KoinScopes.rootScope;
                 Kind kind2 = Kind.Singleton;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                org.koin.core.instance.a instanceFactory = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope4, KoinTypes.typeOf(TextToSpeechHolder.class), contextFactory, kind2, emptyList2), module$2);
+                SingleInstanceFactory instanceFactory = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope4, KoinTypes.typeOf(TextToSpeechHolder.class), null, contextFactory, kind2, emptyList2), module$2);
                 HashSet eagerInstances2 = module$2.eagerInstances;
                 // Unlike every other definition here, this one is always added to the eager set,
                 // so the text-to-speech holder is created at startup whatever createdAtStart says.
                 eagerInstances2.add(instanceFactory);
                 ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1 factory = new ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1();
-                org.koin.core.instance.a instanceFactory2 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope4, KoinTypes.typeOf(AudioPlayer.class), factory, kind2, emptyList2), module$2);
+                SingleInstanceFactory instanceFactory2 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope4, KoinTypes.typeOf(AudioPlayer.class), null, factory, kind2, emptyList2), module$2);
                 // The audio player keeps the usual rule and is eager only when the module asks for
                 // it.
                 if (module$2.createdAtStart) {
@@ -208,68 +213,68 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(module$3, "$this$module");
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1 main = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope6 = KoinScopes.rootScope;
+                Qualifier rootScope6 = KoinScopes.rootScope;
                 // View models are declared as Factory, so every resolution creates a new instance;
                 // none of them go through declareDefinition or the eager set.
                 Kind kind3 = Kind.Factory;
                 EmptyList emptyList$ = EmptyList.INSTANCE;
-                org.koin.core.definition.a factory$ = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(MainViewModel.class), main, kind3, emptyList$);
+                BeanDefinition factory$ = new BeanDefinition(rootScope6, KoinTypes.typeOf(MainViewModel.class), null, main, kind3, emptyList$);
                 // Each view model type is registered once; registering the same type twice in this
                 // module would leave two definitions for one type.
                 module$3.register(new ViewModelRegistration(factory$));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2 splash = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2();
-                org.koin.core.definition.a factory2 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(SplashViewModel.class), splash, kind3, emptyList$);
+                BeanDefinition factory2 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SplashViewModel.class), null, splash, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory2));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3 onboarding = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3();
-                org.koin.core.definition.a factory3 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(OnboardingViewModel.class), onboarding, kind3, emptyList$);
+                BeanDefinition factory3 = new BeanDefinition(rootScope6, KoinTypes.typeOf(OnboardingViewModel.class), null, onboarding, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory3));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4 settings = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4();
-                org.koin.core.definition.a factory4 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(SettingsViewModel.class), settings, kind3, emptyList$);
+                BeanDefinition factory4 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SettingsViewModel.class), null, settings, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory4));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5 profile = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5();
-                org.koin.core.definition.a factory5 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(ProfileViewModel.class), profile, kind3, emptyList$);
+                BeanDefinition factory5 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ProfileViewModel.class), null, profile, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory5));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6 training = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6();
-                org.koin.core.definition.a factory6 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(TrainingViewModel.class), training, kind3, emptyList$);
+                BeanDefinition factory6 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingsViewModel.class), null, training, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory6));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7 sounds = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7();
-                org.koin.core.definition.a factory7 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(SoundsViewModel.class), sounds, kind3, emptyList$);
+                BeanDefinition factory7 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SoundsViewModel.class), null, sounds, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory7));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8 training2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8();
                 // TrainingScreenViewModel and TrainingViewModel are separate types with separate
                 // factories, and the same holds for the two translator and two results view models
                 // below.
-                org.koin.core.definition.a factory8 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(TrainingScreenViewModel.class), training2, kind3, emptyList$);
+                BeanDefinition factory8 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingViewModel.class), null, training2, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory8));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9 home = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9();
-                org.koin.core.definition.a factory9 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(HomeViewModel.class), home, kind3, emptyList$);
+                BeanDefinition factory9 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsRenderer.class), null, home, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory9));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10 translator = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10();
-                org.koin.core.definition.a factory10 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(TranslatorScreenViewModel.class), translator, kind3, emptyList$);
+                BeanDefinition factory10 = new BeanDefinition(rootScope6, KoinTypes.typeOf(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory10));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11 translator2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11();
-                org.koin.core.definition.a factory11 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(TranslatorViewModel.class), translator2, kind3, emptyList$);
+                BeanDefinition factory11 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TranslatorViewModel.class), null, translator2, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory11));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12 results = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12();
-                org.koin.core.definition.a factory12 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(ResultsViewModel.class), results, kind3, emptyList$);
+                BeanDefinition factory12 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultsViewModel.class), null, results, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory12));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13 article = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13();
-                org.koin.core.definition.a factory13 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(ArticleViewModel.class), article, kind3, emptyList$);
+                BeanDefinition factory13 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleViewModel.class), null, article, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory13));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14 purchase = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14();
-                org.koin.core.definition.a factory14 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(PurchaseViewModel.class), purchase, kind3, emptyList$);
+                BeanDefinition factory14 = new BeanDefinition(rootScope6, KoinTypes.typeOf(PurchaseViewModel.class), null, purchase, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory14));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15 stats = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15();
-                org.koin.core.definition.a factory15 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(StatsViewModel.class), stats, kind3, emptyList$);
+                BeanDefinition factory15 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsViewModel.class), null, stats, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory15));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16 detail = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16();
-                org.koin.core.definition.a factory16 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(DetailViewModel.class), detail, kind3, emptyList$);
+                BeanDefinition factory16 = new BeanDefinition(rootScope6, KoinTypes.typeOf(DetailViewModel.class), null, detail, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory16));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17 search = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17();
-                org.koin.core.definition.a factory17 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(SearchViewModel.class), search, kind3, emptyList$);
+                BeanDefinition factory17 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SearchViewModel.class), null, search, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory17));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18 result = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18();
-                org.koin.core.definition.a factory18 = new org.koin.core.definition.a(rootScope6, KoinTypes.typeOf(ResultsScreenViewModel.class), result, kind3, emptyList$);
+                BeanDefinition factory18 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultViewModel.class), null, result, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory18));
                 return UnitValue.INSTANCE;
             case 7:
@@ -280,25 +285,21 @@ public final class IndexedLambda implements FunctionOneArg {
                 // beyond that check.
                 return UnitValue.INSTANCE;
             case 8:
-                OnBackPressedScope addCallback = (OnBackPressedScope) obj;
-                int i2 = SplashActivity.NO_FLAGS;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // The back-press callback does nothing, which swallows the back press on that
                 // screen.
                 return UnitValue.INSTANCE;
             case 9:
                 TabSelectionEvent it = (TabSelectionEvent) obj;
-                int i3 = AnimatedBottomBar.selectedIndex;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return UnitValue.INSTANCE;
             case 10:
                 TabSelectionEvent it2 = (TabSelectionEvent) obj;
-                int i4 = AnimatedBottomBar.selectedIndex;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return UnitValue.INSTANCE;
             case 11:
                 TabSelectionEvent it3 = (TabSelectionEvent) obj;
-                int i5 = AnimatedBottomBar.selectedIndex;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Unlike ids 9 and 10, this one returns true, which a caller may read as an
                 // accepted tab selection.
@@ -309,11 +310,11 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(module$4, "$this$module");
                 DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1 factory19 = new DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope8 = KoinScopes.rootScope;
+                Qualifier rootScope8 = KoinScopes.rootScope;
                 Kind kind4 = Kind.Singleton;
                 EmptyList emptyList$2 = EmptyList.INSTANCE;
-                org.koin.core.instance.a instanceFactory3 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope8, KoinTypes.typeOf(DataStoreProvider.class), factory19, kind4, emptyList$2), module$4);
+                SingleInstanceFactory instanceFactory3 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope8, KoinTypes.typeOf(DataStoreProvider.class), null, factory19, kind4, emptyList$2), module$4);
                 if (module$4.createdAtStart) {
                     // Eager only when the module sets createdAtStart, like the other singletons.
                     module$4.eagerInstances.add(instanceFactory3);
@@ -325,41 +326,41 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(module$5, "$this$module");
                 NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1 factory20 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope10 = KoinScopes.rootScope;
+                Qualifier rootScope10 = KoinScopes.rootScope;
                 Kind kind5 = Kind.Singleton;
                 EmptyList emptyList$3 = EmptyList.INSTANCE;
-                org.koin.core.instance.a instanceFactory4 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope10, KoinTypes.typeOf(DogTranslatorInterceptor.class), factory20, kind5, emptyList$3), module$5);
+                SingleInstanceFactory instanceFactory4 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope10, KoinTypes.typeOf(DogTranslatorInterceptor.class), null, factory20, kind5, emptyList$3), module$5);
                 HashSet eagerInstances5 = module$5.eagerInstances;
                 boolean createdAtStart5 = module$5.createdAtStart;
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory4);
                 }
                 NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2 factory21 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2();
-                org.koin.core.instance.a instanceFactory5 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope10, KoinTypes.typeOf(AuthInterceptor.class), factory21, kind5, emptyList$3), module$5);
+                SingleInstanceFactory instanceFactory5 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope10, KoinTypes.typeOf(OkHttpClient.class), null, factory21, kind5, emptyList$3), module$5);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory5);
                 }
                 NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$3 factory22 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$3();
                 // Declared under Converter.Factory, so anything that asks for that type gets this
                 // one converter.
-                org.koin.core.instance.a instanceFactory6 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope10, KoinTypes.typeOf(Converter.Factory.class), factory22, kind5, emptyList$3), module$5);
+                SingleInstanceFactory instanceFactory6 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope10, KoinTypes.typeOf(Converter.Factory.class), null, factory22, kind5, emptyList$3), module$5);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory6);
                 }
                 // The int given to ApiFactory picks which API it builds: 0 is used for TrainingApi
                 // and 1 for IdentifierApi, so the number must stay paired with the declared type.
                 ApiFactory apiFactory = new ApiFactory(0);
-                org.koin.core.instance.a instanceFactory7 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope10, KoinTypes.typeOf(TrainingApi.class), apiFactory, kind5, emptyList$3), module$5);
+                SingleInstanceFactory instanceFactory7 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope10, KoinTypes.typeOf(TrainingApi.class), null, apiFactory, kind5, emptyList$3), module$5);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory7);
                 }
                 ApiFactory apiFactory2 = new ApiFactory(1);
-                org.koin.core.instance.a instanceFactory8 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope10, KoinTypes.typeOf(IdentifierApi.class), apiFactory2, kind5, emptyList$3), module$5);
+                SingleInstanceFactory instanceFactory8 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope10, KoinTypes.typeOf(IdentifierApi.class), null, apiFactory2, kind5, emptyList$3), module$5);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory8);
                 }
@@ -370,7 +371,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(Json$, "$this$Json");
                 // Sets the builder's c flag; ids 14 and 22 set the same flag on separate builders,
                 // so a change to one leaves the other as it was.
-                Json$.c = true;
+                Json$.setIgnoreUnknownKeys(true);
                 return UnitValue.INSTANCE;
             case 15:
                 KoinModuleBuilder module$6 = (KoinModuleBuilder) obj;
@@ -378,61 +379,61 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(module$6, "$this$module");
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1 trainingRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
-                KoinScope rootScope12 = KoinScopes.rootScope;
+                Qualifier rootScope12 = KoinScopes.rootScope;
                 Kind kind6 = Kind.Singleton;
                 EmptyList emptyList$4 = EmptyList.INSTANCE;
-                org.koin.core.instance.a instanceFactory9 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(TrainingRepository.class), trainingRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory9 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepository.class), null, trainingRepositoryImpl, kind6, emptyList$4), module$6);
                 HashSet eagerInstances6 = module$6.eagerInstances;
                 boolean createdAtStart6 = module$6.createdAtStart;
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory9);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2 settingsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2();
-                org.koin.core.instance.a instanceFactory10 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(SettingsRepository.class), settingsRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory10 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SettingsRepository.class), null, settingsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory10);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3 profileRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3();
-                org.koin.core.instance.a instanceFactory11 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(ProfileRepository.class), profileRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory11 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(ProfileRepository.class), null, profileRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory11);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4 resultsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4();
-                org.koin.core.instance.a instanceFactory12 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(ResultsRepository.class), resultsRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory12 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(ResultsRepository.class), null, resultsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory12);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5 historyRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5();
-                org.koin.core.instance.a instanceFactory13 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(HistoryRepository.class), historyRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory13 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(HistoryRepository.class), null, historyRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory13);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6 purchaseRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6();
-                org.koin.core.instance.a instanceFactory14 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(PurchaseRepository.class), purchaseRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory14 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(PurchaseRepository.class), null, purchaseRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory14);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7 statsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7();
-                org.koin.core.instance.a instanceFactory15 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(StatsRepository.class), statsRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory15 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(StatsRepository.class), null, statsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory15);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8 userRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8();
-                org.koin.core.instance.a instanceFactory16 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(UserRepository.class), userRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory16 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(UserRepository.class), null, userRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory16);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9 searchRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9();
-                org.koin.core.instance.a instanceFactory17 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(SearchRepository.class), searchRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory17 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SearchRepository.class), null, searchRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory17);
                 }
@@ -440,8 +441,8 @@ public final class IndexedLambda implements FunctionOneArg {
                 // which are declared under their concrete classes.
                 IndexedLambda bind32 = new IndexedLambda(16);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1 soundsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1();
-                org.koin.core.instance.a instanceFactory18 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(SoundsRepositoryImpl.class), soundsRepositoryImpl, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory18 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SoundsRepositoryImpl.class), null, soundsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory18);
                 }
@@ -449,8 +450,8 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory18), bind32);
                 IndexedLambda bind42 = new IndexedLambda(17);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2 statsRepositoryImpl2 = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2();
-                org.koin.core.instance.a instanceFactory19 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(StatsRepositoryImpl.class), statsRepositoryImpl2, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory19 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepositoryImpl.class), null, statsRepositoryImpl2, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory19);
                 }
@@ -460,8 +461,8 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory19), bind42);
                 IndexedLambda bind5 = new IndexedLambda(18);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3 offlineRepository = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3();
-                org.koin.core.instance.a instanceFactory20 = Preconditions.declareDefinition(
-                        new org.koin.core.definition.a(rootScope12, KoinTypes.typeOf(OfflineRepository.class), offlineRepository, kind6, emptyList$4), module$6);
+                SingleInstanceFactory instanceFactory20 = Preconditions.declareDefinition(
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(IdentifierRepositoryImpl.class), null, offlineRepository, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory20);
                 }
@@ -469,50 +470,46 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory20), bind5);
                 return UnitValue.INSTANCE;
             case 16:
-                org.koin.core.definition.a bind6 = (org.koin.core.definition.a) obj;
+                BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults2 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
-                bind6.f = CollectionsKt.plus((Collection) bind6.f, KoinTypes.typeOf(TrainingBinding.class));
+                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(TrainingBinding.class)));
                 return UnitValue.INSTANCE;
             case 17:
-                org.koin.core.definition.a bind7 = (org.koin.core.definition.a) obj;
+                BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults3 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
-                bind7.f = CollectionsKt.plus((Collection) bind7.f, KoinTypes.typeOf(StatsBinding.class));
+                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(StatsBinding.class)));
                 return UnitValue.INSTANCE;
             case 18:
-                org.koin.core.definition.a bind8 = (org.koin.core.definition.a) obj;
+                BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults4 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
-                bind8.f = CollectionsKt.plus((Collection) bind8.f, KoinTypes.typeOf(UserBinding.class));
+                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(UserBinding.class)));
                 return UnitValue.INSTANCE;
             case 19:
-                OnBackPressedScope addCallback2 = (OnBackPressedScope) obj;
-                int defaultValue = WelcomeBackActivity.DEFAULT_VALUE;
+                OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
                 return UnitValue.INSTANCE;
             case 20:
                 Pair pair = (Pair) obj;
-                BillingDefaults billingDefaults = BillingManager.defaults;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 PlanItem first = (PlanItem) pair.getFirst();
                 ProductDetails second = (ProductDetails) pair.getSecond();
                 // Matches a plan to store product details by product id; a null on both sides
                 // counts as equal, so two missing ids match.
-                return Boolean.valueOf(Intrinsics.areEqual(first.productId, second.c));
+                return Boolean.valueOf(Intrinsics.areEqual(first.productId, second.getProductId()));
             case 21:
                 Pair pair2 = (Pair) obj;
-                BillingDefaults billingDefaults2 = BillingManager.defaults;
                 Intrinsics.checkNotNullParameter(pair2, "it");
                 PlanItem first2 = (PlanItem) pair2.getFirst();
                 ProductDetails second2 = (ProductDetails) pair2.getSecond();
                 // Same test as id 20, kept under a separate id for a second call site.
-                return Boolean.valueOf(Intrinsics.areEqual(first2.productId, second2.c));
+                return Boolean.valueOf(Intrinsics.areEqual(first2.productId, second2.getProductId()));
             case 22:
                 JsonBuilder Json$2 = (JsonBuilder) obj;
-                JsonDefaults jsonDefaults = JsonDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(Json$2, "$this$Json");
-                Json$2.c = true;
+                Json$2.setIgnoreUnknownKeys(true);
                 return UnitValue.INSTANCE;
             case 23:
                 // Returns true only for a null argument, so it works as an is-null predicate.

@@ -12,6 +12,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.dsl.onOptions
 
 /**
  * The static helpers that the screens and merged lambdas call under this one name; each hands on to
@@ -61,4 +65,21 @@ object UiUtils {
     /** A Room query's cursor (CompositeAdapter's WorkManager preference reads); see AdsHelper.query. */
     @JvmStatic
     fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = AdsHelper.query(database, query)
+
+    /** Ad intervals from remote config (IndexedLambda 1): the stored value in the given unit. */
+    @JvmStatic
+    fun setCurrentInterval(adsManager: AdsManager, value: Int, unit: DurationUnit) {
+        adsManager.currentInterval = value.toDuration(unit)
+    }
+
+    @JvmStatic
+    fun setMaxInterval(adsManager: AdsManager, value: Int, unit: DurationUnit) {
+        adsManager.maxInterval = value.toDuration(unit)
+    }
+
+    /** Runs a definition's bind options (IndexedLambda 3, 4, 16-18) and indexes the types they add. */
+    @JvmStatic
+    fun applyOptions(definition: ModuleDefinition, options: (BeanDefinition<Any?>) -> Unit) {
+        definition.definition.onOptions(options)
+    }
 }

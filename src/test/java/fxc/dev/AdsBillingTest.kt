@@ -40,17 +40,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdsConfig
 import unnamed.AdsConstants
+import unnamed.IndexedLambda
 import unnamed.InterstitialAdLoader
 import unnamed.PlanItem
 import unnamed.PremiumStatusProvider
 import unnamed.RemoteConfigKeys
-import unnamed.RemoteConfigSettingsBuilder
+import unnamed.SuccessListener
 import unnamed.createAdsManager
 import unnamed.createBillingManager
 import unnamed.sharedTracking
 import stubs.server.ApiServer
 import java.nio.file.Path
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
 class AdsBillingTest {
@@ -146,18 +148,18 @@ class AdsBillingTest {
 
     @Test
     fun remoteConfigDefaultsAndIntervalGateInterstitials() {
-        var succeeded = false
-        RemoteKonfig.initialize { builder: RemoteConfigSettingsBuilder ->
-            builder.interval = 3600L
-            RemoteConfigKeys.toString()
-        }.addOnSuccessListener { succeeded = true }
+        // App's callbacks: IndexedLambda 0 sets the fetch interval, 1 copies the ad intervals.
+        val ads = AdsConfig.createAdsManager()
+        ads.currentInterval = 1.minutes
+        ads.maxInterval = 2.minutes
+        RemoteKonfig.initialize(IndexedLambda(0)).addOnSuccessListener(SuccessListener(IndexedLambda(1), 0))
         idle()
-        assertTrue(succeeded)
         assertEquals(3600L, FirebaseRemoteConfig.getInstance().configSettings.minimumFetchIntervalInSeconds)
         assertEquals(30000, RemoteConfigKeys.interval)
         assertTrue(RemoteConfigKeys.BILLING_SUB_ITEM_WEEK)
+        assertEquals(30.seconds, ads.currentInterval)
+        assertEquals(60.seconds, ads.maxInterval)
 
-        val ads = AdsConfig.createAdsManager()
         ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
         ads.currentInterval = 5.minutes
         ads.lastAdShownTime = System.currentTimeMillis()

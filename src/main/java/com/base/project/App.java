@@ -42,7 +42,7 @@ import unnamed.AdjustTracker;
 import unnamed.AdsConfig;
 import unnamed.AdsConstants;
 import unnamed.AppState;
-import unnamed.RemoteConfigLambda;
+import unnamed.IndexedLambda;
 import unnamed.InterstitialAdLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionFunction;
@@ -94,12 +94,12 @@ public final class App extends Application implements KoinComponent {
 
 
         RemoteKonfig remoteKonfig = RemoteKonfig.instance;
-        RemoteConfigLambda indexedLambda = new RemoteConfigLambda(0);
+        IndexedLambda indexedLambda = new IndexedLambda(0);
         remoteKonfig.getClass();
         // The fetch is asynchronous; the listener only runs on success, and code below does not
         // wait for it.
         Task remoteKonfigTask = RemoteKonfig.initialize(indexedLambda);
-        remoteKonfigTask.addOnSuccessListener(new SuccessListener(new RemoteConfigLambda(1), 0));
+        remoteKonfigTask.addOnSuccessListener(new SuccessListener(new IndexedLambda(1), 0));
 
         AdsConfig adsConfig = AdsConfig.instance;
         Intrinsics.checkNotNullParameter(adsConfig, "<this>");

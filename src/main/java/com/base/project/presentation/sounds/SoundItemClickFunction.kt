@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.ActionRunner
 import unnamed.AdsConfig
 import unnamed.AdsHelper
-import unnamed.FunctionOneArg
+import unnamed.IndexedLambda
 import unnamed.PermissionRequestAction
 import unnamed.RewardCallback
 import unnamed.RewardGate
@@ -26,7 +26,7 @@ class SoundItemClickFunction(private val receiver: SoundsFragment) :
             if (item.isUnlocked) {
                 playAction.invoke()
             } else {
-                val onCancel = object : FunctionOneArg<Any?, Unit> { override fun invoke(p1: Any?) {} }
+                val onCancel = IndexedLambda(7)
 
                 // These flags are shared by the reward callbacks, so each can see what another has
                 // already done.

@@ -1,0 +1,14 @@
+package com.base.project.di;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** The Koin factory of SoundsService under the name IndexedLambda's module ids give it; builds through CommonModuleSoundsServiceDefinition. */
+public final class CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2 implements Function2<Scope, ParametersHolder, Object> {
+    @Override
+    public Object invoke(Scope scope, ParametersHolder parameters) {
+        return new CommonModuleSoundsServiceDefinition().invoke(scope, parameters);
+    }
+}
