@@ -117,9 +117,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 AdsManager adsManager$ = UiUtils.createAdsManager(adsConfig$);
                 RemoteConfigKeys remoteConfigKeys2 = RemoteConfigKeys.INSTANCE;
                 remoteConfigKeys2.getClass();
-                // Reads the eighth registered property (index 7) of the remote config keys; the
-                // index must match the order of RemoteConfigKeys.properties, so reordering that
-                // array silently changes which value is read here.
+                // Reads the interval_between_ads key of the remote config keys.
                 int r9 = remoteConfigKeys2.getInterval();
                 DurationUnit durationUnit = DurationUnit.MILLISECONDS;
                 // The config value is taken as milliseconds, so a stored 30000 becomes a 30-second
@@ -127,12 +125,11 @@ public final class IndexedLambda implements FunctionOneArg {
                 // short.
                 UiUtils.setCurrentInterval(adsManager$, r9, durationUnit);
                 AdsManager adsManager$2 = UiUtils.createAdsManager(adsConfig$);
-                // Same rule as above with index 8, so the maximum interval is also read as
+                // Same rule as above for max_interval_between_ads, so the maximum interval is also read as
                 // milliseconds; nothing here checks that it is at least the current interval.
                 UiUtils.setMaxInterval(adsManager$2, remoteConfigKeys2.getMaxInterval(), durationUnit);
                 UiUtils.createAdsManager(adsConfig$);
-                // Index 11 is read as a Boolean, and the cast fails if that property holds another
-                // type; the result is not used by this branch.
+                // feature_flag is read as a Boolean; the result is not used by this branch.
                 boolean booleanValue = remoteConfigKeys2.getFeatureFlag();
                 return UnitValue.INSTANCE;
             case 2:
