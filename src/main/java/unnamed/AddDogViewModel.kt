@@ -11,6 +11,6 @@ fun buildScanFromFile(file: File?): ScanHistory? = file?.let { ScanHistory(it.pa
 /** View model of AddDogActivity: keeps each confirmed scan in the scan history. */
 class AddDogViewModel(private val historyRepository: HistoryRepository) : ViewModel() {
     fun saveToDb(scan: ScanHistory?) {
-        if (scan != null) historyRepository.scans.add(scan)
+        if (scan != null) historyRepository.add(scan)
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import com.data.repository.FoodDataCollector
 import com.data.repository.IdentifierMapper
 import com.data.repository.IdentifierRepositoryImpl
@@ -39,8 +44,29 @@ interface UserBinding {
 class TrainingRepository
 
 /** Also the scan history: each scan AddDogActivity confirms, oldest first. */
-class HistoryRepository {
-    val scans = mutableListOf<ScanHistory>()
+/** The scans confirmed on the add-dog screen, kept in the app's scan_history table. */
+class HistoryRepository : KoinComponent {
+    private val database by lazy { HistoryDatabase(get<Context>()) }
+
+    val scans: List<ScanHistory>
+        get() = database.readableDatabase.rawQuery("SELECT path, time FROM scan_history ORDER BY id", null).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(ScanHistory(cursor.getString(0), cursor.getLong(1))) }
+        }
+
+    fun add(scan: ScanHistory) {
+        database.writableDatabase.insert("scan_history", null, ContentValues().apply {
+            put("path", scan.path)
+            put("time", scan.time)
+        })
+    }
+}
+
+private class HistoryDatabase(context: Context) : SQLiteOpenHelper(context, "history.db", null, 1) {
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE scan_history (id INTEGER PRIMARY KEY AUTOINCREMENT, path TEXT NOT NULL, time INTEGER NOT NULL)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
 }
 
 class ResultsRepository(@JvmField val articleMapper: HistoryRepository)

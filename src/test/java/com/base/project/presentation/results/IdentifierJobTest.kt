@@ -149,5 +149,7 @@ class IdentifierJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(addDog.supportFragmentManager.fragments.none { it is RewardAdsDialog })
         assertEquals(ResultActivity::class.java.name, shadowOf(addDog).nextStartedActivity.component?.className)
+        // The scan is kept in the history table, read back by a new repository.
+        assertEquals(picture.path, unnamed.HistoryRepository().scans.last().path)
     }
 }
