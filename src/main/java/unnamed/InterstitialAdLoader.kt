@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.AdsSdkHelper
+import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity
 import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType
 
 /**
@@ -75,6 +77,8 @@ class InterstitialAdLoader(
         this.onShown = onShown
         this.onDone = onDone
         adsManager.setShowingFullScreenAd(true)
+        // The app-open ad is shown over the welcome-back screen, which stays once the ad closes.
+        if (adType == InterstitialAdType.OPEN_ADS) activity.startActivity(Intent(activity, WelcomeBackActivity::class.java))
         ad.show(activity)
     }
 }
