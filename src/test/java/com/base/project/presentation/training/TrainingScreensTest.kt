@@ -96,19 +96,6 @@ class TrainingScreensTest {
         return activity to navController
     }
 
-    /** The rows of the list [id] once it has some, laid out tall enough to hold them all. */
-    private fun rows(activity: TrainingHostActivity, id: Int): RecyclerView {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = activity.findViewById<RecyclerView>(id)
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 40000)
-            if (list.childCount > 0) return list
-            Thread.sleep(50)
-        }
-        throw AssertionError("empty list")
-    }
-
     @Test
     fun articleListShowsTheBundledArticlesAndOneOpens() {
         val (activity, navController) = navigateFrom(R.id.articleListFragment)

@@ -108,19 +108,6 @@ class TrainingTabTest {
         return activity to navHost.navController
     }
 
-    /** The list [id] once it has rows, laid out tall enough to hold them all. */
-    private fun rows(activity: AppCompatActivity, id: Int): RecyclerView {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = activity.findViewById<RecyclerView>(id)
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 40000)
-            if (list.childCount > 0) return list
-            Thread.sleep(50)
-        }
-        throw AssertionError("empty list")
-    }
-
     /** Taps the row at [position] until the screen leaves [from] (article tiles wait for their text). */
     private fun tap(list: RecyclerView, position: Int, navController: NavController, from: Int) {
         repeat(100) {
