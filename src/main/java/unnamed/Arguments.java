@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class Arguments {
     public final Serializer[] serializers;
     public final Object[] values;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.base.project.base.ActionDispatcher;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -11,7 +13,7 @@ public final class NativeAdHolder extends BindingViewHolder {
      */
     public static final int VIEW_TYPE = 0;
 
-    public NativeAdHolder(ViewModelState viewModelState, HomeBinding binding) {
+    public NativeAdHolder(ViewModelState viewModelState, ItemNativeAdBinding binding) {
         // binding.root must be a NativeAdView, or the cast throws ClassCastException.
         super((NativeAdView) binding.root);
         this.viewType = 0;
@@ -19,7 +21,7 @@ public final class NativeAdHolder extends BindingViewHolder {
         this.binding = binding;
     }
 
-    public NativeAdHolder(ViewModelState viewModelState, HomeBinding binding, int viewType) {
+    public NativeAdHolder(ViewModelState viewModelState, ItemNativeAdBinding binding, int viewType) {
         super(binding.getRoot());
         // viewType is always 1, whatever value the viewType argument has.
         this.viewType = 1;
@@ -32,6 +34,6 @@ public final class NativeAdHolder extends BindingViewHolder {
     }
 
     public final ViewModelState owner;
-    public final HomeBinding binding;
+    public final ItemNativeAdBinding binding;
     public final int viewType;
 }

@@ -12,10 +12,17 @@ public final class PlanItem {
     public final String productId;
     public final String adjustToken;
     public ProductDetails productDetails;
+    /** A number the app may give the plan, for filters over plans by id (SubscriptionItemFilter). */
+    public int id;
 
     public PlanItem(IAPProductType productType, String productId, String adjustToken) {
         this.productType = productType;
         this.productId = productId;
         this.adjustToken = adjustToken;
+    }
+
+    /** The store details under the name the subscription filters read. */
+    public ProductDetails getDetails() {
+        return productDetails;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,9 @@ import dogtranslator.dogscanner.talkingdog.com.R
 class SettingAdapter(private val onClick: (SettingModel) -> Unit) :
     RecyclerView.Adapter<SettingAdapter.SettingHolder>() {
     private var items: List<SettingModel> = emptyList()
+
+    /** As HomeFragment's decompiled initializer builds it, with the attached fragment's context. */
+    constructor(context: Context, onClick: (SettingModel) -> Unit) : this(onClick)
 
     class SettingHolder(view: View) : RecyclerView.ViewHolder(view) {
         val icon: ImageView = view.findViewById(R.id.ivIcon)

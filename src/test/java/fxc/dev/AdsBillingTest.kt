@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PendingPurchasesParams
@@ -44,12 +45,14 @@ import unnamed.IndexedLambda
 import unnamed.InterstitialAdLoader
 import unnamed.PlanItem
 import unnamed.PremiumStatusProvider
+import unnamed.SharedInstance
 import unnamed.RemoteConfigKeys
 import unnamed.SuccessListener
 import unnamed.createAdsManager
 import unnamed.createBillingManager
 import unnamed.sharedTracking
 import stubs.server.ApiServer
+import timber.log.Timber
 import java.nio.file.Path
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -81,6 +84,16 @@ class AdsBillingTest {
 
     private fun interstitial(ads: AdsManager) = InterstitialAdLoader(AdsConstants.commonKey, app, ads, ads.remoteConfig,
         ads.analyticsHelper, ads.adsSdkHelper, listOf(), InterstitialAdType.COMMON)
+
+    @Test
+    fun startupProviderRunsTheTrackingInitializerAfterTimber() {
+        // On a device the manifest's androidx.startup provider runs before the application;
+        // Robolectric creates providers only when asked.
+        SharedInstance.instance = null
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        assertTrue(Timber.treeCount > 0)
+        assertNotNull(SharedInstance.instance)
+    }
 
     @Test
     fun unpaidShowsAdsAndATestPurchaseMakesPremiumStopsAdsAndIsTracked() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.CompanionFactory;
-import unnamed.ListUtils;
+import unnamed.CollectionUtilsKt;
 import unnamed.LogTree;
 import unnamed.SharedInstance;
 import unnamed.StartupInitializer;
@@ -40,6 +40,6 @@ public final class TrackingInitializer implements StartupInitializer {
     @Override
     public final List dependencies() {
         // Timber must initialize first so the log call above has a tree to write to.
-        return ListUtils.listOf(new Class[]{TimberInitializer.class});
+        return CollectionUtilsKt.listOf(new Class[]{TimberInitializer.class});
     }
 }

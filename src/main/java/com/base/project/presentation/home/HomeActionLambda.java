@@ -3,8 +3,8 @@ package com.base.project.presentation.home;
 import dogtranslator.dogscanner.talkingdog.com.R;
 
 import unnamed.DialogHelper;
-import unnamed.HomeSettingAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SettingAdapter;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
 
@@ -30,7 +30,7 @@ public final class HomeActionLambda implements DialogHelper {
                 int i = HomeFragment.defaultIndex;
                 // The adapter gets the fragment's safe context, so it must be invoked while the
                 // fragment is attached.
-                return new HomeSettingAdapter(homeFragment.getSafeContext(), new HomeFragment$settingAdapter$2$1(homeFragment));
+                return new SettingAdapter(homeFragment.requireAttachedContext(), item -> { homeFragment.handleSettingItemClick(item); return kotlin.Unit.INSTANCE; });
             case 1:
                 int i2 = HomeFragment.defaultIndex;
                 String string = homeFragment.getResources().getString(R.string.an_error_occurred);

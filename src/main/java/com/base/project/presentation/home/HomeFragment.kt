@@ -52,7 +52,7 @@ import unnamed.showDialog
 class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     companion object {
-        val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     private val viewModel: OnboardingViewModel by viewModel()
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
     }
 
-    private fun handleSettingItemClick(item: SettingModel) {
+    fun handleSettingItemClick(item: SettingModel) {
         when (item.type) {
             // Tries the store app through the market scheme first and falls back to the web page
             // when no app handles it.
