@@ -70,7 +70,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
       this.target = (InputContentInfo) contentInfo;
    }
 
-   public ResponseAdapter(ConfigBuilder builder) {
+   public ResponseAdapter(RemoteConfigSettingsBuilder builder) {
       this.kind = 24;
       // The builder's values are copied, so later changes to the builder do not reach this
       // snapshot, and the snapshot cannot be modified.
@@ -87,7 +87,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
     * On API 33 and above, present profiles are wrapped as kind 3. Below 33, or when the
     * characteristic is absent, the shared default instance is returned, never null.
     */
-   public static ResponseAdapter dynamicRangeFrom(CharacteristicsSource characteristics) {
+   public static ResponseAdapter dynamicRangeFrom(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics) {
       int sdk = Build.VERSION.SDK_INT;
       ResponseAdapter result = null;
       if (sdk >= 33) {
@@ -103,7 +103,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
    public ResponseAdapter(Context context) {
       this.kind = 29;
-      this.target = (DataStoreHandle) PreferencesStore.dataStoreDelegate.getValue(context, PreferencesStore.properties[0]);
+      this.target = (androidx.datastore.core.DataStore) PreferencesStore.dataStoreDelegate.getValue(context, PreferencesStore.properties[0]);
    }
 
    @Override
@@ -165,7 +165,8 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
       if (zipFile.exists()) {
          return zipFile;
       }
-      File gzipFile = new File(this.getNetworkCacheDir(), cacheFileName(url, FileExtension.GZIP, false));
+      // Lottie 6.3.0 has no FileExtension.GZIP; its name is the ZIP name with the ".gz" extension.
+      File gzipFile = new File(this.getNetworkCacheDir(), cacheFileName(url, FileExtension.ZIP, false).replaceAll("\\.zip$", ".gz"));
       if (gzipFile.exists()) {
          return gzipFile;
       }
@@ -380,7 +381,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
          if (processor.released.get()) {
             ((ClosableSurfaceOutput) output).close();
          } else {
-            processor.runSafely(new TaskRunnable(24, processor, output), new androidx.camera.camera2.internal.a(output, 10));
+            processor.runSafely(() -> processor.outputs.add(output), output::close);
          }
       } catch (ProcessingException e) {
          CameraLogger.error("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
@@ -388,7 +389,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
    }
 
    @Override
-   public final Object attachCompleter(androidx.concurrent.futures.g completer) {
+   public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
       ListFutureState state = (ListFutureState) this.target;
       Checks.require(state.completer == null, "The result can only set once!");
       state.completer = completer;
@@ -396,7 +397,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
    }
 
    @Override
-   public final boolean perform(View view, ViewCommandArguments arguments) {
+   public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
       ViewPager2 pager = (ViewPager2) view;
       PageAccessibilityProvider provider = (PageAccessibilityProvider) this.target;
       // The target page is taken from the view passed in, but the move goes through the provider's
@@ -405,8 +406,8 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
       ViewPager2 viewPager = provider.viewPager;
       // The page does not move while user input is disabled, yet the command still reports that it
       // was handled.
-      if (viewPager.mUserInputEnabled) {
-         viewPager.setCurrentItemInternal(nextItem, true);
+      if (viewPager.isUserInputEnabled()) {
+         viewPager.setCurrentItem(nextItem, true);
       }
 
       return true;

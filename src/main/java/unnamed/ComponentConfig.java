@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component's configuration; its callers here use no member. */
+public interface ComponentConfig {
+}
