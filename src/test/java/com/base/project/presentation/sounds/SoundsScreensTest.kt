@@ -12,6 +12,8 @@ import com.base.project.util.prefManager.PrefManager
 import com.chibatching.kotpref.Kotpref
 import com.data.module.repositoryModule
 import com.domain.models.Sound
+import unnamed.NativeAdHolder
+import unnamed.NativeAdItem
 import com.google.android.ump.ConsentRequestParameters
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.common.premium.PremiumPrefs
@@ -117,6 +119,13 @@ class SoundsScreensTest {
         val (host, fragment) = host(SoundsFragment())
         assertEquals(30, fragment.sounds().size)
         assertEquals(setOf("dog_hi", "dog_wonder", "dog_pet"), fragment.sounds().filter { it.isUnlocked }.map { it.rawName }.toSet())
+        // Native ads are mixed into the grid and shown in their own rows.
+        val ad = await { fragment.soundsAdapter.currentList.filterIsInstance<NativeAdItem>().firstOrNull() }
+        val adPosition = fragment.soundsAdapter.currentList.indexOf(ad)
+        fragment.binding.rvSounds.scrollToPosition(adPosition)
+        idle()
+        val adRow = fragment.binding.rvSounds.findViewHolderForAdapterPosition(adPosition) as NativeAdHolder
+        assertEquals(ad.nativeAd.headline, (adRow.binding.root.headlineView as TextView).text.toString())
 
         val locked = fragment.sounds().first { !it.isUnlocked }
         fragment.tap(locked)
