@@ -7,6 +7,11 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -36,12 +41,15 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callback interfaces. Where an interface has branches, tag picks the
  * branch. The types that target and payload are cast to depend on the callback used, so a mismatch
  * throws ClassCastException.
  */
-public final class CallbackAdapter implements CompleterResolver, CancelListener, ResultCallback, SynchronizationGuard.CriticalSection,
+public final class CallbackAdapter implements CompleterResolver, CancelListener, ActivityResultCallback, SynchronizationGuard.CriticalSection,
         Continuation, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public CallbackAdapter(int tag, Object target, Object payload) {
@@ -51,7 +59,7 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         // Expects a map from permission name to granted flag, a FunctionOneArg target and a
         // Fragment payload.
         Map permissions = (Map) o;
@@ -81,14 +89,14 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
         if (Intrinsics.areEqual(stat, PermissionDenied.INSTANCE)) {
             // Holds one shouldShowRationale result per denied permission, or null when the
             // fragment has no activity.
-            ArrayList granted = new ArrayList(IterableSizes.collectionSizeOrDefault(deniedPermissions, 10));
+            ArrayList granted = new ArrayList(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
 
             Iterator<String> it2 = deniedPermissions.iterator();
             while (it2.hasNext()) {
                 String item = it2.next();
                 Boolean permissionGranted;
                 if (context != null) {
-                    permissionGranted = ActivityPermissions.shouldShowRationale(context, item);
+                    permissionGranted = ActivityCompat.shouldShowRequestPermissionRationale(context, item);
                 } else {
                     permissionGranted = null;
                 }
@@ -155,9 +163,9 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
         Object target = this.target;
         switch (this.tag) {
             case 10:
-                return Uploader.g((Uploader) target, (Iterable) payload);
+                return UploaderCriticalSections.recordSuccess((Uploader) target, (Iterable) payload);
             default:
-                return Uploader.c((Uploader) target, (Map) payload);
+                return UploaderCriticalSections.recordDropped((Uploader) target, (Map) payload);
         }
     }
 
@@ -197,7 +205,7 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
      * the payload value itself.
      */
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.g completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (tag) {
             case 0:
                 CaptureRequester requester = (CaptureRequester) this.target;
@@ -216,7 +224,7 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
                 executor.execute(new CameraInitTask(camera, context, executor, completer, elapsedRealtime, 1));
                 return "CameraX initInternal";
             case 3:
-                PendingSurfaceRequest surfaceRequest = (PendingSurfaceRequest) this.target;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.target;
                 surfaceRequest.getClass();
                 ((AtomicReference) this.payload).set(completer);
                 return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";

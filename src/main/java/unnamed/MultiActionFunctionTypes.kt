@@ -25,6 +25,10 @@ object AppLog {
     fun log(message: String) {
         Log.d("AppLog", message)
     }
+
+    /** Errors (CallbackAdapter's consent-form error). */
+    @JvmField
+    val logger: AppLogger = AppLogger
 }
 
 /** Kind 12 prints the elements of a collection. */

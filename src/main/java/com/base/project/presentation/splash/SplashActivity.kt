@@ -24,6 +24,7 @@ import unnamed.getAdsManager
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BackPressActivity<SplashBinding>() {
     internal var countDownTimer: SplashCountDownTimer? = null
+    @JvmField
     internal var isStarted = false
     private val viewModel: MainViewModel by viewModel()
 
@@ -90,6 +91,9 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
     }
 
     companion object {
+        /** No flags: SplashActivityLambda reads it into an unused local. */
+        const val NO_FLAGS = 0
+
         internal val SPLASH_DURATION = 10.seconds
     }
 }

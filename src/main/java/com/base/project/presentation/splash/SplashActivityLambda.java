@@ -2,18 +2,20 @@ package com.base.project.presentation.splash;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentRequestParameters;
 
 import fxc.dev.fox_ads.AdsManager;
 
 import unnamed.AdsConfig;
-import unnamed.ConsentHelper;
-import unnamed.ConsentLambda;
+import fxc.dev.fox_ads.AdsSdkHelper;
+import unnamed.CallbackAdapter;
 import unnamed.ErrorHandler;
 import unnamed.FunctionOneArg;
-import unnamed.Intrinsics;
-import unnamed.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SplashBinding;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
@@ -42,12 +44,12 @@ public final class SplashActivityLambda implements FunctionOneArg {
                         AdsConfig adsConfig = AdsConfig.INSTANCE;
                         // With the helper enabled, splash data loads right away; otherwise consent
                         // is gathered first.
-                        if (UiUtils.getAdsHelper(adsConfig).isEnabled()) {
-                            UiUtils.launch(ScopeExtensions.lifecycleScope(splashActivity), null, null, new SplashActivity$loadDataSplash$1(splashActivity, null), 3);
+                        if (UiUtils.getPurchaseState(adsConfig).isPremium()) {
+                            UiUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, (scope, continuation) -> { SplashConsentCheckKt.checkConsentAndStart(splashActivity); return Unit.INSTANCE; });
                         } else {
                             AdsManager adsManager = UiUtils.getAdsManager(adsConfig);
-                            ConsentLambda consentLambda = new ConsentLambda(15, adsManager, new SplashConsentCallback(splashActivity));
-                            ConsentHelper consentHelper = adsManager.adsSdkHelper;
+                            CallbackAdapter consentLambda = new CallbackAdapter(15, adsManager, new SplashConsentCallback(splashActivity));
+                            AdsSdkHelper consentHelper = adsManager.adsSdkHelper;
                             consentHelper.getClass();
                             // This debug settings object is built but never passed to the consent
                             // request.
@@ -55,7 +57,7 @@ public final class SplashActivityLambda implements FunctionOneArg {
                                     .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID").build();
                             // Consent result goes through consentLambda on success and through
                             // ErrorHandler on failure.
-                            consentHelper.consentInformation.requestConsentInfoUpdate(splashActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(16, splashActivity, consentLambda), new ErrorHandler(consentLambda, 7));
+                            consentHelper.consentInformation.requestConsentInfoUpdate(splashActivity, new ConsentRequestParameters.Builder().build(), new CallbackAdapter(16, splashActivity, consentLambda), new ErrorHandler(consentLambda, 7));
                             // The ads SDK starts early only if consent from an earlier session
                             // already allows ads.
                             if (consentHelper.canRequestAds()) {
@@ -73,7 +75,7 @@ public final class SplashActivityLambda implements FunctionOneArg {
             default:
                 Boolean bool2 = (Boolean) obj;
                 int i2 = SplashActivity.NO_FLAGS;
-                View tvAdLoading = ((SplashBinding) splashActivity.getBinding(null)).tvAdLoading;
+                View tvAdLoading = ((SplashBinding) splashActivity.getBinding()).tvAdLoading;
                 Intrinsics.checkNotNullExpressionValue(tvAdLoading, "tvAdLoading");
                 // 0 is VISIBLE and 8 is GONE: the label shows while the value is false.
                 tvAdLoading.setVisibility(!bool2.booleanValue() ? 0 : 8);

@@ -1,6 +1,9 @@
 package com.base.project.presentation.splash;
 
-import unnamed.ScopeExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+
 import unnamed.UiUtils;
 
 public final class SplashConsentCallback {
@@ -15,8 +18,8 @@ public final class SplashConsentCallback {
      * Runs once consent gathering ends, whatever its outcome, and resumes splash loading in the
      * activity scope.
      */
-    public final void onCompletion() {
+    public final void onConsentCompleted() {
         SplashActivity splashActivity = this.activity;
-        UiUtils.launch(ScopeExtensions.lifecycleScope(splashActivity), null, null, new SplashActivity$loadDataSplash$2$onCompletion$1(splashActivity, null), 3);
+        UiUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, (scope, continuation) -> { SplashConsentCheckKt.checkConsentAndStart(splashActivity); return Unit.INSTANCE; });
     }
 }

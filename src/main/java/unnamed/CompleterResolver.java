@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface CompleterResolver extends androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {}
