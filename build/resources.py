@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """Generate-sources step of the app module.
 
-1. Links the files named in build/sources/*.txt (paths under src/main/java) into one folder that
-   kotlinc and javac compile.
+1. Clears the compiled classes (kotlinc and javac compile all of src/main/java).
 2. Compiles the resources of every AAR and of the app with Debian's aapt2, links them against API 29's
    framework-res.apk plus a small stub of the public framework resources that API 29 lacks, and writes
    the app's R (with the libraries' R classes extending it), the resources apk and Robolectric's
@@ -29,32 +28,10 @@ def run(cmd):
     return proc.stdout
 
 
-def link_sources(root, target):
-    src = os.path.join(root, "src/main/java")
-    out = os.path.join(target, "included-sources")
-    shutil.rmtree(out, ignore_errors=True)
-    # kotlinc recompiles everything anyway; stale classes of files no longer listed must not hide
-    # a missing source.
+def clear_classes(target):
+    """kotlinc recompiles everything anyway; stale classes of deleted sources must not hide a
+    missing one."""
     shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
-    os.makedirs(out)
-    lists = os.path.join(root, "build/sources")
-    entries = [l.split("#")[0].strip() for n in sorted(os.listdir(lists)) if n.endswith(".txt")
-               for l in open(os.path.join(lists, n))] if os.path.isdir(lists) else ["."]
-    files = []
-    for entry in filter(None, entries):
-        path = os.path.normpath(os.path.join(src, entry))
-        if os.path.isdir(path):
-            for d, _, names in os.walk(path):
-                files += [os.path.join(d, n) for n in names if n.endswith((".kt", ".java"))]
-        elif os.path.isfile(path):
-            files.append(path)
-        else:
-            sys.exit("build/sources names a missing path: " + entry)
-    for f in files:
-        dest = os.path.join(out, os.path.relpath(f, src))
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        if not os.path.exists(dest):
-            os.symlink(f, dest)
 
 
 # ---- framework stub ---------------------------------------------------------------------------
@@ -179,7 +156,7 @@ def main():
     ap.add_argument("--android-all", required=True)
     a = ap.parse_args()
     root, target = os.path.abspath(a.root), os.path.abspath(a.target)
-    link_sources(root, target)
+    clear_classes(target)
 
     stub = framework_stub(a.android_all, target)
     libs = aar_packages(a.aars)
