@@ -32,7 +32,7 @@ public final class CameraInitTask implements Runnable {
 
     @Override
     public void run() {
-        CameraLog.debug("CameraX", "CameraX initialized in " + (SystemClock.elapsedRealtime() - startMs) + " ms");
+        CameraLogger.debug("CameraX", "CameraX initialized in " + (SystemClock.elapsedRealtime() - startMs) + " ms");
         completer.set(null);
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.camera.core.Logger;
-
 /**
- * CameraX's logger.
+ * CameraX's logger, under the name some copies call it by; CameraLogger does the logging.
  */
 public final class CameraLog {
     private CameraLog() {
     }
 
     public static void debug(String tag, String message) {
-        Logger.d(tag, message);
+        CameraLogger.debug(tag, message);
     }
 }
