@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
-/** View model of the splash: emits once the ad consent state is known (whether ads may be requested). */
-class MainViewModel : ViewModel() {
-    fun consentFlow(): Flow<Boolean> = flow { emit(AdsConfig.getAdsManager().adsSdkHelper.canRequestAds()) }
+/** View model of the splash; its premium state (getAppStateFlow) hides the ad-loading label. */
+class MainViewModel : BaseViewModel() {
+    /** The splash's start signal: true once it may gather ad consent (SplashActivityLambda case 0). */
+    fun consentFlow(): Flow<Boolean> = flowOf(true)
 }

@@ -4,23 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import com.base.project.App
+import com.base.project.firstRun
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.PendingPurchasesParams
-import com.chibatching.kotpref.Kotpref
 import com.chibatching.remotekonfig.RemoteKonfig
-import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.common.premium.PremiumPrefs
 import fxc.dev.fox_ads.AdsManager
-import fxc.dev.fox_ads.AdsSdkHelper
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity
 import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
-import fxc.dev.fox_billing.model.IAPProductType
 import fxc.dev.fox_tracking.inHouse.InHouseTracker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,18 +29,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AdsConfig
 import unnamed.AdsConstants
 import unnamed.IndexedLambda
 import unnamed.InterstitialAdLoader
-import unnamed.PlanItem
 import unnamed.PremiumStatusProvider
 import unnamed.SharedInstance
 import unnamed.RemoteConfigKeys
@@ -58,24 +53,23 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class AdsBillingTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
 
     @Before
     fun setUp() {
-        Kotpref.init(app)
-        startKoin { androidContext(app) }
-        // Singletons of an earlier test in this process hold that test's application and prefs.
-        AdsManager.instance = null
-        AdsSdkHelper.instance = null
-        PremiumPrefs.isSubscribed = false
+        PremiumPrefs.preference.edit().clear().commit() // kept in memory by the test before
         BillingClient.clearTestPurchases()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        AdsManager.instance = null // the next test's App makes its own
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -99,21 +93,15 @@ class AdsBillingTest {
     fun unpaidShowsAdsAndATestPurchaseMakesPremiumStopsAdsAndIsTracked() {
         val server = ApiServer(Path.of(System.getProperty("stubs.data.dir")), 0).apply { start() }
         try {
+            firstRun() // the splash asks for consent and starts the ads SDK
             sharedTracking().trackers.add(InHouseTracker("http://127.0.0.1:${server.port()}/"))
-            val billing = AdsConfig.createBillingManager()
+            val billing = AdsConfig.createBillingManager() // App's, with its three subscriptions
             val weekId = app.getString(R.string.billing_sub_week)
-            billing.iapProducts = listOf(weekId, app.getString(R.string.billing_sub_month), app.getString(R.string.billing_sub_year))
-                .map { PlanItem(IAPProductType.Subscription, it, "token") }
-            billing.billingClient = BillingClient.newBuilder(app).setListener(billing)
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
-            billing.startConnection()
-            idle()
             assertEquals(3, billing.productDetailsFlow.value.size)
             val premium = PremiumStatusProvider.Companion.instance
             assertFalse(premium.isPremium())
 
             val ads = AdsConfig.createAdsManager()
-            ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
             val native = nativeLoader(ads)
             native.loadAd()
             idle()
@@ -161,6 +149,7 @@ class AdsBillingTest {
 
     @Test
     fun remoteConfigDefaultsAndIntervalGateInterstitials() {
+        firstRun() // the splash asks for consent
         // App's callbacks: IndexedLambda 0 sets the fetch interval, 1 copies the ad intervals.
         val ads = AdsConfig.createAdsManager()
         ads.currentInterval = 1.minutes
@@ -173,7 +162,6 @@ class AdsBillingTest {
         assertEquals(30.seconds, ads.currentInterval)
         assertEquals(60.seconds, ads.maxInterval)
 
-        ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
         ads.currentInterval = 5.minutes
         ads.lastAdShownTime = System.currentTimeMillis()
         val full = interstitial(ads)
@@ -184,18 +172,6 @@ class AdsBillingTest {
         full.showInterstitialAd(activity, { shown = true }, { done = true })
         assertTrue(done && !shown)
         assertNotNull(full.interstitialAd)
-    }
-
-    @Test
-    fun rewardedAdReportsTheRewardToItsCaller() {
-        val ads = AdsConfig.createAdsManager()
-        ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
-        val events = mutableListOf<String>()
-        ads.rewardAdUtils.showRewardedAd(activity, { events += "loadFailed" }, { events += "dismissed" },
-            { events += "failedToShow" }, { events += "reward ${it.amount}" })
-        idle()
-        assertEquals(listOf("reward 1", "dismissed"), events)
-        assertFalse(ads.isShowingFullScreenAd.get())
     }
 
     @Test

@@ -9,9 +9,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.base.project.App
+import com.base.project.firstRun
 import com.base.project.presentation.language.LanguageActivity
 import com.base.project.presentation.subscription.SubscriptionActivity
-import com.google.android.ump.ConsentRequestParameters
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.common.premium.PremiumPrefs
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity
@@ -54,11 +54,10 @@ class AppOpenAdTest {
     private fun open(screen: Class<out Activity>): Activity =
         Robolectric.buildActivity(screen).setup().get().also { idle() }
 
-    /** Leaves [activity] and returns, with the open ad loaded after consent as the splash leaves it. */
+    /** Leaves [activity] and returns, with the open ad loaded as the splash loads it (after its consent step). */
     private fun returnOver(activity: Activity): List<String?> {
         val ads = AdsConfig.getAdsManager()
         ads.lastAdShownTime = 0
-        ads.adsSdkHelper.consentInformation.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
         ads.openFullScreenInterstitialAdUtils.load()
         idle()
         val started = shadowOf(RuntimeEnvironment.getApplication())
@@ -72,7 +71,7 @@ class AppOpenAdTest {
     // One test: App's ads manager is created once a process, holding the first test's application.
     @Test
     fun returningShowsTheWelcomeBackAdExceptOverTheSubscriptionScreenOrForPremium() {
-        assertEquals(listOf(WelcomeBackActivity::class.java.name), returnOver(open(LanguageActivity::class.java)))
+        assertEquals(listOf(WelcomeBackActivity::class.java.name), returnOver(firstRun()))
         val subscription = open(SubscriptionActivity::class.java) as SubscriptionActivity
         assertTrue(returnOver(subscription).isEmpty())
 

@@ -1,77 +1,114 @@
 package com.base.project.presentation
 
-import android.app.Application
+import android.Manifest
 import android.os.Looper
-import com.base.project.presentation.language.LanguageActivity
-import com.base.project.presentation.splash.SplashActivity
-import fxc.dev.fox_ads.interstitlaAd.InterstitialAdType
-import fxc.dev.fox_ads.nativeAd.NativeAdLoader
-import java.time.Duration
-import org.junit.After
-import org.koin.android.ext.koin.androidContext
-import fxc.dev.fox_ads.AdsManager
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import unnamed.AdsConfig
-import unnamed.AdsConstants
-import unnamed.InterstitialAdLoader
-import unnamed.MainViewModel
-import unnamed.getAdsManager
-import androidx.test.core.app.ApplicationProvider
-import com.chibatching.kotpref.Kotpref
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.base.project.App
+import com.base.project.firstRun
 import com.base.project.presentation.introduction.IntroductionActivity
+import com.base.project.presentation.introduction.fragment.IntroductionFragment1
+import com.base.project.presentation.introduction.fragment.IntroductionFragment2
+import com.base.project.presentation.introduction.fragment.IntroductionFragment3
 import com.base.project.presentation.main.MainActivity
+import com.base.project.presentation.splash.SplashActivity
+import com.base.project.presentation.welcome.WelcomeActivity
 import com.base.project.util.prefManager.PrefManager
+import dogtranslator.dogscanner.talkingdog.com.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AdsConfig
+import unnamed.getAdsManager
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp") // a phone-sized screen shows every row
 class StartFlowTest {
 
     @Before
-    fun initPrefs() {
-        Kotpref.init(ApplicationProvider.getApplicationContext())
+    fun clearPrefs() {
+        PrefManager.preference.edit().clear().commit() // kept in memory by the test before
     }
 
     @After
     fun tearDown() = stopKoin()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the row at [position], scrolled to as a user does, and returns the rows shown selected. */
+    private fun RecyclerView.pick(position: Int): List<Int> {
+        scrollToPosition(position)
+        idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        return (0 until childCount).map { getChildAt(it) }.filter { it.isSelected }.map { getChildAdapterPosition(it) }
+    }
+
+    private inline fun <reified F> FragmentActivity.page(id: Int) = supportFragmentManager.findFragmentById(id) as F
+
     @Test
-    fun launcherSplashOpensTheLanguageScreen() {
-        // The splash's view model and the ad loaders it starts, as App registers and creates them.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        startKoin { androidContext(app); modules(module { viewModel { MainViewModel() } }) }
-        AdsManager.instance = null // an earlier test's, holding its application
+    fun firstRunAsksConsentThenWelcomesAndIntroducesOnTheWayToTheMainScreen() {
         val ads = AdsConfig.getAdsManager()
-        listOf<(NativeAdLoader) -> Unit>({ ads.nativeAdUtils = it }, { ads.nativeAdUtilsOther = it }, { ads.listNativeTraining = it })
-            .forEach { it(NativeAdLoader(AdsConstants.nativeKey, 5, app, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)) }
-        ads.openFullScreenInterstitialAdUtils = InterstitialAdLoader(AdsConstants.openAdsKey, app, ads, ads.remoteConfig,
-            ads.analyticsHelper, ads.adsSdkHelper, listOf(), InterstitialAdType.OPEN_ADS)
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launcher.component?.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        // Without or after the remote splash timer (10 s), the language screen opens.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(LanguageActivity::class.java.name, next.component?.className)
-        assertTrue(next.getBooleanExtra("CHANGE_LANGUAGE_SPLASH", false))
-        assertTrue(splash.isFinishing)
+        val seen = mutableListOf<String>()
+        firstRun { screen ->
+            seen += screen.javaClass.simpleName
+            when (screen) {
+                // The splash asked for consent once and started the ads SDK; the ad label shows (not premium).
+                is SplashActivity -> {
+                    assertTrue(ads.adsSdkHelper.canRequestAds() && screen.isStarted)
+                    assertEquals(View.VISIBLE, screen.binding.tvAdLoading.visibility)
+                }
+                is WelcomeActivity -> {
+                    val request = shadowOf(screen).lastRequestedPermission
+                    assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+                    screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+                    assertFalse(PrefManager.showPermissionPrompt)
+                }
+                is IntroductionActivity -> if (screen.binding.vpMain.currentItem == 0) {
+                    val gender = screen.page<IntroductionFragment1>(R.id.introPageGender)
+                    val accent = ContextCompat.getColor(screen, R.color.colorAccent)
+                    assertEquals(accent, gender.binding.tvMaleDog.currentTextColor)
+                    gender.binding.imgFemaleDog.performClick()
+                    assertEquals(accent, gender.binding.tvFemaleDog.currentTextColor)
+                    assertFalse(gender.binding.tvMaleDog.currentTextColor == accent)
+                } else {
+                    val age = screen.page<IntroductionFragment2>(R.id.introPageAge).binding.rvAgeDog
+                    assertEquals(listOf(2), age.pick(2))
+                    val breeds = screen.page<IntroductionFragment3>(R.id.introPageBreed).binding.rvDogBreed
+                    assertEquals(listOf(2), breeds.pick(2))
+                    assertEquals("Husky", breeds.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvBreed).text)
+                }
+            }
+        }
+        assertEquals(listOf("SplashActivity", "LanguageActivity", "WelcomeActivity", "IntroductionActivity", "IntroductionActivity"), seen)
+        assertNotNull(ads.interstitialAdUtils.interstitialAd)
+        assertTrue(PrefManager.hadIntro)
+
+        // A later start goes from the language screen straight to the main screen.
+        seen.clear()
+        firstRun { seen += it.javaClass.simpleName }
+        assertEquals(listOf("SplashActivity", "LanguageActivity"), seen)
     }
 
     @Test
-    fun introductionContinuesThroughItsPagesToTheMainScreen() {
+    fun introductionBackAndContinueMoveThroughItsPagesToTheMainScreen() {
         val activity = Robolectric.buildActivity(IntroductionActivity::class.java).setup().get()
         val binding = activity.binding
         binding.tvContinue.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, binding.vpMain.currentItem)
         binding.btnBack.performClick()
         assertEquals(0, binding.vpMain.currentItem)

@@ -23,6 +23,7 @@ import unnamed.AddDogBinding
 import unnamed.AddDogViewModel
 import unnamed.BackPressActivity
 import unnamed.CameraPermissionChecker
+import unnamed.RewardAdsHost
 import unnamed.buildScanFromFile
 import unnamed.setOnSafeClickListener
 
@@ -30,7 +31,7 @@ import unnamed.setOnSafeClickListener
  * Shows the scanned image passed as the "file_scan" path extra and saves a scan built from that
  * file.
  */
-class AddDogActivity : BackPressActivity<AddDogBinding>() {
+class AddDogActivity : BackPressActivity<AddDogBinding>(), RewardAdsHost {
     private val viewModel: AddDogViewModel by viewModel()
 
     companion object {

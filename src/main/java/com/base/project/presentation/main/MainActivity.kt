@@ -1,12 +1,9 @@
 package com.base.project.presentation.main
 
-import android.app.Activity
 import android.os.Bundle
 import dogtranslator.dogscanner.talkingdog.com.R
-import unnamed.AdsConfig
 import unnamed.BaseActivity
 import unnamed.RewardAdsHost
-import unnamed.UiUtils
 
 /**
  * The main screen: hosts the navigation graph, whose start is the home screen with its tabs.
@@ -15,10 +12,5 @@ class MainActivity : BaseActivity(), RewardAdsHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-    }
-
-    /** The tabs' reward dialogs show their rewarded ad through the main screen. */
-    override fun showRewardedAds(onAdsDismiss: () -> Unit, onUserEarnedReward: () -> Unit) {
-        UiUtils.getAdsManager(AdsConfig).rewardAdUtils.showRewardedAd(this as Activity, {}, onAdsDismiss, onAdsDismiss) { onUserEarnedReward() }
     }
 }

@@ -52,11 +52,9 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
 
         binding.tvVersion.text =
             resources.getString(R.string.version) + ": 2.5.0 "
-        // Nothing starts until the consent flow emits; each emission runs the start check again.
-        viewModel.consentFlow().asLiveData().observe(this@SplashActivity) {
-            isStarted = true
-            checkConsentAndStart()
-        }
+        // Nothing starts until the consent flow emits true; the consent step (case 0) runs once.
+        viewModel.consentFlow().asLiveData().observe(this@SplashActivity, SplashActivityLambda(this, 0)::invoke)
+        viewModel.getAppStateFlow().asLiveData().observe(this@SplashActivity, SplashActivityLambda(this, 1)::invoke)
         window.statusBarColor = ContextCompat.getColor(this, R.color.lowCyan)
         // This 2-second bar is separate from the 10-second timer, so it can fill before navigation
         // happens.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
-import com.base.project.presentation.introduction.IntroductionActivity
+import com.base.project.presentation.welcome.WelcomeActivity
 import com.base.project.util.prefManager.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +40,7 @@ class LanguageScreenTest {
     }
 
     @Test
-    fun choosingALanguageAppliesItAndLeadsToTheIntroduction() {
+    fun choosingALanguageAppliesItAndLeadsToTheWelcomeScreen() {
         PrefManager.hadIntro = false
         val intent = Intent(ApplicationProvider.getApplicationContext(), LanguageActivity::class.java)
             .putExtra("CHANGE_LANGUAGE_SPLASH", true)
@@ -57,7 +57,7 @@ class LanguageScreenTest {
         activity.binding.btnDone.performClick()
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertEquals("es", PrefManager.chosenCountryCode)
-        assertEquals(IntroductionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
     }
 }

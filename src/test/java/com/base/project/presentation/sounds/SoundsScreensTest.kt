@@ -1,23 +1,19 @@
 package com.base.project.presentation.sounds
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import com.base.project.App
+import com.base.project.firstRun
+import com.base.project.presentation.home.HomeFragment
+import com.base.project.presentation.main.MainActivity
 import com.base.project.presentation.translator.TranslatorFragment
-import com.base.project.presentation.translator.TranslatorViewModel
 import com.base.project.util.prefManager.PrefManager
-import com.chibatching.kotpref.Kotpref
-import com.data.module.repositoryModule
+import com.base.project.util.view.animatedbottombar.AnimatedBottomBar
 import com.domain.models.Sound
-import unnamed.NativeAdHolder
-import unnamed.NativeAdItem
-import com.google.android.ump.ConsentRequestParameters
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.common.premium.PremiumPrefs
-import fxc.dev.fox_ads.nativeAd.NativeAdLoader
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,58 +21,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.bind
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import unnamed.AdsConfig
-import unnamed.AdsConstants
 import unnamed.AudioPlayer
-import unnamed.AudioService
-import unnamed.PlaybackService
-import unnamed.RewardAdsHost
+import unnamed.NativeAdHolder
+import unnamed.NativeAdItem
 import unnamed.RewardAdsTranslatorDialog
 import unnamed.TextToSpeechHolder
-import unnamed.getAdsManager
-import java.time.Duration
 
-/** The sounds grid (lock, reward unlock, premium) and the translator tab, each in a host activity. */
+/** The sounds grid (lock, reward unlock, premium) and the translator tab, on the main screen after the first run. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class SoundsScreensTest {
-    /** MainActivity's part: a host that shows the reward dialogs' ads (the same way MainActivity does). */
-    class Host : FragmentActivity(), RewardAdsHost {
-        override fun showRewardedAds(onAdsDismiss: () -> Unit, onUserEarnedReward: () -> Unit) =
-            AdsConfig.getAdsManager().rewardAdUtils.showRewardedAd(this as Activity, {}, onAdsDismiss, onAdsDismiss) { onUserEarnedReward() }
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
     @Before
-    fun start() {
-        Kotpref.init(app)
+    fun clearPrefs() {
         PrefManager.preference.edit().clear().commit()
         PremiumPrefs.preference.edit().clear().commit()
-        startKoin {
-            androidContext(app)
-            modules(repositoryModule, module {
-                single { AudioPlayer(get()) }
-                single { AudioService() } bind PlaybackService::class
-                single { TextToSpeechHolder(get()) }
-                viewModel { SoundsViewModel(get()) }
-                viewModel { TranslatorViewModel(get()) }
-            })
-        }
-        val ads = AdsConfig.getAdsManager()
-        ads.nativeAdUtils = NativeAdLoader(AdsConstants.nativeKey, 5, app, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
     }
 
     @After
@@ -84,13 +49,13 @@ class SoundsScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun <F : Fragment> host(fragment: F): Pair<Host, F> {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        AdsConfig.getAdsManager().adsSdkHelper.consentInformation
-            .requestConsentInfoUpdate(host, ConsentRequestParameters.Builder().build(), {}, {})
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** The main screen after the app's first run (splash consent included), showing the home tab of type [F]. */
+    private inline fun <reified F : Fragment> tab(index: Int): Pair<MainActivity, F> {
+        val main = firstRun()
+        val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is HomeFragment }
+        home.requireView().findViewById<AnimatedBottomBar>(R.id.bottom_bar).selectTabAt(index)
         idle()
-        return host to fragment
+        return main to home.childFragmentManager.fragments.first { it is F } as F
     }
 
     /** Sounds are read off the main thread: idles until value() gives something. */
@@ -116,7 +81,7 @@ class SoundsScreensTest {
 
     @Test
     fun lockedSoundIsUnlockedByTheRewardForGoodAndOpens() {
-        val (host, fragment) = host(SoundsFragment())
+        val (host, fragment) = tab<SoundsFragment>(0)
         assertEquals(30, fragment.sounds().size)
         assertEquals(setOf("dog_hi", "dog_wonder", "dog_pet"), fragment.sounds().filter { it.isUnlocked }.map { it.rawName }.toSet())
         // Native ads are mixed into the grid and shown in their own rows.
@@ -139,7 +104,7 @@ class SoundsScreensTest {
     @Test
     fun premiumOpensEverySound() {
         PremiumPrefs.isSubscribed = true
-        val (host, fragment) = host(SoundsFragment())
+        val (host, fragment) = tab<SoundsFragment>(0)
         assertTrue(fragment.sounds().all { it.isUnlocked })
         fragment.tap(fragment.sounds().first { it.isNeedUnlock })
         assertNotNull(shadowOf(host).nextStartedActivity)
@@ -149,7 +114,7 @@ class SoundsScreensTest {
     @Test
     fun translatorGivesMeaningAndSoundEachWayAndAsksForTheRewardPastTheFreeUses() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
-        val (_, fragment) = host(TranslatorFragment())
+        val (_, fragment) = tab<TranslatorFragment>(1)
         val binding = fragment.binding
         fun shownText() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tvResult).text.toString()
 
