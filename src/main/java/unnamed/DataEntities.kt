@@ -49,6 +49,17 @@ class DetectionItem(
     val width: Int,
     val height: Int,
     val url: String,
+    // The breed's details (absent ones empty).
+    val fullDescription: String = "",
+    val minHeightMale: String = "",
+    val maxHeightMale: String = "",
+    val minHeightFemale: String = "",
+    val maxHeightFemale: String = "",
+    val minWeightMale: String = "",
+    val maxWeightMale: String = "",
+    val minWeightFemale: String = "",
+    val maxWeightFemale: String = "",
+    val maxLifeExpectancy: String = "",
 )
 
 object ArticleEntityCodec : KSerializer<ArticleEntity> by ArticleEntitySerializer.INSTANCE

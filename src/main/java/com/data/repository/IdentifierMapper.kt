@@ -41,7 +41,17 @@ class IdentifierMapper(
                         size = dogDetectInfo.size,
                         width = dogDetectInfo.width,
                         height = dogDetectInfo.height,
-                        url = dogDetectInfo.url
+                        url = dogDetectInfo.url,
+                        fullDescription = dogDetectInfo.fullDescription,
+                        minHeightMale = dogDetectInfo.minHeightMale,
+                        maxHeightMale = dogDetectInfo.maxHeightMale,
+                        minHeightFemale = dogDetectInfo.minHeightFemale,
+                        maxHeightFemale = dogDetectInfo.maxHeightFemale,
+                        minWeightMale = dogDetectInfo.minWeightMale,
+                        maxWeightMale = dogDetectInfo.maxWeightMale,
+                        minWeightFemale = dogDetectInfo.minWeightFemale,
+                        maxWeightFemale = dogDetectInfo.maxWeightFemale,
+                        maxLifeExpectancy = dogDetectInfo.maxLifeExpectancy
                     )
                 }
 

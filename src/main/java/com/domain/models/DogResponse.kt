@@ -20,23 +20,25 @@ data class DogResponse(
     val width: Int,
     val height: Int,
     val url: String,
+    // The breed details the detail screen shows, as the analysis answers them.
+    val fullDescription: String = "",
+    val minHeightMale: String = "",
+    val maxHeightMale: String = "",
+    val minHeightFemale: String = "",
+    val maxHeightFemale: String = "",
+    val minWeightMale: String = "",
+    val maxWeightMale: String = "",
+    val minWeightFemale: String = "",
+    val maxWeightFemale: String = "",
+    val maxLifeExpectancy: String = "",
 ) : Parcelable {
 
-    // The breed details the detail screen shows; the analysis answer carries none of them, so they
-    // stay empty (the image is the answer's url).
+    // The detail screen's image is the answer's url.
     val imageUrl get() = url
-    val fullDescription = ""
-    val minHeightMale = ""
-    val maxHeightMale = ""
-    val minHeightFemale = ""
-    val maxHeightFemale = ""
-    val minWeightMale = ""
-    val maxWeightMale = ""
-    val minWeightFemale = ""
-    val maxWeightFemale = ""
-    val maxLifeExpectancy = ""
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeStringArray(arrayOf(fullDescription, minHeightMale, maxHeightMale, minHeightFemale, maxHeightFemale,
+            minWeightMale, maxWeightMale, minWeightFemale, maxWeightFemale, maxLifeExpectancy))
         parcel.writeInt(id)
         parcel.writeString(name)
         parcel.writeString(breed)
@@ -57,6 +59,7 @@ data class DogResponse(
         @JvmField
         val CREATOR = object : Parcelable.Creator<DogResponse> {
             override fun createFromParcel(parcel: Parcel): DogResponse {
+                val d = parcel.createStringArray()!!
                 val id = parcel.readInt()
                 val name = parcel.readString()!!
                 val breed = parcel.readString()!!
@@ -65,7 +68,7 @@ data class DogResponse(
                 return DogResponse(
                     id, name, breed, group, box[0], box[1], box[2], box[3], parcel.readDouble(),
                     parcel.readDouble(), parcel.readDouble(), parcel.readString()!!, parcel.readInt(),
-                    parcel.readInt(), parcel.readString()!!
+                    parcel.readInt(), parcel.readString()!!, d[0], d[1], d[2], d[3], d[4], d[5], d[6], d[7], d[8], d[9]
                 )
             }
 

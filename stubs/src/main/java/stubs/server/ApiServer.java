@@ -2,7 +2,7 @@
 // GET api/v1/exercises, multipart POST dog-translator/analyze-images and POST android-log, on this
 // machine. Exercises come from stubs/data/exercises/<categoryId>.json; the breed analysis is a plain
 // stand-in that picks the breed of stubs/data/breeds.txt whose coat colour is nearest the image's
-// mean colour.
+// mean colour and answers with that breed's details from the same line.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -81,12 +81,13 @@ public final class ApiServer {
         }
         long pixels = (long) width * height;
         int[] mean = {(int) (red / pixels), (int) (green / pixels), (int) (blue / pixels)};
-        // Each line of breeds.txt: name|group|size|r,g,b (the breed's usual coat colour).
+        // Each line of breeds.txt: name|group|size|r,g,b (the breed's usual coat colour)|male height|female
+        // height (min-max cm)|male weight|female weight (min-max kg)|life expectancy (years)|description.
         String[] best = null;
         double bestDistance = Double.MAX_VALUE;
         for (String line : Files.readAllLines(dataDir.resolve("breeds.txt"))) {
             String[] fields = line.split("\\|");
-            if (fields.length < 4) {
+            if (fields.length < 10) {
                 continue;
             }
             String[] rgb = fields[3].split(",");
@@ -100,12 +101,16 @@ public final class ApiServer {
             }
         }
         double confidence = Math.round(1000 * (1 - Math.sqrt(bestDistance) / Math.sqrt(3 * 255 * 255))) / 1000.0;
+        String[] range = String.join("-", best[4], best[5], best[6], best[7]).split("-");
         String detection = String.format(java.util.Locale.ROOT,
                 "{\"id\":0,\"name\":\"%s\",\"breed\":\"%s\",\"group\":\"%s\",\"left\":%d,\"top\":%d,\"right\":%d,"
                         + "\"bottom\":%d,\"latitude\":0.0,\"longitude\":0.0,\"confidence\":%s,\"size\":\"%s\","
-                        + "\"width\":%d,\"height\":%d,\"url\":\"\"}",
+                        + "\"width\":%d,\"height\":%d,\"url\":\"\",\"minHeightMale\":\"%s\",\"maxHeightMale\":\"%s\","
+                        + "\"minHeightFemale\":\"%s\",\"maxHeightFemale\":\"%s\",\"minWeightMale\":\"%s\",\"maxWeightMale\":\"%s\","
+                        + "\"minWeightFemale\":\"%s\",\"maxWeightFemale\":\"%s\",\"maxLifeExpectancy\":\"%s\",\"fullDescription\":\"%s\"}",
                 best[0], best[0], best[1], width / 10, height / 10, width - width / 10, height - height / 10,
-                confidence, best[2], width, height);
+                confidence, best[2], width, height, range[0], range[1], range[2], range[3], range[4], range[5], range[6],
+                range[7], best[8], best[9]);
         send(exchange, 200, result(true, "language " + new String(parts.getOrDefault("languageCode", new byte[0]),
                 StandardCharsets.UTF_8).trim(), detection));
     }

@@ -93,6 +93,10 @@ class IdentifierJobTest {
         assertEquals(ResultsDetailActivity::class.java.name, detail.component?.className)
         val details = Robolectric.buildActivity(ResultsDetailActivity::class.java, detail).setup().get()
         assertEquals(breed, details.findViewById<TextView>(R.id.tvName).text.toString())
+        // The breed's own figures and description, not the empty forms.
+        val text = { id: Int -> details.findViewById<TextView>(id).text.toString() }
+        assertTrue(listOf(R.id.txtHeightDes, R.id.txtWeightDes2).all { Regex("\\d – \\d").containsMatchIn(text(it)) })
+        assertTrue(Regex("\\d").containsMatchIn(text(R.id.txtMaxLife)) && text(R.id.tvDescription).isNotEmpty())
     }
 
     @Test
