@@ -21,6 +21,8 @@ import com.base.project.presentation.training.TrainingFragment
 import com.base.project.presentation.translator.TranslatorFragment
 import com.base.project.presentation.whistle.WhistleFragment
 import com.base.project.util.view.animatedbottombar.AnimatedBottomBar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import dogtranslator.dogscanner.talkingdog.com.R
 import fxc.dev.fox_billing.manager.BillingManager
 import org.junit.After
@@ -45,6 +47,7 @@ class AppStartTest {
     @After
     fun tearDown() {
         PremiumStatusProvider.Companion.getInstance().flow.value = false
+        AppUpdateManager.setTestUpdateAvailable(false)
         stopKoin()
     }
 
@@ -63,6 +66,13 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    }
+
+    @Test
+    fun mainScreenStartsTheFlexibleUpdateWhenOneIsAvailable() {
+        AppUpdateManager.setTestUpdateAvailable(true)
+        home()
+        assertEquals(AppUpdateType.FLEXIBLE, AppUpdateManager.getStartedUpdateType())
     }
 
     @Test

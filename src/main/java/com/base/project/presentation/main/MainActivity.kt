@@ -2,6 +2,8 @@ package com.base.project.presentation.main
 
 import android.app.Activity
 import android.os.Bundle
+import com.base.project.base.ActionDispatcher
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dogtranslator.dogscanner.talkingdog.com.R
 import unnamed.AdsConfig
 import unnamed.BaseActivity
@@ -15,6 +17,9 @@ class MainActivity : BaseActivity(), RewardAdsHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The in-app update check (ActionDispatcher's default kind): a flexible update starts when one is available.
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(ActionDispatcher(10, appUpdateManager, this)::invoke)
     }
 
     /** The tabs' reward dialogs show their rewarded ad through the main screen. */
