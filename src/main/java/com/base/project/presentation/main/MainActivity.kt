@@ -1,6 +1,8 @@
 package com.base.project.presentation.main
 
 import android.os.Bundle
+import com.base.project.base.ActionDispatcher
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dogtranslator.dogscanner.talkingdog.com.R
 import unnamed.BaseActivity
 import unnamed.RewardAdsHost
@@ -12,5 +14,8 @@ class MainActivity : BaseActivity(), RewardAdsHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The in-app update check (ActionDispatcher's default kind): a flexible update starts when one is available.
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(ActionDispatcher(10, appUpdateManager, this)::invoke)
     }
 }
