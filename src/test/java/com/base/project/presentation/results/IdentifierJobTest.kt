@@ -1,22 +1,20 @@
 package com.base.project.presentation.results
 
-import android.app.Application
 import android.content.Context
+import com.base.project.App
+import com.base.project.firstRun
+import fxc.dev.fox_ads.AdsManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.core.os.bundleOf
 import com.base.project.presentation.adddog.AddDogActivity
 import com.base.project.presentation.dialog.RewardAdsDialog
 import com.base.project.presentation.results.details.ResultsDetailActivity
 import com.base.project.presentation.scan.CameraActivity
 import fxc.dev.common.premium.PremiumPrefs
-import com.chibatching.kotpref.Kotpref
-import com.data.module.networkModule
-import com.data.module.repositoryModule
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,25 +22,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.camera.StillCamera
 import stubs.server.ApiServer
 import stubs.server.startApiServer
-import fxc.dev.fox_ads.nativeAd.NativeAdLoader
-import unnamed.AdsConfig
-import unnamed.AdsConstants
-import unnamed.getAdsManager
 import java.io.File
+import java.time.Duration
 
 /** The breed identifier job from the upload on: results list, details, failure messages. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class IdentifierJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private var server: ApiServer? = null
@@ -50,20 +43,13 @@ class IdentifierJobTest {
     @Before
     fun setUp() {
         server = startApiServer(context)
-        val screens = module {
-            viewModel { ResultViewModel(get()) }
-            viewModel { unnamed.AddDogViewModel(get()) }
-        }
-        startKoin { androidContext(context); modules(networkModule, repositoryModule, screens) }
-        Kotpref.init(context)
-        PremiumPrefs.isSubscribed = false
-        val ads = AdsConfig.getAdsManager()
-        ads.nativeAdUtilsOther = NativeAdLoader(AdsConstants.nativeKey, 5, context as Application, ads.remoteConfig, ads.analyticsHelper, ads.adsSdkHelper)
+        PremiumPrefs.preference.edit().clear().commit() // kept in memory by the test before
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        AdsManager.instance = null // the next test's App makes its own
         server?.stop()
     }
 
@@ -115,6 +101,7 @@ class IdentifierJobTest {
 
     @Test
     fun capturedPictureIsConfirmedUploadedListedAndOpensItsDetail() {
+        firstRun() // the splash's consent lets the rewarded ad load
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
         idleUntil { runCatching { camera.cameraProvider }.isSuccess }
         camera.findViewById<View>(R.id.btnCapture).performClick()
@@ -124,8 +111,10 @@ class IdentifierJobTest {
         // Without premium the scan asks for a rewarded ad first.
         addDog.findViewById<View>(R.id.btnScan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(addDog.supportFragmentManager.fragments.any { it is RewardAdsDialog })
-        addDog.supportFragmentManager.setFragmentResult("rewardAdsResult", bundleOf("hasWatchAdsReward" to true))
+        val dialog = addDog.supportFragmentManager.fragments.single { it is RewardAdsDialog }
+        dialog.requireView().findViewById<View>(R.id.btnWatchAds).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!dialog.isAdded)
         val upload = shadowOf(addDog).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, upload.component?.className)
 
