@@ -33,8 +33,9 @@ abstract class BackPressActivity<VB : ViewBinding> : BaseActivity() {
         val inflated = inflateBinding(layoutInflater) as VB
         viewBinding = inflated
         setContentView(inflated.root)
-        // Registered before setupViews, so callbacks a screen adds there take precedence.
-        onBackPressedDispatcher.addCallback(this) {
+        // Registered at once, before setupViews, so callbacks a screen adds there take precedence
+        // (one bound to this activity would only be added at start, after them).
+        onBackPressedDispatcher.addCallback {
             performBackAction(onBackPressedCallback ?: ::finish)
         }
         setupViews()

@@ -121,6 +121,7 @@ public final class DispatchRunnable implements Runnable {
                         TableObserver observer = (TableObserver) entry.getKey();
                         TableObserverWrapper wrapper = (TableObserverWrapper) entry.getValue();
                         observer.getClass();
+                        wrapper.notifyByTableNames(tables);
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return;

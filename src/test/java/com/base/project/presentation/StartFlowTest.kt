@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import unnamed.AdsConfig
 import unnamed.getAdsManager
 
@@ -107,6 +108,9 @@ class StartFlowTest {
     fun introductionBackAndContinueMoveThroughItsPagesToTheMainScreen() {
         val activity = Robolectric.buildActivity(IntroductionActivity::class.java).setup().get()
         val binding = activity.binding
+        // Continue shows in place of the progress bar after three seconds, and stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(binding.tvContinue.isShown && !binding.progressBarContinue.isShown)
         binding.tvContinue.performClick()
         idle()
         assertEquals(1, binding.vpMain.currentItem)

@@ -99,6 +99,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
 
                     is RequestState.Success -> {
                         srlLoad.isVisible = true
+                        srlLoad.isRefreshing = false
                         pbLoad.isVisible = false
                         trainingNoAdsAdapter.submitList(it.data)
                     }

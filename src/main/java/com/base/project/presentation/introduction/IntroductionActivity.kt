@@ -52,12 +52,12 @@ class IntroductionActivity : BackPressActivity<IntroductionBinding>() {
             isUserInputEnabled = false
             registerOnPageChangeCallback(IntroductionPageListener(this@IntroductionActivity))
         }
-        // Three seconds after setup the continue text is replaced by a progress bar; as it is
+        // Three seconds after setup the progress bar is replaced by the continue text; as it is
         // launched in lifecycleScope it is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             delay(3000)
-            binding.tvContinue.hide()
-            binding.progressBarContinue.show()
+            binding.progressBarContinue.hide()
+            binding.tvContinue.show()
         }
 
         binding.tvContinue.setOnClickListener {

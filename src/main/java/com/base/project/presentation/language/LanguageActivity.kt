@@ -46,9 +46,8 @@ class LanguageActivity : BackPressActivity<LanguageBinding>() {
         // explicit false marks the screen as opened from outside the splash flow.
         changeLanguageFromSplash = intent?.getBooleanExtra("CHANGE_LANGUAGE_SPLASH", true) ?: false
         onBackPressedDispatcher.addCallback {
-            // When not opened from splash, back press is consumed and does nothing, since this
-            // callback stays enabled.
-            if (changeLanguageFromSplash.not()) return@addCallback
+            // When not opened from splash, back press closes the screen without applying a choice.
+            if (changeLanguageFromSplash.not()) return@addCallback finish()
             navigateToDashboard()
         }
         with(binding) {

@@ -113,6 +113,12 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         attachNativeAd(binding.viewNativeAd, getString(R.string.ads_native_id_has_media_view), requireActivity())
     }
 
+    override fun onDestroyView() {
+        // Set again on resume; cleared so the shared loader does not keep this screen once its view is gone.
+        AdsHelper.adsFor(AdsConfig).listNativeSound.onAdLoaded = null
+        super.onDestroyView()
+    }
+
     /** The reward's unlock: the view model stores each sound its channel receives. */
     fun unlockSound(sound: Sound) {
         viewModel.soundsChannel.trySend(sound)

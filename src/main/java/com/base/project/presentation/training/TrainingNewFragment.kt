@@ -109,7 +109,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
                 } else trainingItems
                 items.insertNativeAds(nativeAds, 1, 2, 4)
             }.asLiveData()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 trainingAdapter.submitList(it)
             }
 

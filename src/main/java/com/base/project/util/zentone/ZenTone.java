@@ -26,7 +26,7 @@ public final class ZenTone implements CoroutineScope {
 
     public final CompletableJob scope;
     public final Lazy track;
-    public boolean playing;
+    public volatile boolean playing;
 
     public ZenTone() {
         this(0);
@@ -78,6 +78,7 @@ public final class ZenTone implements CoroutineScope {
             AudioTrack nextTrack = (AudioTrack)zenTone.track.getValue();
             if (nextTrack.getState() != AudioTrack.STATE_INITIALIZED) {
                 CoroutineScopeKt.cancel(zenTone, null);
+                return;
             }
             nextTrack.play();
             // Set before launching so that a repeated call returns early instead of starting a

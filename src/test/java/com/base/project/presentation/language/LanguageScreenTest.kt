@@ -9,6 +9,7 @@ import com.chibatching.kotpref.Kotpref
 import com.base.project.presentation.welcome.WelcomeActivity
 import com.base.project.util.prefManager.PrefManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -59,5 +60,17 @@ class LanguageScreenTest {
         assertEquals("es", PrefManager.chosenCountryCode)
         assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOnTheScreenOpenedFromSettingsClosesIt() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LanguageActivity::class.java)
+            .putExtra("CHANGE_LANGUAGE_SPLASH", false)
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.base.project.presentation.food.FoodViewModel
 import com.chibatching.kotpref.Kotpref
@@ -24,6 +27,8 @@ import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +163,23 @@ class TrainingTabTest {
         val tricks = (tiles.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == TrainingConstant.tricks }
         tap(tiles, tricks, navController, R.id.homeFragment)
         val lessons = rows(activity, R.id.rvTraining)
+        assertEquals(2, lessons.adapter!!.itemCount)
+        // A pull down the list fetches them again; the spinner stops when they are back.
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.srlLoad)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f,
+                MotionEvent.ACTION_MOVE to 1500f, MotionEvent.ACTION_UP to 1500f)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100f, y, 0))
+        }
+        assertTrue(refresh.isRefreshing)
+        // The spinner's settling animation (not drawn here) ends by calling the screen's listener.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!refresh.isShown || refresh.isRefreshing) Thread.sleep(50)
+        }
+        assertFalse(refresh.isRefreshing)
         assertEquals(2, lessons.adapter!!.itemCount)
         tap(lessons, 1, navController, R.id.gameTrickSkillFragment)
         assertEquals(R.id.detailTrainingFragment, navController.currentDestination!!.id)
