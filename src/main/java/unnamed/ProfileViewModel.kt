@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * View model of the subscription screen (Koin: ViewModelOfDefault5); the screen uses no member of
+ * View model of the subscription screen (Koin: ProfileViewModelFactory); the screen uses no member of
  * it.
  */
 class ProfileViewModel : ViewModel()

@@ -8,5 +8,5 @@ class TranslatorViewModel : ViewModel() {
     val purchaseState: Flow<Boolean> = PremiumStatusProvider.create().flow
 }
 
-/** ViewModelOfDefault11 builds the whistle's view model under this name. */
+/** TranslatorViewModelFactory builds the whistle's view model under this name. */
 typealias TranslationViewModel = TranslatorViewModel

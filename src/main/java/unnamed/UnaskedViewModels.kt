@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 
-// View models that the Koin factories ViewModelOfDefault2, 6, 9, 12 and 17 build and that no
+// View models that the Koin factories SplashViewModelFactory, TrainingsViewModelFactory,
+// StatsRendererFactory, ResultsViewModelFactory and SearchViewModelFactory build and that no
 // screen asks for; they hold nothing.
 class SplashViewModel : ViewModel()
 

@@ -22,22 +22,22 @@ import unnamed.TranslatorViewModel
 
 /**
  * The view models, each registered under the type its screen asks for and built by its factory
- * (ViewModelOfDefaultN); AddDog, Tip, Welcome and Food have no factory and are built here.
+ * (MainViewModelFactory and the like); AddDog, Tip, Welcome and Food have no factory and are built here.
  */
 val viewModelModule = module {
-    viewModel { ViewModelOfDefault1()(this, it) as MainViewModel }
-    viewModel { ViewModelOfDefault3()(this, it) as OnboardingViewModel }
-    viewModel { ViewModelOfDefault4()(this, it) as SettingsViewModel }
-    viewModel { ViewModelOfDefault5()(this, it) as ProfileViewModel }
-    viewModel { ViewModelOfDefault7()(this, it) as SoundsViewModel }
-    viewModel { ViewModelOfDefault8()(this, it) as TrainingViewModel }
-    viewModel { ViewModelOfDefault10()(this, it) as TranslatorScreenViewModel }
-    viewModel { ViewModelOfDefault11()(this, it) as TranslatorViewModel }
-    viewModel { ViewModelOfDefault13()(this, it) as ArticleViewModel }
-    viewModel { ViewModelOfDefault14()(this, it) as PurchaseViewModel }
-    viewModel { ViewModelOfDefault15()(this, it) as StatsViewModel }
-    viewModel { ViewModelOfDefault16()(this, it) as DetailViewModel }
-    viewModel { ViewModelOfDefault18()(this, it) as ResultViewModel }
+    viewModel { MainViewModelFactory()(this, it) as MainViewModel }
+    viewModel { OnboardingViewModelFactory()(this, it) as OnboardingViewModel }
+    viewModel { SettingsViewModelFactory()(this, it) as SettingsViewModel }
+    viewModel { ProfileViewModelFactory()(this, it) as ProfileViewModel }
+    viewModel { SoundsViewModelFactory()(this, it) as SoundsViewModel }
+    viewModel { TrainingViewModelFactory()(this, it) as TrainingViewModel }
+    viewModel { TranslatorScreenViewModelFactory()(this, it) as TranslatorScreenViewModel }
+    viewModel { TranslatorViewModelFactory()(this, it) as TranslatorViewModel }
+    viewModel { ArticleViewModelFactory()(this, it) as ArticleViewModel }
+    viewModel { PurchaseViewModelFactory()(this, it) as PurchaseViewModel }
+    viewModel { StatsViewModelFactory()(this, it) as StatsViewModel }
+    viewModel { DetailViewModelFactory()(this, it) as DetailViewModel }
+    viewModel { ResultViewModelFactory()(this, it) as ResultViewModel }
     viewModel { AddDogViewModel(get()) }
     viewModel { TipViewModel() }
     viewModel { WelcomeViewModel() }

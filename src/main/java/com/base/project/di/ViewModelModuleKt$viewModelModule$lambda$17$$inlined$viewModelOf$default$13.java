@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of view model 13 under the name IndexedLambda's module ids give it; builds through ViewModelOfDefault13. */
+/** The Koin factory of view model 13 under the name IndexedLambda's module ids give it; builds through ArticleViewModelFactory. */
 public final class ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new ViewModelOfDefault13().invoke(scope, parameters);
+        return new ArticleViewModelFactory().invoke(scope, parameters);
     }
 }

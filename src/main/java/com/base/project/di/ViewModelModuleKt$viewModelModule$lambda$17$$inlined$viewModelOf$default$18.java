@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of view model 18 under the name IndexedLambda's module ids give it; builds through ViewModelOfDefault18. */
+/** The Koin factory of view model 18 under the name IndexedLambda's module ids give it; builds through ResultViewModelFactory. */
 public final class ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new ViewModelOfDefault18().invoke(scope, parameters);
+        return new ResultViewModelFactory().invoke(scope, parameters);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of view model 3 under the name IndexedLambda's module ids give it; builds through ViewModelOfDefault3. */
+/** The Koin factory of view model 3 under the name IndexedLambda's module ids give it; builds through OnboardingViewModelFactory. */
 public final class ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new ViewModelOfDefault3().invoke(scope, parameters);
+        return new OnboardingViewModelFactory().invoke(scope, parameters);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of view model 6 under the name IndexedLambda's module ids give it; builds through ViewModelOfDefault6. */
+/** The Koin factory of view model 6 under the name IndexedLambda's module ids give it; builds through TrainingsViewModelFactory. */
 public final class ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new ViewModelOfDefault6().invoke(scope, parameters);
+        return new TrainingsViewModelFactory().invoke(scope, parameters);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.DetailViewModel
 
 // Factory for:
 // viewModelOf(::DetailViewModel)
-class ViewModelOfDefault16: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class DetailViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Returns a new DetailViewModel on every call; parameters supplied at the injection site are
      * ignored by this factory.

@@ -8,7 +8,7 @@ import unnamed.SettingsViewModel
 
 // Factory for:
 // viewModelOf(::SettingsViewModel)
-class ViewModelOfDefault4: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class SettingsViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Builds SettingsViewModel with no dependencies; scope and parameter holder are accepted only
      * to satisfy the Koin factory signature.

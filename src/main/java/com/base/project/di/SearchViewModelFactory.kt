@@ -8,7 +8,7 @@ import unnamed.SearchViewModel
 
 // Factory for:
 // viewModelOf(::SearchViewModel)
-class ViewModelOfDefault17: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class SearchViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * SearchViewModel takes no constructor arguments, so this factory resolves nothing and ignores
      * the parameter holder entirely.

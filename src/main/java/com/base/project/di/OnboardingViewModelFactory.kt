@@ -8,7 +8,7 @@ import unnamed.OnboardingViewModel
 
 // Factory for:
 // viewModelOf(::OnboardingViewModel)
-class ViewModelOfDefault3: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class OnboardingViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Each call builds a fresh OnboardingViewModel; any parameters supplied at the injection site
      * are silently ignored by this factory.

@@ -9,7 +9,7 @@ import unnamed.TrainingBinding
 
 // Factory for:
 // viewModelOf(::SoundsViewModel)
-class ViewModelOfDefault7: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class SoundsViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * TrainingBinding is resolved from the scope, not from parameters; creation fails if no
      * TrainingBinding definition is registered with Koin.

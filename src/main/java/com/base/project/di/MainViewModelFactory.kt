@@ -8,7 +8,7 @@ import unnamed.MainViewModel
 
 // Factory for:
 // viewModelOf(::MainViewModel)
-class ViewModelOfDefault1: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class MainViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Koin calls this each time a MainViewModel is requested; the scope and parameters go unused
      * because the constructor takes none.

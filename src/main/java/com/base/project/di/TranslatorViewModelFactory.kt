@@ -8,7 +8,7 @@ import unnamed.TranslatorViewModel
 
 // Factory for:
 // viewModelOf(::TranslationViewModel)
-class ViewModelOfDefault11: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class TranslatorViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Creates TranslationViewModel with no arguments; scope and parameters are unused and each
      * call yields a new instance.

@@ -10,7 +10,7 @@ import unnamed.StatsBinding
 
 // Factory for:
 // viewModelOf(::TrainingViewModel)
-class ViewModelOfDefault8: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class TrainingViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Argument order must match the constructor: StatsBinding first, then Context. Both come from
      * the scope; a missing definition fails creation.

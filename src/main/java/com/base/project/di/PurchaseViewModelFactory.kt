@@ -9,7 +9,7 @@ import unnamed.StatsBinding
 
 // Factory for:
 // viewModelOf(::PurchaseViewModel)
-class ViewModelOfDefault14: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class PurchaseViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * PurchaseViewModel gets StatsBinding resolved from the scope; creation throws if no
      * StatsBinding definition is registered with Koin.

@@ -9,7 +9,7 @@ import unnamed.StatsBinding
 
 // Factory for:
 // viewModelOf(::ResultsViewModel)
-class ViewModelOfDefault12: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class ResultsViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * StatsBinding comes from the scope; if it is defined as a single, every ResultsViewModel
      * shares that same instance.

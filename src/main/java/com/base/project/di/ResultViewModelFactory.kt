@@ -9,7 +9,7 @@ import unnamed.UserBinding
 
 // Factory for:
 // viewModelOf(::ResultViewModel)
-class ViewModelOfDefault18: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class ResultViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * ResultViewModel, distinct from ResultsViewModel, receives UserBinding resolved from the
      * scope; creation fails without a registered UserBinding definition.

@@ -8,7 +8,7 @@ import unnamed.ArticleViewModel
 
 // Factory for:
 // viewModelOf(::ArticleViewModel)
-class ViewModelOfDefault13: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class ArticleViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * ArticleViewModel takes no constructor arguments; this factory ignores scope and parameters
      * and returns a fresh instance per call.

@@ -9,7 +9,7 @@ import unnamed.TrainingBinding
 
 // Factory for:
 // viewModelOf(::TranslatorViewModel)
-class ViewModelOfDefault10: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class TranslatorScreenViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * TranslatorViewModel receives TrainingBinding resolved from the scope; passed parameters are
      * ignored, so callers cannot substitute a different binding here.

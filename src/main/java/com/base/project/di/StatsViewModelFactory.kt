@@ -8,7 +8,7 @@ import unnamed.StatsViewModel
 
 // Factory for:
 // viewModelOf(::StatsViewModel)
-class ViewModelOfDefault15: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class StatsViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * StatsViewModel is built without dependencies; scope and parameter holder exist only to match
      * Koin's factory function signature.

@@ -8,7 +8,7 @@ import unnamed.SplashViewModel
 
 // Factory for:
 // viewModelOf(::SplashViewModel)
-class ViewModelOfDefault2: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class SplashViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Koin calls this per request; SplashViewModel takes no arguments, so scope and passed
      * parameters are both ignored here.

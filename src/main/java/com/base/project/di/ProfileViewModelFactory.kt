@@ -8,7 +8,7 @@ import unnamed.ProfileViewModel
 
 // Factory for:
 // viewModelOf(::ProfileViewModel)
-class ViewModelOfDefault5: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class ProfileViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Returns a new ProfileViewModel per call; parameters passed through the injection site have
      * no effect on this instance.

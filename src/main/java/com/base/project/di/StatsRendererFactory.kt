@@ -10,7 +10,7 @@ import unnamed.StatsRenderer
 
 // Factory for:
 // viewModelOf(::StatsRenderer)
-class ViewModelOfDefault9: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class StatsRendererFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Resolves StatsBinding and Context from the scope in constructor order; Context must be
      * registered, for example through androidContext at Koin startup.

@@ -8,7 +8,7 @@ import unnamed.TrainingsViewModel
 
 // Factory for:
 // viewModelOf(::TrainingsViewModel)
-class ViewModelOfDefault6: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class TrainingsViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Builds TrainingsViewModel without dependencies; scope and parameters are unused, so nothing
      * is resolved from Koin for it.
