@@ -2,27 +2,27 @@ package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
 import com.base.project.App;
-import com.base.project.di.CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$1;
-import com.base.project.di.CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2;
-import com.base.project.di.ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8;
-import com.base.project.di.ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9;
+import com.base.project.di.CommonModuleAudioServiceDefinition;
+import com.base.project.di.CommonModuleSoundsServiceDefinition;
+import com.base.project.di.ServiceModuleAudioPlayerDefinition;
+import com.base.project.di.MainViewModelFactory;
+import com.base.project.di.TranslatorScreenViewModelFactory;
+import com.base.project.di.TranslatorViewModelFactory;
+import com.base.project.di.ResultsViewModelFactory;
+import com.base.project.di.ArticleViewModelFactory;
+import com.base.project.di.PurchaseViewModelFactory;
+import com.base.project.di.StatsViewModelFactory;
+import com.base.project.di.DetailViewModelFactory;
+import com.base.project.di.SearchViewModelFactory;
+import com.base.project.di.ResultViewModelFactory;
+import com.base.project.di.SplashViewModelFactory;
+import com.base.project.di.OnboardingViewModelFactory;
+import com.base.project.di.SettingsViewModelFactory;
+import com.base.project.di.ProfileViewModelFactory;
+import com.base.project.di.TrainingsViewModelFactory;
+import com.base.project.di.SoundsViewModelFactory;
+import com.base.project.di.TrainingViewModelFactory;
+import com.base.project.di.StatsRendererFactory;
 import com.base.project.presentation.results.ResultViewModel;
 import com.base.project.presentation.sounds.SoundsFragment;
 import com.base.project.presentation.sounds.SoundsViewModel;
@@ -139,7 +139,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // The bind options are built before the definition so that id 3 can add an extra
                 // type to the AudioService singleton right after it is declared.
                 IndexedLambda bind31 = new IndexedLambda(3);
-                CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$1 instance$ = new CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$1();
+                CommonModuleAudioServiceDefinition instance$ = new CommonModuleAudioServiceDefinition();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope = KoinScopes.rootScope;
                 Kind kind = Kind.Singleton;
@@ -157,7 +157,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // definition, so a lookup by either type resolves to the same singleton.
                 UiUtils.applyOptions(new ModuleDefinition(module$, instanceFactory0), bind31);
                 IndexedLambda bind41 = new IndexedLambda(4);
-                CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2 instance$2 = new CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2();
+                CommonModuleSoundsServiceDefinition instance$2 = new CommonModuleSoundsServiceDefinition();
                 SingleInstanceFactory instanceFactory1 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope, KoinTypes.typeOf(SoundsService.class), null, instance$2, kind, emptyList), module$);
                 if (createdAtStart) {
@@ -195,7 +195,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // Unlike every other definition here, this one is always added to the eager set,
                 // so the text-to-speech holder is created at startup whatever createdAtStart says.
                 eagerInstances2.add(instanceFactory);
-                ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1 factory = new ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1();
+                ServiceModuleAudioPlayerDefinition factory = new ServiceModuleAudioPlayerDefinition();
                 SingleInstanceFactory instanceFactory2 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope4, KoinTypes.typeOf(AudioPlayer.class), null, factory, kind2, emptyList2), module$2);
                 // The audio player keeps the usual rule and is eager only when the module asks for
@@ -208,7 +208,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 KoinModuleBuilder module$3 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder viewModelDefaults = ViewModelDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(module$3, "$this$module");
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1 main = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1();
+                MainViewModelFactory main = new MainViewModelFactory();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope6 = KoinScopes.rootScope;
                 // View models are declared as Factory, so every resolution creates a new instance;
@@ -219,58 +219,58 @@ public final class IndexedLambda implements FunctionOneArg {
                 // Each view model type is registered once; registering the same type twice in this
                 // module would leave two definitions for one type.
                 module$3.register(new ViewModelRegistration(factory$));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2 splash = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2();
+                SplashViewModelFactory splash = new SplashViewModelFactory();
                 BeanDefinition factory2 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SplashViewModel.class), null, splash, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory2));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3 onboarding = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3();
+                OnboardingViewModelFactory onboarding = new OnboardingViewModelFactory();
                 BeanDefinition factory3 = new BeanDefinition(rootScope6, KoinTypes.typeOf(OnboardingViewModel.class), null, onboarding, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory3));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4 settings = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4();
+                SettingsViewModelFactory settings = new SettingsViewModelFactory();
                 BeanDefinition factory4 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SettingsViewModel.class), null, settings, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory4));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5 profile = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5();
+                ProfileViewModelFactory profile = new ProfileViewModelFactory();
                 BeanDefinition factory5 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ProfileViewModel.class), null, profile, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory5));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6 training = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6();
+                TrainingsViewModelFactory training = new TrainingsViewModelFactory();
                 BeanDefinition factory6 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingsViewModel.class), null, training, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory6));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7 sounds = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7();
+                SoundsViewModelFactory sounds = new SoundsViewModelFactory();
                 BeanDefinition factory7 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SoundsViewModel.class), null, sounds, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory7));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8 training2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8();
+                TrainingViewModelFactory training2 = new TrainingViewModelFactory();
                 // TrainingScreenViewModel and TrainingViewModel are separate types with separate
                 // factories, and the same holds for the two translator and two results view models
                 // below.
                 BeanDefinition factory8 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingViewModel.class), null, training2, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory8));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9 home = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9();
+                StatsRendererFactory home = new StatsRendererFactory();
                 BeanDefinition factory9 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsRenderer.class), null, home, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory9));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10 translator = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10();
+                TranslatorScreenViewModelFactory translator = new TranslatorScreenViewModelFactory();
                 BeanDefinition factory10 = new BeanDefinition(rootScope6, KoinTypes.typeOf(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory10));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11 translator2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11();
+                TranslatorViewModelFactory translator2 = new TranslatorViewModelFactory();
                 BeanDefinition factory11 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TranslatorViewModel.class), null, translator2, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory11));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12 results = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12();
+                ResultsViewModelFactory results = new ResultsViewModelFactory();
                 BeanDefinition factory12 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultsViewModel.class), null, results, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory12));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13 article = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13();
+                ArticleViewModelFactory article = new ArticleViewModelFactory();
                 BeanDefinition factory13 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleViewModel.class), null, article, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory13));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14 purchase = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14();
+                PurchaseViewModelFactory purchase = new PurchaseViewModelFactory();
                 BeanDefinition factory14 = new BeanDefinition(rootScope6, KoinTypes.typeOf(PurchaseViewModel.class), null, purchase, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory14));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15 stats = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15();
+                StatsViewModelFactory stats = new StatsViewModelFactory();
                 BeanDefinition factory15 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsViewModel.class), null, stats, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory15));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16 detail = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16();
+                DetailViewModelFactory detail = new DetailViewModelFactory();
                 BeanDefinition factory16 = new BeanDefinition(rootScope6, KoinTypes.typeOf(DetailViewModel.class), null, detail, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory16));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17 search = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17();
+                SearchViewModelFactory search = new SearchViewModelFactory();
                 BeanDefinition factory17 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SearchViewModel.class), null, search, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory17));
-                ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18 result = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18();
+                ResultViewModelFactory result = new ResultViewModelFactory();
                 BeanDefinition factory18 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultViewModel.class), null, result, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory18));
                 return UnitValue.INSTANCE;
