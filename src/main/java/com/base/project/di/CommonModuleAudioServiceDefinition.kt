@@ -17,7 +17,7 @@ class CommonModuleAudioServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?
             p2 as ParametersHolder
         )
     }
-    operator fun invoke(`$this$single`: Scope, `it`: ParametersHolder): Any {
+    operator fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return AudioService()
     }
 }

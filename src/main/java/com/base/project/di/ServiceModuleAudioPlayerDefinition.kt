@@ -16,9 +16,9 @@ class ServiceModuleAudioPlayerDefinition : Lambda<Any?>(2), Function2<Any?, Any?
             p2 as ParametersHolder
         )
     }
-    operator fun invoke(`$this$single`: Scope, `it`: ParametersHolder): Any {
+    operator fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // The Context is resolved from the scope, so a Context must be registered or this
         // definition fails.
-        return AudioPlayer(context = `$this$single`.get<Context>(Context::class, null, null))
+        return AudioPlayer(context = scope.get<Context>(Context::class, null, null))
     }
 }
