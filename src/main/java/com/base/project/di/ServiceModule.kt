@@ -13,7 +13,7 @@ val commonModule = module {
     single { CommonModuleAudioServiceDefinition()(this, it) as AudioService } bind PlaybackService::class
 }
 
-/** Text to speech (created at start, as the first commit registers it) and the dog sound player. */
+/** Text to speech (created at start) and the dog sound player. */
 val serviceModule = module {
     single(createdAtStart = true) { TextToSpeechHolder(androidContext()) }
     single { ServiceModuleAudioPlayerDefinition()(this, it) as AudioPlayer }
