@@ -16,10 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseFragment
 import unnamed.DetailViewModel
 import unnamed.IdentifierBinding
-import org.koin.core.Koin as KoinContainer
-import org.koin.core.component.KoinComponent as KoinAware
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import unnamed.hide
-import org.koin.core.context.GlobalContext.get as koinContainerDefault
+import org.koin.core.context.GlobalContext
 import unnamed.setOnSafeClickListener
 import unnamed.show
 
@@ -28,7 +28,7 @@ import unnamed.show
  * from the view model.
  */
 class IdentifierFragment : BaseFragment<IdentifierBinding>(),
-    KoinAware {
+    KoinComponent {
 
     private val viewModel: DetailViewModel by viewModel()
 
@@ -105,7 +105,7 @@ class IdentifierFragment : BaseFragment<IdentifierBinding>(),
         )
     }
 
-    override fun getKoin(): KoinContainer = koinContainerDefault()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override fun onResume() {
         super.onResume()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionPayload
-import androidx.appcompat.app.AppCompatDelegate as AppLocales
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.BackPressActivity
 import unnamed.ClickListenerAdapter
 import unnamed.LanguageAdapter
@@ -67,8 +67,8 @@ class LanguageActivity : BackPressActivity<LanguageBinding>() {
 
     private fun bindViewModel() {
         // Current app locale, or null when the app follows the system locale
-        val currentLanguage = if (!AppLocales.getApplicationLocales().isEmpty()) {
-            AppLocales.getApplicationLocales().get(0)!!.language
+        val currentLanguage = if (!AppCompatDelegate.getApplicationLocales().isEmpty()) {
+            AppCompatDelegate.getApplicationLocales().get(0)!!.language
         } else {
             null
         }

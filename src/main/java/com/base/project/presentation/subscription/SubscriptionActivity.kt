@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.billingclient.api.ProductDetails as ProductInfo
+import com.android.billingclient.api.ProductDetails
 import com.google.android.material.button.MaterialButton
 
 import dogtranslator.dogscanner.talkingdog.com.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -47,7 +47,7 @@ import unnamed.SubscriptionInsetsHandler
 import unnamed.SubscriptionLongClickHandler
 import unnamed.collectIn
 
-class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
+class SubscriptionActivity : BackPressActivity<ViewBinding>() {
 
     val billingManager: BillingManager by lazy { GlobalContext.get().get<BillingManager>() }
 
@@ -56,7 +56,7 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
     private val viewModel: ProfileViewModel by viewModel()
 
 
-    var productInfo: ProductInfo? = null
+    var productInfo: ProductDetails? = null
 
     /** The billing plan of the selected product. */
     val selectedPlan: unnamed.PlanItem?
@@ -195,7 +195,7 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view: View = inflater.inflate(R.layout.activity_subscription, null, false)
         // Resolve each required child; the first missing one is reported by its resource name
         var id = R.id.btn_back
