@@ -5,7 +5,7 @@ import com.domain.models.TrainingResponse
 import unnamed.RequestState
 import dogtranslator.dogscanner.talkingdog.com.R
 
-internal fun TrainingViewModel.ktHandleTrainingResponse(response: TrainingResponse) {
+internal fun TrainingViewModel.handleTrainingResponse(response: TrainingResponse) {
     if (response.success) {
         // The cast is unchecked, so a data value of another list type only fails later, when an
         // element is read as Training.

@@ -78,10 +78,10 @@ public final class TrainingViewModel extends BaseViewModel {
         // Runs on an IO scope that is not viewModelScope, so the job is not cancelled when the
         // view model is cleared; a failure of the request ends in the error handler.
         FlowKt.launchIn(FlowKt.onEach(((TrainingRepositoryImpl) this.trainingRepository).getListTraining(type), (response, continuation) -> {
-            HandleTrainingResponseKt.ktHandleTrainingResponse(this, (TrainingResponse) response);
+            HandleTrainingResponseKt.handleTrainingResponse(this, (TrainingResponse) response);
             return Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
-            HandleTrainingErrorKt.ktHandleTrainingError(this);
+            HandleTrainingErrorKt.handleTrainingError(this);
             return Unit.INSTANCE;
         }))));
     }

@@ -20,7 +20,7 @@ class TranslatorViewModel(private val repository: TrainingBinding) : ViewModel()
     val translatorAction: StateFlow<TranslatorAction> = _translatorAction
 
     suspend fun toggleTranslatorAction() {
-        _translatorAction.value = _translatorAction.value.ktToggleTranslatorAction()
+        _translatorAction.value = _translatorAction.value.toggled()
     }
 
     /** One translation: a random sound of the list, or null when there are none. */
