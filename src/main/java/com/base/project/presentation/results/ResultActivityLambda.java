@@ -25,7 +25,7 @@ public final class ResultActivityLambda implements Function0<Object> {
         switch (binding) {
             case 0:
                 int i = ResultActivity.defaultIndex;
-                return new ResultsAdapter(resultActivity, new ResultActivity$resultsAdapter$2$1(resultActivity));
+                return new ResultsAdapter(resultActivity, new ResultRowClick(resultActivity));
             default:
                 // Clearing the flag lets the activity accept the next action after the current one
                 // ends.

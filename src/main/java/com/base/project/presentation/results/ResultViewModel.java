@@ -56,7 +56,7 @@ public final class ResultViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("listNativeResult");
             throw null;
         }
-        ResultViewModel$identifierWithAds$2 identifierWithAdsBlock = new ResultViewModel$identifierWithAds$2(null);
+        ResultsWithNativeAd identifierWithAdsBlock = new ResultsWithNativeAd(null);
         Flow combined = FlowKt.combine(mapper2, id.nativeAdsFlow, identifierWithAdsBlock);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Shared in viewModelScope and starts as an empty list until both sources have emitted.

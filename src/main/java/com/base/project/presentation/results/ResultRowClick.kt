@@ -5,7 +5,7 @@ import com.base.project.presentation.results.details.ResultsDetailActivity
 import com.domain.models.DogResponse
 
 /** Row click of ResultActivity's list: opens the dog's details (the body of SupplierAction kind 1). */
-class `ResultActivity$resultsAdapter$2$1`(private val activity: ResultActivity) : (DogResponse) -> Unit {
+class ResultRowClick(private val activity: ResultActivity) : (DogResponse) -> Unit {
     override fun invoke(item: DogResponse) {
         activity.resultLauncher.launch(Intent(activity, ResultsDetailActivity::class.java).putExtra("result_detail", item))
     }

@@ -8,7 +8,7 @@ import unnamed.NativeAdItem
  * The combine block of ResultViewModel.identifierWithAds: the detected dogs, with the first loaded
  * native ad as a row after the first dog.
  */
-class `ResultViewModel$identifierWithAds$2`(completion: Continuation<*>?) : suspend (Any?, Any?) -> List<Any?> {
+class ResultsWithNativeAd(completion: Continuation<*>?) : suspend (Any?, Any?) -> List<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(results: Any?, nativeAds: Any?): List<Any?> {
         val dogs = results as List<Any?>
