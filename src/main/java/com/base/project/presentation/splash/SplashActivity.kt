@@ -89,9 +89,6 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
     }
 
     companion object {
-        /** No flags: SplashActivityLambda reads it into an unused local. */
-        const val NO_FLAGS = 0
-
         internal val SPLASH_DURATION = 10.seconds
     }
 }

@@ -25,25 +25,24 @@ public final class SplashActivityLambda implements FunctionOneArg {
     public final int caseIndex;
     public final SplashActivity activity;
 
-    public SplashActivityLambda(SplashActivity splashActivity, int i) {
-        this.caseIndex = i;
+    public SplashActivityLambda(SplashActivity splashActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = splashActivity;
     }
 
     @Override // unnamed.FunctionOneArg
     public final Object invoke(Object obj) {
-        int i3 = this.caseIndex;
         SplashActivity splashActivity = this.activity;
-        switch (i3) {
+        switch (this.caseIndex) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean canStart = (Boolean) obj;
                 // A false signal does nothing; a true signal starts loading at most once per
                 // activity.
-                if (bool.booleanValue()) {
+                if (canStart.booleanValue()) {
                     if (!splashActivity.isStarted) {
                         AdsConfig adsConfig = AdsConfig.INSTANCE;
-                        // With the helper enabled, splash data loads right away; otherwise consent
-                        // is gathered first.
+                        // For a premium user the splash goes on at once; otherwise consent is
+                        // gathered first.
                         if (UiUtils.getPurchaseState(adsConfig).isPremium()) {
                             UiUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, (scope, continuation) -> { SplashConsentCheckKt.checkConsentAndStart(splashActivity); return Unit.INSTANCE; });
                         } else {
@@ -68,17 +67,14 @@ public final class SplashActivityLambda implements FunctionOneArg {
                         // again.
                         splashActivity.isStarted = true;
                     }
-                } else {
-                    int i = SplashActivity.NO_FLAGS;
                 }
                 return UnitValue.INSTANCE;
             default:
-                Boolean bool2 = (Boolean) obj;
-                int i2 = SplashActivity.NO_FLAGS;
+                Boolean isPremium = (Boolean) obj;
                 View tvAdLoading = ((SplashBinding) splashActivity.getBinding()).tvAdLoading;
                 Intrinsics.checkNotNullExpressionValue(tvAdLoading, "tvAdLoading");
-                // 0 is VISIBLE and 8 is GONE: the label shows while the value is false.
-                tvAdLoading.setVisibility(!bool2.booleanValue() ? 0 : 8);
+                // The label shows while the value is false.
+                tvAdLoading.setVisibility(!isPremium.booleanValue() ? View.VISIBLE : View.GONE);
                 return UnitValue.INSTANCE;
         }
     }
