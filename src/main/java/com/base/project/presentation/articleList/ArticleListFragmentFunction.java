@@ -14,8 +14,8 @@ public final class ArticleListFragmentFunction implements DialogHelper {
     public final int kind;
     public final ArticleListFragment fragment;
 
-    public ArticleListFragmentFunction(ArticleListFragment fragment, int i) {
-        this.kind = i;
+    public ArticleListFragmentFunction(ArticleListFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -27,7 +27,6 @@ public final class ArticleListFragmentFunction implements DialogHelper {
 
         switch (kind) {
             case 0:
-                int defaultIndex = ArticleListFragment.DEFAULT_INDEX;
                 return new ArticleAdapter(fragment.requireAttachedContext(), new ArticleListFragment$articleAdapter$2$1((ArticleListFragment) fragment));
 
             default:

@@ -23,10 +23,6 @@ import unnamed.navigate
 import unnamed.setOnSafeClickListener
 
 class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
-    companion object {
-        /** Read by GameTrickSkillInitializer before it builds the adapter. */
-        const val placeholderId = 0
-    }
     lateinit var categoryId: String
     private val trainingNoAdsAdapter by lazy {
         TrainingAdapter(::handleTrainingNoAdsItemClick)

@@ -13,20 +13,16 @@ public final class GameTrickSkillInitializer implements DialogHelper {
      * Only caseIndex 0 builds the adapter; any other value falls through to hiding the loading
      * indicator.
      */
-    public GameTrickSkillInitializer(GameTrickSkillFragment gameTrickSkillFragment, int i) {
-        this.caseIndex = i;
+    public GameTrickSkillInitializer(GameTrickSkillFragment gameTrickSkillFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = gameTrickSkillFragment;
     }
 
     @Override // unnamed.DialogHelper
     public final Object invoke() {
-        int binding = this.caseIndex;
         GameTrickSkillFragment gameTrickSkillFragment = this.fragment;
-        switch (binding) {
+        switch (this.caseIndex) {
             case 0:
-                int i = GameTrickSkillFragment.placeholderId;
-                // Reading placeholderId first forces the fragment class to initialise before the
-                // adapter is created.
                 return new TrainingAdapter(new GameTrickSkillFragment$trainingNoAdsAdapter$2$1(gameTrickSkillFragment));
             default:
                 UiUtils.hideLoading(gameTrickSkillFragment);

@@ -16,36 +16,32 @@ public final class HomeActionLambda implements DialogHelper {
     /**
      * caseIndex 0 builds the settings adapter; 1 and every other value show the same error toast.
      */
-    public HomeActionLambda(HomeFragment homeFragment, int i) {
-        this.caseIndex = i;
+    public HomeActionLambda(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
     }
 
     @Override // unnamed.DialogHelper
     public final Object invoke() {
-        int i3 = this.caseIndex;
         HomeFragment homeFragment = this.fragment;
-        switch (i3) {
+        switch (this.caseIndex) {
             case 0:
-                int i = HomeFragment.defaultIndex;
                 // The adapter gets the fragment's safe context, so it must be invoked while the
                 // fragment is attached.
                 return new SettingAdapter(homeFragment.requireAttachedContext(), item -> { homeFragment.handleSettingItemClick(item); return kotlin.Unit.INSTANCE; });
             case 1:
-                int i2 = HomeFragment.defaultIndex;
-                String string = homeFragment.getResources().getString(R.string.an_error_occurred);
+                String errorMessage = homeFragment.getResources().getString(R.string.an_error_occurred);
                 // Kotlin non-null check on the resource string; it throws if getString returns
                 // null.
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                UiUtils.showToast(homeFragment, string);
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                UiUtils.showToast(homeFragment, errorMessage);
                 return UnitValue.INSTANCE;
             // Same toast as case 1, so callers passing 1 or any larger index see identical
             // behaviour.
             default:
-                int i4 = HomeFragment.defaultIndex;
-                String string2 = homeFragment.getResources().getString(R.string.an_error_occurred);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                UiUtils.showToast(homeFragment, string2);
+                String message = homeFragment.getResources().getString(R.string.an_error_occurred);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                UiUtils.showToast(homeFragment, message);
                 return UnitValue.INSTANCE;
         }
     }

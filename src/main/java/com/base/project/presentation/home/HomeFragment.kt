@@ -52,7 +52,7 @@ import unnamed.showDialog
 class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     companion object {
-        const val defaultIndex = 0
+        val defaultIndex = 0
     }
 
     private val viewModel: OnboardingViewModel by viewModel()

@@ -54,8 +54,4 @@ class ResultActivity : BackPressActivity<ActivityResultBinding>() {
             viewModel.loadIdentifier(File(it), Locale.getDefault().language, getString(R.string.an_error_occurred))
         }
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

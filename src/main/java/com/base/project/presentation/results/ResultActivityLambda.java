@@ -13,18 +13,16 @@ public final class ResultActivityLambda implements Function0<Object> {
     /**
      * caseIndex 0 builds the results adapter; any other value only clears isProcessing.
      */
-    public ResultActivityLambda(ResultActivity resultActivity, int i) {
-        this.caseIndex = i;
+    public ResultActivityLambda(ResultActivity resultActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = resultActivity;
     }
 
     @Override
     public final Object invoke() {
-        int binding = this.caseIndex;
         ResultActivity resultActivity = this.activity;
-        switch (binding) {
+        switch (this.caseIndex) {
             case 0:
-                int i = ResultActivity.defaultIndex;
                 return new ResultsAdapter(resultActivity, new ResultRowClick(resultActivity));
             default:
                 // Clearing the flag lets the activity accept the next action after the current one

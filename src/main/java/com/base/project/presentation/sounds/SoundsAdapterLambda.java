@@ -19,22 +19,19 @@ public final class SoundsAdapterLambda implements Function0<Object> {
     /**
      * caseIndex 0 clears isProcessing; any other value builds the sounds adapter.
      */
-    public SoundsAdapterLambda(SoundsFragment soundsFragment, int i) {
-        this.caseIndex = i;
+    public SoundsAdapterLambda(SoundsFragment soundsFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = soundsFragment;
     }
 
     @Override
     public final Object invoke() {
-        int i3 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;
-        switch (i3) {
+        switch (this.caseIndex) {
             case 0:
-                int i = SoundsFragment.initialIndex;
                 baseFragment.isProcessing = false;
                 return Unit.INSTANCE;
             default:
-                int i2 = SoundsFragment.initialIndex;
                 Context context = baseFragment.requireAttachedContext();
                 // Glide request manager bound to the fragment, so image loads follow its
                 // lifecycle.

@@ -17,22 +17,19 @@ public final class TrainingAdapterLambda implements DialogHelper {
     /**
      * caseIndex 0 clears isProcessing; any other value builds the training list adapter.
      */
-    public TrainingAdapterLambda(TrainingFragment trainingFragment, int i) {
-        this.caseIndex = i;
+    public TrainingAdapterLambda(TrainingFragment trainingFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = trainingFragment;
     }
 
     @Override // unnamed.DialogHelper
     public final Object invoke() {
-        int i4 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;
-        switch (i4) {
+        switch (this.caseIndex) {
             case 0:
-                int i = TrainingFragment.defaultIndex;
                 baseFragment.isProcessing = false;
                 return Unit.INSTANCE;
             default:
-                int i2 = TrainingFragment.defaultIndex;
                 Context context = baseFragment.requireAttachedContext();
                 RequestManager requestManager = com.bumptech.glide.Glide.with(baseFragment);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");

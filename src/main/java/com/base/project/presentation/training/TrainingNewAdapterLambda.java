@@ -18,18 +18,16 @@ public final class TrainingNewAdapterLambda implements DialogHelper {
     /**
      * caseIndex 0 builds the adapter, 1 clears isProcessing, other values hide loading.
      */
-    public TrainingNewAdapterLambda(TrainingNewFragment trainingNewFragment, int i) {
-        this.caseIndex = i;
+    public TrainingNewAdapterLambda(TrainingNewFragment trainingNewFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = trainingNewFragment;
     }
 
     @Override // unnamed.DialogHelper
     public final Object invoke() {
-        int i3 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;
-        switch (i3) {
+        switch (this.caseIndex) {
             case 0:
-                int i = TrainingNewFragment.DEFAULT_POSITION;
                 Context context = baseFragment.requireAttachedContext();
                 // Glide request manager tied to the fragment lifecycle; loads stop when it is
                 // destroyed.
@@ -38,7 +36,6 @@ public final class TrainingNewAdapterLambda implements DialogHelper {
                 var itemCallback = new TrainingNewFragment$trainingAdapter$2$1((TrainingNewFragment) baseFragment);
                 return new TrainingNewAdapter(context, requestManager, itemCallback);
             case 1:
-                int i2 = TrainingNewFragment.DEFAULT_POSITION;
                 baseFragment.isProcessing = false;
                 return Unit.INSTANCE;
             default:

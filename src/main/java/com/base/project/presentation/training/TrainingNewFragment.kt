@@ -32,7 +32,7 @@ import unnamed.safeNavigate
 
 class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
     companion object {
-        const val DEFAULT_POSITION = 0
+        private const val DEFAULT_POSITION = 0
 
         /** SupplierAction kind 5: a tap on a row of the group. */
         @JvmStatic
