@@ -33,8 +33,6 @@ class RewardAdsDialog : DialogFragment() {
     private lateinit var binding: DialogRewardAdsBinding
 
     companion object {
-        const val REQUEST_CODE = 0
-
         /**
          * Only a RESULT_OK subscription result closes the dialog; it also reports a reward only
          * when "is_show_scan" is true.

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler shared by two buttons: kind 0 starts the reward flow in a coroutine, any other
+ * Click handler shared by two buttons: kind 0 closes the dialog after a short delay, any other
  * kind opens the subscription screen through the dialog's launcher.
  */
 public final class RewardAdsDialogClickListener implements Function1<Object, Unit> {
     public final RewardAdsDialog dialog;
     public final int kind;
 
-    public RewardAdsDialogClickListener(RewardAdsDialog rewardAdsDialog, int i) {
-        this.kind = i;
+    public RewardAdsDialogClickListener(RewardAdsDialog rewardAdsDialog, int kind) {
+        this.kind = kind;
         this.dialog = rewardAdsDialog;
     }
 
@@ -32,7 +32,6 @@ public final class RewardAdsDialogClickListener implements Function1<Object, Uni
             case 0:
             {
                 View view = (View) obj;
-                int requestCode = RewardAdsDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 // The coroutine runs in the dialog's lifecycle scope, so it is cancelled if the
@@ -44,7 +43,6 @@ public final class RewardAdsDialogClickListener implements Function1<Object, Uni
             default:
             {
                 View it = (View) obj;
-                int requestCode = RewardAdsDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(rewardAdsDialog.getActivity(), SubscriptionActivity.class);
                 // Launching through the registered launcher lets the dialog receive the
@@ -52,9 +50,7 @@ public final class RewardAdsDialogClickListener implements Function1<Object, Uni
                 rewardAdsDialog.subscriptionLauncher.launch(intent);
 
 
-                Unit unit = Unit.INSTANCE;
-
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

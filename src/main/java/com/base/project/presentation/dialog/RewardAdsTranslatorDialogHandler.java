@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardAdsTranslatorDialog;
 
 /**
- * Shared handler: kind 0 starts the rewarded ad, kind 1 opens subscriptions, any other kind
- * receives the earned reward.
+ * Shared handler: kind 0 closes the dialog after a short delay, kind 1 opens subscriptions, any
+ * other kind receives the earned reward.
  */
 public final class RewardAdsTranslatorDialogHandler implements Function1<Object, Unit> {
     public final RewardAdsTranslatorDialog fragment;
     public final int kind;
 
-    public RewardAdsTranslatorDialogHandler(RewardAdsTranslatorDialog rewardAdsTranslatorDialog, int i) {
-        this.kind = i;
+    public RewardAdsTranslatorDialogHandler(RewardAdsTranslatorDialog rewardAdsTranslatorDialog, int kind) {
+        this.kind = kind;
         this.fragment = rewardAdsTranslatorDialog;
     }
 
@@ -38,18 +38,14 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
             case 0:
             {
                 View view = (View) obj;
-                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 RewardAdsTranslatorDialogInitListenerKt.launchDismissAfterDelay(fragment);
 
-                Unit unit = Unit.INSTANCE;
-
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 View it = (View) obj;
-                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.startActivity(new Intent(fragment.requireActivity(), SubscriptionActivity.class));
                 // Dismiss only when still attached; dismissing a detached dialog throws.
@@ -58,13 +54,11 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
                 }
 
 
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             }
             default:
             {
                 RewardItem it2 = (RewardItem) obj;
-                int requestCode = RewardAdsTranslatorDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(it2, "it");
 
                 // The reward is passed up as a fragment result under "rewardAdsTranslatorResult";
@@ -72,7 +66,6 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isRewardedTranslator", true);
-                Unit unit = Unit.INSTANCE;
                 parentFragmentManager.setFragmentResult("rewardAdsTranslatorResult", bundle);
 
                 return Unit.INSTANCE;
