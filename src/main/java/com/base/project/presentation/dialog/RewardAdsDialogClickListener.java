@@ -36,7 +36,7 @@ public final class RewardAdsDialogClickListener implements Function1<Object, Uni
 
                 // The coroutine runs in the dialog's lifecycle scope, so it is cancelled if the
                 // dialog is destroyed before it finishes.
-                RewardAdsDialogInitListenerKt.launchDismissAfterDelay(rewardAdsDialog);
+                RewardAdsDialogDismissKt.launchDismissAfterDelay(rewardAdsDialog);
 
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
             {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                RewardAdsTranslatorDialogInitListenerKt.launchDismissAfterDelay(fragment);
+                RewardAdsTranslatorDialogDismissKt.launchDismissAfterDelay(fragment);
 
                 return Unit.INSTANCE;
             }
