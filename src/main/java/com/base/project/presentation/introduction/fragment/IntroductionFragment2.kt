@@ -35,23 +35,22 @@ class IntroductionFragment2 :
     override fun setupViews() {
         requireBinding(null).rvAgeDog.layoutManager = LinearLayoutManager(requireContext())
         requireBinding(null).rvAgeDog.adapter = ageAdapter
-        // Order is display order: puppy, junior, adult; icon ids are raw resource ints, not
-        // R.drawable references.
+        // Order is display order: puppy, junior, adult.
         val ageList = listOf(
             AgeItem(
                 title = getString(R.string.puppy),
                 age = getString(R.string.under_1_year),
-                iconRes = 2131165552
+                iconRes = R.drawable.ic_puppy
             ),
             AgeItem(
                 title = getString(R.string.junior_title),
                 age = getString(R.string.junior_age),
-                iconRes = 2131165548
+                iconRes = R.drawable.ic_junior
             ),
             AgeItem(
                 title = getString(R.string.adult_title),
                 age = getString(R.string.adult_age),
-                iconRes = 2131165538
+                iconRes = R.drawable.ic_adult
             ),
         )
         ageAdapter.setItems(ageList)

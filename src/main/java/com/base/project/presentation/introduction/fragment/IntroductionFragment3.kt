@@ -36,14 +36,14 @@ class IntroductionFragment3 :
         requireBinding(null).rvDogBreed.adapter = breedAdapter
         // Adds 7 dp spacing between items, converted to pixels for the current screen density.
         requireBinding(null).rvDogBreed.addItemDecoration(SpacingItemDecoration(UiUtils.dpToPx(7), 0, false))
-        // Order is display order and "others" stays last; icon ids are raw resource ints.
+        // Order is display order and "others" stays last.
         val breedList = listOf(
-            BreedItem(getString(R.string.poodle), 2131165551),
-            BreedItem(getString(R.string.chihuahua), 2131165542),
-            BreedItem(getString(R.string.husky), 2131165547),
-            BreedItem(getString(R.string.corgi), 2131165543),
-            BreedItem(getString(R.string.bulldog), 2131165541),
-            BreedItem(getString(R.string.others), 2131165544)
+            BreedItem(getString(R.string.poodle), R.drawable.ic_poodle),
+            BreedItem(getString(R.string.chihuahua), R.drawable.ic_chihuahua),
+            BreedItem(getString(R.string.husky), R.drawable.ic_husky),
+            BreedItem(getString(R.string.corgi), R.drawable.ic_corgi),
+            BreedItem(getString(R.string.bulldog), R.drawable.ic_bulldog),
+            BreedItem(getString(R.string.others), R.drawable.ic_dog_others)
         )
         breedAdapter.setItems(breedList)
 
