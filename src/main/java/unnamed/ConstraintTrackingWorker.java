@@ -7,5 +7,5 @@ package unnamed;
 public final class ConstraintTrackingWorker {
     public final Object b_3 = new Object();
     public volatile boolean c;
-    public final androidx.work.impl.utils.futures.b<Object> d = new androidx.work.impl.utils.futures.b<>();
+    public final androidx.work.impl.utils.futures.SettableFuture<Object> d = androidx.work.impl.utils.futures.SettableFuture.create();
 }

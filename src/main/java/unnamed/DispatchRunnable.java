@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 NullChecks.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
-                if (androidx.fragment.app.t.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;
@@ -164,11 +164,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 ForegroundUpdateTask foregroundTask = (ForegroundUpdateTask) this.first;
-                androidx.work.impl.utils.futures.b settableFuture = (androidx.work.impl.utils.futures.b) this.second;
+                androidx.work.impl.utils.futures.SettableFuture settableFuture = (androidx.work.impl.utils.futures.SettableFuture) this.second;
                 // If the outer future is cancelled, the settable future is cancelled too, instead
                 // of waiting on the worker's foreground info.
                 if (!foregroundTask.future.isCancelled()) {
-                    settableFuture.k(foregroundTask.worker.getForegroundInfoAsync());
+                    settableFuture.setFuture(foregroundTask.worker.getForegroundInfoAsync());
                     return;
                 } else {
                     settableFuture.cancel(true);
@@ -185,12 +185,12 @@ public final class DispatchRunnable implements Runnable {
                     // A stopped worker reports a retry result rather than forwarding the inner
                     // future.
                     if (constraintTrackingWorker.c) {
-                        androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.d;
+                        androidx.work.impl.utils.futures.SettableFuture workerFuture = constraintTrackingWorker.d;
                         NullChecks.checkNotNullExpressionValue(workerFuture, "future");
                         String tag = WorkerTags.TAG;
-                        workerFuture.i(new RetryResult());
+                        workerFuture.set(new RetryResult());
                     } else {
-                        constraintTrackingWorker.d.k(innerFuture);
+                        constraintTrackingWorker.d.setFuture(innerFuture);
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
