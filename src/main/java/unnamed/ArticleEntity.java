@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.data.entities.ArticleEntity$Companion;
+import com.data.entities.ArticleEntityCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -13,7 +13,7 @@ public final class ArticleEntity {
 
     public final String content;
 
-    public static final ArticleEntity$Companion Companion = new ArticleEntity$Companion(
+    public static final ArticleEntityCompanion Companion = new ArticleEntityCompanion(
             0
     );
 

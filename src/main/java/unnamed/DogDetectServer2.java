@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.data.entities.DogDetectServer$Companion;
+import com.data.entities.DogDetectServerCompanion;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class DogDetectServer2 {
-    public static final DogDetectServer$Companion Companion = new DogDetectServer$Companion(0);
+    public static final DogDetectServerCompanion Companion = new DogDetectServerCompanion(0);
     /**
      * One serializer per field in constructor order. Only data has its own serializer, a list
      * codec over detection items.

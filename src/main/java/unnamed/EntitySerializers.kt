@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 /** kotlinx.serialization's KSerializer, under the name that the entities' companions return. */
 interface ol1<T> : KSerializer<T>
 
-// The entities' serializers under the names that com/data/entities/*$Companion return: each is the
+// The entities' serializers under the names that com/data/entities/*Companion return: each is the
 // serializer that the kotlinx-serialization plugin generates for the entity.
 
 object ArticleDataEntitySerializer : ol1<ArticleDataEntity>, KSerializer<ArticleDataEntity> by ArticleDataEntity.serializer()

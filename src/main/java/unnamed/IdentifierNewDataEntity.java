@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.data.entities.IdentifierNewDataEntity$Companion;
+import com.data.entities.IdentifierNewDataEntityCompanion;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class IdentifierNewDataEntity {
-    public static final IdentifierNewDataEntity$Companion Companion = new IdentifierNewDataEntity$Companion(0);
+    public static final IdentifierNewDataEntityCompanion Companion = new IdentifierNewDataEntityCompanion(0);
 
     public final DogDetectServer2 result;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.data.entities.IdentifierNewDataEntity$Companion;
+import com.data.entities.IdentifierNewDataEntityCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -118,7 +118,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
 
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor1);
 
-        IdentifierNewDataEntity$Companion companion = IdentifierNewDataEntity.Companion;
+        IdentifierNewDataEntityCompanion companion = IdentifierNewDataEntity.Companion;
 
         beginStructure.encodeSerializableElement(descriptor1, 0, ResultDataSerializer.INSTANCE,
                 obj.result);

@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 // The entities that com/data/entities/{Avatars,AvatarImage,Category,Sound,ThumbnailImage,Thumbnails,
-// User}Entity$Companion and Model3DEntitySerializer / AvatarsEntitySerializer name, with their
+// User}EntityCompanion and Model3DEntitySerializer / AvatarsEntitySerializer name, with their
 // serializers under those names (each the one the kotlinx-serialization plugin generates).
 
 /** One size of an avatar picture. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.data.entities.TrainingResponseEntity$Companion;
+import com.data.entities.TrainingResponseEntityCompanion;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class TrainingResponseEntity {
-    public static final TrainingResponseEntity$Companion Companion = new TrainingResponseEntity$Companion(0);
+    public static final TrainingResponseEntityCompanion Companion = new TrainingResponseEntityCompanion(0);
 
     public static final KSerializer[] childSerializers;
 

@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.FoodDataEntitySerializer;
 import unnamed.ol1;
 
-public final class FoodDataEntity$Companion {
-    public FoodDataEntity$Companion(int i) {
+public final class FoodDataEntityCompanion {
+    public FoodDataEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class FoodDataEntity$Companion {
         return FoodDataEntitySerializer.INSTANCE;
     }
 
-    private FoodDataEntity$Companion() {}
+    private FoodDataEntityCompanion() {}
 }

@@ -1,10 +1,10 @@
 package com.data.entities;
 
-import unnamed.FoodEntitySerializer;
+import unnamed.UserEntitySerializer;
 import unnamed.ol1;
 
-public final class FoodEntity$Companion {
-    public FoodEntity$Companion(int i) {
+public final class UserEntityCompanion {
+    public UserEntityCompanion(int i) {
         this();
     }
 
@@ -12,8 +12,8 @@ public final class FoodEntity$Companion {
      * Returns the shared serializer instance; repeated calls give one object.
      */
     public final ol1 serializer() {
-        return FoodEntitySerializer.INSTANCE;
+        return UserEntitySerializer.INSTANCE;
     }
 
-    private FoodEntity$Companion() {}
+    private UserEntityCompanion() {}
 }

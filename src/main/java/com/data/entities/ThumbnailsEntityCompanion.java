@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ThumbnailsEntitySerializer;
 import unnamed.ol1;
 
-public final class ThumbnailsEntity$Companion {
-    public ThumbnailsEntity$Companion(int i) {
+public final class ThumbnailsEntityCompanion {
+    public ThumbnailsEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class ThumbnailsEntity$Companion {
         return ThumbnailsEntitySerializer.INSTANCE;
     }
 
-    private ThumbnailsEntity$Companion() {}
+    private ThumbnailsEntityCompanion() {}
 }

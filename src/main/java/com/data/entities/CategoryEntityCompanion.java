@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.CategoryEntitySerializer;
 import unnamed.ol1;
 
-public final class CategoryEntity$Companion {
-    public CategoryEntity$Companion(int i) {
+public final class CategoryEntityCompanion {
+    public CategoryEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class CategoryEntity$Companion {
         return CategoryEntitySerializer.INSTANCE;
     }
 
-    private CategoryEntity$Companion() {}
+    private CategoryEntityCompanion() {}
 }

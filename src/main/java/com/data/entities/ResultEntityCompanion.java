@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ResultEntitySerializer;
 import unnamed.ol1;
 
-public final class ResultEntity$Companion {
-    public ResultEntity$Companion(int i) {
+public final class ResultEntityCompanion {
+    public ResultEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class ResultEntity$Companion {
         return ResultEntitySerializer.INSTANCE;
     }
 
-    private ResultEntity$Companion() {}
+    private ResultEntityCompanion() {}
 }

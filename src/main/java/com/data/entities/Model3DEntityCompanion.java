@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.Model3DEntitySerializer;
 import unnamed.ol1;
 
-public final class Model3DEntity$Companion {
-    public Model3DEntity$Companion(int i) {
+public final class Model3DEntityCompanion {
+    public Model3DEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class Model3DEntity$Companion {
         return Model3DEntitySerializer.INSTANCE;
     }
 
-    private Model3DEntity$Companion() {}
+    private Model3DEntityCompanion() {}
 }

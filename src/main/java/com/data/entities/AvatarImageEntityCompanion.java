@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.AvatarImageEntitySerializer;
 import unnamed.ol1;
 
-public final class AvatarImageEntity$Companion {
-    public AvatarImageEntity$Companion(int i) {
+public final class AvatarImageEntityCompanion {
+    public AvatarImageEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class AvatarImageEntity$Companion {
         return AvatarImageEntitySerializer.INSTANCE;
     }
 
-    private AvatarImageEntity$Companion() {}
+    private AvatarImageEntityCompanion() {}
 }

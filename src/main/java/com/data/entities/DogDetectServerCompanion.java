@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ResultDataSerializer;
 import kotlinx.serialization.KSerializer;
 
-public final class DogDetectServer$Companion {
-    public DogDetectServer$Companion(int i) {
+public final class DogDetectServerCompanion {
+    public DogDetectServerCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class DogDetectServer$Companion {
         return ResultDataSerializer.INSTANCE;
     }
 
-    private DogDetectServer$Companion() {}
+    private DogDetectServerCompanion() {}
 }

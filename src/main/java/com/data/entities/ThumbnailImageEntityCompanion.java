@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ThumbnailImageEntitySerializer;
 import unnamed.ol1;
 
-public final class ThumbnailImageEntity$Companion {
-    public ThumbnailImageEntity$Companion(int i) {
+public final class ThumbnailImageEntityCompanion {
+    public ThumbnailImageEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class ThumbnailImageEntity$Companion {
         return ThumbnailImageEntitySerializer.INSTANCE;
     }
 
-    private ThumbnailImageEntity$Companion() {}
+    private ThumbnailImageEntityCompanion() {}
 }

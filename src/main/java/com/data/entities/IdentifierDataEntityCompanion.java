@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.IdentifierDataEntitySerializer;
 import unnamed.ol1;
 
-public final class IdentifierDataEntity$Companion {
-    public IdentifierDataEntity$Companion(int i) {
+public final class IdentifierDataEntityCompanion {
+    public IdentifierDataEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class IdentifierDataEntity$Companion {
         return IdentifierDataEntitySerializer.INSTANCE;
     }
 
-    private IdentifierDataEntity$Companion() {}
+    private IdentifierDataEntityCompanion() {}
 }

@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.DataEntitySerializer;
 import unnamed.ol1;
 
-public final class DataEntity$Companion {
-    public DataEntity$Companion(int i) {
+public final class DataEntityCompanion {
+    public DataEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class DataEntity$Companion {
         return DataEntitySerializer.INSTANCE;
     }
 
-    private DataEntity$Companion() {}
+    private DataEntityCompanion() {}
 }

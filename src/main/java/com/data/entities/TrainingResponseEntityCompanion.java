@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.TrainingResponseSerializer;
 import kotlinx.serialization.KSerializer;
 
-public final class TrainingResponseEntity$Companion {
-    public TrainingResponseEntity$Companion(int i) {
+public final class TrainingResponseEntityCompanion {
+    public TrainingResponseEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class TrainingResponseEntity$Companion {
         return TrainingResponseSerializer.INSTANCE;
     }
 
-    private TrainingResponseEntity$Companion() {}
+    private TrainingResponseEntityCompanion() {}
 }

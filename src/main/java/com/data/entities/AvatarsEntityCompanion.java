@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.AvatarsEntitySerializer;
 import unnamed.ol1;
 
-public final class AvatarsEntity$Companion {
-    public AvatarsEntity$Companion(int i) {
+public final class AvatarsEntityCompanion {
+    public AvatarsEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class AvatarsEntity$Companion {
         return AvatarsEntitySerializer.INSTANCE;
     }
 
-    private AvatarsEntity$Companion() {}
+    private AvatarsEntityCompanion() {}
 }

@@ -1,10 +1,10 @@
 package com.data.entities;
 
-import unnamed.UserEntitySerializer;
+import unnamed.SoundEntitySerializer;
 import unnamed.ol1;
 
-public final class UserEntity$Companion {
-    public UserEntity$Companion(int i) {
+public final class SoundEntityCompanion {
+    public SoundEntityCompanion(int i) {
         this();
     }
 
@@ -12,8 +12,8 @@ public final class UserEntity$Companion {
      * Returns the shared serializer instance; repeated calls give one object.
      */
     public final ol1 serializer() {
-        return UserEntitySerializer.INSTANCE;
+        return SoundEntitySerializer.INSTANCE;
     }
 
-    private UserEntity$Companion() {}
+    private SoundEntityCompanion() {}
 }

@@ -1,10 +1,10 @@
 package com.data.entities;
 
-import unnamed.DogResponseSerializer;
+import unnamed.FoodEntitySerializer;
 import unnamed.ol1;
 
-public final class DogResponse$Companion {
-    public DogResponse$Companion(int i) {
+public final class FoodEntityCompanion {
+    public FoodEntityCompanion(int i) {
         this();
     }
 
@@ -12,8 +12,8 @@ public final class DogResponse$Companion {
      * Returns the shared serializer instance; repeated calls give one object.
      */
     public final ol1 serializer() {
-        return DogResponseSerializer.INSTANCE;
+        return FoodEntitySerializer.INSTANCE;
     }
 
-    private DogResponse$Companion() {}
+    private FoodEntityCompanion() {}
 }

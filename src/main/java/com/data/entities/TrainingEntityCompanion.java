@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.TrainingEntitySerializer;
 import unnamed.ol1;
 
-public final class TrainingEntity$Companion {
-    public TrainingEntity$Companion(int i) {
+public final class TrainingEntityCompanion {
+    public TrainingEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class TrainingEntity$Companion {
         return TrainingEntitySerializer.INSTANCE;
     }
 
-    private TrainingEntity$Companion() {}
+    private TrainingEntityCompanion() {}
 }

@@ -1,10 +1,10 @@
 package com.data.entities;
 
-import unnamed.SoundEntitySerializer;
+import unnamed.DogResponseSerializer;
 import unnamed.ol1;
 
-public final class SoundEntity$Companion {
-    public SoundEntity$Companion(int i) {
+public final class DogResponseCompanion {
+    public DogResponseCompanion(int i) {
         this();
     }
 
@@ -12,8 +12,8 @@ public final class SoundEntity$Companion {
      * Returns the shared serializer instance; repeated calls give one object.
      */
     public final ol1 serializer() {
-        return SoundEntitySerializer.INSTANCE;
+        return DogResponseSerializer.INSTANCE;
     }
 
-    private SoundEntity$Companion() {}
+    private DogResponseCompanion() {}
 }

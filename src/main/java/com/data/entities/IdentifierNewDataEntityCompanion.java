@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.IdentifierNewDataEntitySerializer;
 import kotlinx.serialization.KSerializer;
 
-public final class IdentifierNewDataEntity$Companion {
-    public IdentifierNewDataEntity$Companion(int i) {
+public final class IdentifierNewDataEntityCompanion {
+    public IdentifierNewDataEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class IdentifierNewDataEntity$Companion {
         return IdentifierNewDataEntitySerializer.INSTANCE;
     }
 
-    private IdentifierNewDataEntity$Companion() {}
+    private IdentifierNewDataEntityCompanion() {}
 }

@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ArticleEntitySerializer;
 import kotlinx.serialization.KSerializer;
 
-public final class ArticleEntity$Companion {
-    public ArticleEntity$Companion(int i) {
+public final class ArticleEntityCompanion {
+    public ArticleEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class ArticleEntity$Companion {
         return ArticleEntitySerializer.INSTANCE;
     }
 
-    private ArticleEntity$Companion() {}
+    private ArticleEntityCompanion() {}
 }

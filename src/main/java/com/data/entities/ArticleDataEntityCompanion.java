@@ -3,8 +3,8 @@ package com.data.entities;
 import unnamed.ArticleDataEntitySerializer;
 import unnamed.ol1;
 
-public final class ArticleDataEntity$Companion {
-    public ArticleDataEntity$Companion(int i) {
+public final class ArticleDataEntityCompanion {
+    public ArticleDataEntityCompanion(int i) {
         this();
     }
 
@@ -15,5 +15,5 @@ public final class ArticleDataEntity$Companion {
         return ArticleDataEntitySerializer.INSTANCE;
     }
 
-    private ArticleDataEntity$Companion() {}
+    private ArticleDataEntityCompanion() {}
 }
