@@ -4,7 +4,7 @@ import unnamed.ArticleDataEntitySerializer;
 import unnamed.ol1;
 
 public final class ArticleDataEntityCompanion {
-    public ArticleDataEntityCompanion(int i) {
+    public ArticleDataEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.ArticleEntitySerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class ArticleEntityCompanion {
-    public ArticleEntityCompanion(int i) {
+    public ArticleEntityCompanion(int marker) {
         this();
     }
 

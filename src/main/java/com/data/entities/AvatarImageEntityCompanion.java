@@ -4,7 +4,7 @@ import unnamed.AvatarImageEntitySerializer;
 import unnamed.ol1;
 
 public final class AvatarImageEntityCompanion {
-    public AvatarImageEntityCompanion(int i) {
+    public AvatarImageEntityCompanion(int marker) {
         this();
     }
 

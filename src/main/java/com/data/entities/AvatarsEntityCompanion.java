@@ -4,7 +4,7 @@ import unnamed.AvatarsEntitySerializer;
 import unnamed.ol1;
 
 public final class AvatarsEntityCompanion {
-    public AvatarsEntityCompanion(int i) {
+    public AvatarsEntityCompanion(int marker) {
         this();
     }
 

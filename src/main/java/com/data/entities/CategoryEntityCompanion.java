@@ -4,7 +4,7 @@ import unnamed.CategoryEntitySerializer;
 import unnamed.ol1;
 
 public final class CategoryEntityCompanion {
-    public CategoryEntityCompanion(int i) {
+    public CategoryEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.DataEntitySerializer;
 import unnamed.ol1;
 
 public final class DataEntityCompanion {
-    public DataEntityCompanion(int i) {
+    public DataEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.ResultDataSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class DogDetectServerCompanion {
-    public DogDetectServerCompanion(int i) {
+    public DogDetectServerCompanion(int marker) {
         this();
     }
 

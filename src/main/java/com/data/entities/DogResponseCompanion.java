@@ -4,7 +4,7 @@ import unnamed.DogResponseSerializer;
 import unnamed.ol1;
 
 public final class DogResponseCompanion {
-    public DogResponseCompanion(int i) {
+    public DogResponseCompanion(int marker) {
         this();
     }
 

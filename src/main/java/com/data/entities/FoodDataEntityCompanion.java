@@ -4,7 +4,7 @@ import unnamed.FoodDataEntitySerializer;
 import unnamed.ol1;
 
 public final class FoodDataEntityCompanion {
-    public FoodDataEntityCompanion(int i) {
+    public FoodDataEntityCompanion(int marker) {
         this();
     }
 

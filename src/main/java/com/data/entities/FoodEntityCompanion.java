@@ -4,7 +4,7 @@ import unnamed.FoodEntitySerializer;
 import unnamed.ol1;
 
 public final class FoodEntityCompanion {
-    public FoodEntityCompanion(int i) {
+    public FoodEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.IdentifierDataEntitySerializer;
 import unnamed.ol1;
 
 public final class IdentifierDataEntityCompanion {
-    public IdentifierDataEntityCompanion(int i) {
+    public IdentifierDataEntityCompanion(int marker) {
         this();
     }
 

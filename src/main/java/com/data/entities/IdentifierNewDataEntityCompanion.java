@@ -4,7 +4,7 @@ import unnamed.IdentifierNewDataEntitySerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class IdentifierNewDataEntityCompanion {
-    public IdentifierNewDataEntityCompanion(int i) {
+    public IdentifierNewDataEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.Model3DEntitySerializer;
 import unnamed.ol1;
 
 public final class Model3DEntityCompanion {
-    public Model3DEntityCompanion(int i) {
+    public Model3DEntityCompanion(int marker) {
         this();
     }
 

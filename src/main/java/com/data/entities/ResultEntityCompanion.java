@@ -4,7 +4,7 @@ import unnamed.ResultEntitySerializer;
 import unnamed.ol1;
 
 public final class ResultEntityCompanion {
-    public ResultEntityCompanion(int i) {
+    public ResultEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.SoundEntitySerializer;
 import unnamed.ol1;
 
 public final class SoundEntityCompanion {
-    public SoundEntityCompanion(int i) {
+    public SoundEntityCompanion(int marker) {
         this();
     }
 

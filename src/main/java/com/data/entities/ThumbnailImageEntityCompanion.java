@@ -4,7 +4,7 @@ import unnamed.ThumbnailImageEntitySerializer;
 import unnamed.ol1;
 
 public final class ThumbnailImageEntityCompanion {
-    public ThumbnailImageEntityCompanion(int i) {
+    public ThumbnailImageEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.ThumbnailsEntitySerializer;
 import unnamed.ol1;
 
 public final class ThumbnailsEntityCompanion {
-    public ThumbnailsEntityCompanion(int i) {
+    public ThumbnailsEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.TrainingEntitySerializer;
 import unnamed.ol1;
 
 public final class TrainingEntityCompanion {
-    public TrainingEntityCompanion(int i) {
+    public TrainingEntityCompanion(int marker) {
         this();
     }
 

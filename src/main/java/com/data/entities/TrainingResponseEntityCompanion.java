@@ -4,7 +4,7 @@ import unnamed.TrainingResponseSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class TrainingResponseEntityCompanion {
-    public TrainingResponseEntityCompanion(int i) {
+    public TrainingResponseEntityCompanion(int marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import unnamed.UserEntitySerializer;
 import unnamed.ol1;
 
 public final class UserEntityCompanion {
-    public UserEntityCompanion(int i) {
+    public UserEntityCompanion(int marker) {
         this();
     }
 
