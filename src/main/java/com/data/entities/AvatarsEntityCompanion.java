@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.AvatarsEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarsEntityCompanion {
     public AvatarsEntityCompanion(int marker) {
@@ -11,7 +11,7 @@ public final class AvatarsEntityCompanion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return AvatarsEntitySerializer.INSTANCE;
     }
 

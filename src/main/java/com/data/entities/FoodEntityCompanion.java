@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.FoodEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class FoodEntityCompanion {
     public FoodEntityCompanion(int marker) {
@@ -11,7 +11,7 @@ public final class FoodEntityCompanion {
     /**
      * Returns the shared serializer instance; repeated calls give one object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return FoodEntitySerializer.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.ResultEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class ResultEntityCompanion {
     public ResultEntityCompanion(int marker) {
@@ -11,7 +11,7 @@ public final class ResultEntityCompanion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return ResultEntitySerializer.INSTANCE;
     }
 
