@@ -13,7 +13,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import fxc.dev.common.premium.PremiumPrefs
 import fxc.dev.fox_billing.model.IAPProductType
-import fxc.dev.fox_tracking.entity.`PurchaseTracking$Periods`
+import fxc.dev.fox_tracking.entity.PurchaseTrackingPeriods
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.OfferUtils
 import unnamed.PlanItem
@@ -125,10 +125,10 @@ class BillingManager(@JvmField val context: Context) : PurchasesUpdatedListener,
             val billingPeriod = details?.let { OfferUtils.getSubscriptionOfferDetails(it) }
                 ?.let { OfferUtils.getPricingPhase(it) }?.billingPeriod
             val period = when {
-                plan.productType == IAPProductType.InApp -> `PurchaseTracking$Periods`.ONE_TIME
-                billingPeriod == "P1W" -> `PurchaseTracking$Periods`.WEEKLY
-                billingPeriod == "P1M" -> `PurchaseTracking$Periods`.MONTHLY
-                else -> `PurchaseTracking$Periods`.YEARLY
+                plan.productType == IAPProductType.InApp -> PurchaseTrackingPeriods.ONE_TIME
+                billingPeriod == "P1W" -> PurchaseTrackingPeriods.WEEKLY
+                billingPeriod == "P1M" -> PurchaseTrackingPeriods.MONTHLY
+                else -> PurchaseTrackingPeriods.YEARLY
             }
             tracking.logPurchase(PurchaseEvent(productId, period, PriceUtils.getFirstPriceAmount(plan), "USD",
                 purchase.orderId, purchase.purchaseToken, plan.adjustToken))

@@ -4,7 +4,7 @@ package fxc.dev.fox_tracking.inHouse.model;
  * Body of the in-house purchase log (POST android-log).
  */
 public final class InHouseTrackingRequest {
-    public static final InHouseTrackingRequest$Companion Companion = new InHouseTrackingRequest$Companion(0);
+    public static final InHouseTrackingRequestCompanion Companion = new InHouseTrackingRequestCompanion(0);
     public final String productId;
     public final String period;
     public final Long priceMicros;

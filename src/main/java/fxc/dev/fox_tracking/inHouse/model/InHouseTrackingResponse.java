@@ -4,7 +4,7 @@ package fxc.dev.fox_tracking.inHouse.model;
  * Answer of the in-house purchase log.
  */
 public final class InHouseTrackingResponse {
-    public static final InHouseTrackingResponse$Companion Companion = new InHouseTrackingResponse$Companion(0);
+    public static final InHouseTrackingResponseCompanion Companion = new InHouseTrackingResponseCompanion(0);
     public final boolean success;
 
     public InHouseTrackingResponse(boolean success) {

@@ -2,8 +2,8 @@ package fxc.dev.fox_tracking.inHouse.model;
 
 import kotlinx.serialization.KSerializer;
 
-public final class InHouseTrackingResponse$Companion {
-    public InHouseTrackingResponse$Companion(int marker) {
+public final class InHouseTrackingResponseCompanion {
+    public InHouseTrackingResponseCompanion(int marker) {
         this();
     }
 
@@ -14,5 +14,5 @@ public final class InHouseTrackingResponse$Companion {
         return TrackingResponseSerializer.INSTANCE;
     }
 
-    private InHouseTrackingResponse$Companion() {}
+    private InHouseTrackingResponseCompanion() {}
 }

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Period of a tracked purchase; ONE_TIME covers non-subscription buys.
  */
-public enum PurchaseTracking$Periods {
+public enum PurchaseTrackingPeriods {
     WEEKLY("weekly"),
     MONTHLY("monthly"),
     YEARLY("yearly"),
@@ -19,7 +19,7 @@ public enum PurchaseTracking$Periods {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    PurchaseTracking$Periods(String value) {
+    PurchaseTrackingPeriods(String value) {
         this.value = value;
     }
 

@@ -2,8 +2,8 @@ package fxc.dev.fox_tracking.inHouse.model;
 
 import kotlinx.serialization.KSerializer;
 
-public final class InHouseTrackingRequest$Companion {
-    public InHouseTrackingRequest$Companion(int marker) {
+public final class InHouseTrackingRequestCompanion {
+    public InHouseTrackingRequestCompanion(int marker) {
         this();
     }
 
@@ -14,5 +14,5 @@ public final class InHouseTrackingRequest$Companion {
         return TrackingRequestSerializer.INSTANCE;
     }
 
-    private InHouseTrackingRequest$Companion() {}
+    private InHouseTrackingRequestCompanion() {}
 }
