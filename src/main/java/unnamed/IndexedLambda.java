@@ -29,22 +29,22 @@ import com.base.project.presentation.sounds.SoundsViewModel;
 import com.base.project.presentation.splash.SplashActivity;
 import com.base.project.presentation.training.TrainingViewModel;
 import com.base.project.util.view.animatedbottombar.AnimatedBottomBar;
-import com.data.module.DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1;
-import com.data.module.NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1;
-import com.data.module.NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2;
-import com.data.module.NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$3;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8;
-import com.data.module.RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9;
+import com.data.module.DataStoreProviderKoinFactory;
+import com.data.module.DogTranslatorInterceptorKoinFactory;
+import com.data.module.OkHttpClientKoinFactory;
+import com.data.module.JsonConverterKoinFactory;
+import com.data.module.SoundsRepositoryImplKoinFactory;
+import com.data.module.TrainingRepositoryImplKoinFactory;
+import com.data.module.IdentifierRepositoryImplKoinFactory;
+import com.data.module.TrainingRepositoryKoinFactory;
+import com.data.module.SettingsRepositoryKoinFactory;
+import com.data.module.ProfileRepositoryKoinFactory;
+import com.data.module.ResultsRepositoryKoinFactory;
+import com.data.module.HistoryRepositoryKoinFactory;
+import com.data.module.PurchaseRepositoryKoinFactory;
+import com.data.module.StatsRepositoryKoinFactory;
+import com.data.module.UserRepositoryKoinFactory;
+import com.data.module.SearchRepositoryKoinFactory;
 import com.data.remote.IdentifierApi;
 import com.data.remote.TrainingApi;
 import com.data.repository.IdentifierRepositoryImpl;
@@ -305,7 +305,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 KoinModuleBuilder module$4 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder dataStoreDefaults = DataStoreDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(module$4, "$this$module");
-                DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1 factory19 = new DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1();
+                DataStoreProviderKoinFactory factory19 = new DataStoreProviderKoinFactory();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope8 = KoinScopes.rootScope;
                 Kind kind4 = Kind.Singleton;
@@ -321,7 +321,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 KoinModuleBuilder module$5 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder networkDefaults = NetworkDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(module$5, "$this$module");
-                NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1 factory20 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1();
+                DogTranslatorInterceptorKoinFactory factory20 = new DogTranslatorInterceptorKoinFactory();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope10 = KoinScopes.rootScope;
                 Kind kind5 = Kind.Singleton;
@@ -333,13 +333,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory4);
                 }
-                NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2 factory21 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2();
+                OkHttpClientKoinFactory factory21 = new OkHttpClientKoinFactory();
                 SingleInstanceFactory instanceFactory5 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope10, KoinTypes.typeOf(OkHttpClient.class), null, factory21, kind5, emptyList$3), module$5);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory5);
                 }
-                NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$3 factory22 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$3();
+                JsonConverterKoinFactory factory22 = new JsonConverterKoinFactory();
                 // Declared under Converter.Factory, so anything that asks for that type gets this
                 // one converter.
                 SingleInstanceFactory instanceFactory6 = Preconditions.declareDefinition(
@@ -374,7 +374,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 KoinModuleBuilder module$6 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder repositoryDefaults = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(module$6, "$this$module");
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1 trainingRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1();
+                TrainingRepositoryKoinFactory trainingRepositoryImpl = new TrainingRepositoryKoinFactory();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope12 = KoinScopes.rootScope;
                 Kind kind6 = Kind.Singleton;
@@ -386,49 +386,49 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory9);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2 settingsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2();
+                SettingsRepositoryKoinFactory settingsRepositoryImpl = new SettingsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory10 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(SettingsRepository.class), null, settingsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory10);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3 profileRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3();
+                ProfileRepositoryKoinFactory profileRepositoryImpl = new ProfileRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory11 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(ProfileRepository.class), null, profileRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory11);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4 resultsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4();
+                ResultsRepositoryKoinFactory resultsRepositoryImpl = new ResultsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory12 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(ResultsRepository.class), null, resultsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory12);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5 historyRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5();
+                HistoryRepositoryKoinFactory historyRepositoryImpl = new HistoryRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory13 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(HistoryRepository.class), null, historyRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory13);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6 purchaseRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6();
+                PurchaseRepositoryKoinFactory purchaseRepositoryImpl = new PurchaseRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory14 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(PurchaseRepository.class), null, purchaseRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory14);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7 statsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7();
+                StatsRepositoryKoinFactory statsRepositoryImpl = new StatsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory15 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(StatsRepository.class), null, statsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory15);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8 userRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8();
+                UserRepositoryKoinFactory userRepositoryImpl = new UserRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory16 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(UserRepository.class), null, userRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory16);
                 }
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9 searchRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9();
+                SearchRepositoryKoinFactory searchRepositoryImpl = new SearchRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory17 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(SearchRepository.class), null, searchRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
@@ -437,7 +437,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // Ids 16, 17 and 18 hold the extra bind types for the three singletons below,
                 // which are declared under their concrete classes.
                 IndexedLambda bind32 = new IndexedLambda(16);
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1 soundsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1();
+                SoundsRepositoryImplKoinFactory soundsRepositoryImpl = new SoundsRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory18 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(SoundsRepositoryImpl.class), null, soundsRepositoryImpl, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
@@ -446,7 +446,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // After this, SoundsRepositoryImpl also resolves as TrainingBinding.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory18), bind32);
                 IndexedLambda bind42 = new IndexedLambda(17);
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2 statsRepositoryImpl2 = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2();
+                TrainingRepositoryImplKoinFactory statsRepositoryImpl2 = new TrainingRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory19 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepositoryImpl.class), null, statsRepositoryImpl2, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {
@@ -457,7 +457,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // instances.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory19), bind42);
                 IndexedLambda bind5 = new IndexedLambda(18);
-                RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3 offlineRepository = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3();
+                IdentifierRepositoryImplKoinFactory offlineRepository = new IdentifierRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory20 = Preconditions.declareDefinition(
                         new BeanDefinition(rootScope12, KoinTypes.typeOf(IdentifierRepositoryImpl.class), null, offlineRepository, kind6, emptyList$4), module$6);
                 if (createdAtStart6) {

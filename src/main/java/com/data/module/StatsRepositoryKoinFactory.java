@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of StatsRepository under the name IndexedLambda's module ids give it; builds through statsRepositoryDefinition. */
-public final class RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7 implements Function2<Scope, ParametersHolder, Object> {
+/** The Koin factory of StatsRepository that IndexedLambda's module ids declare; builds through statsRepositoryDefinition. */
+public final class StatsRepositoryKoinFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
         return StatsRepositoryDefinitionKt.getStatsRepositoryDefinition().invoke(scope, parameters);

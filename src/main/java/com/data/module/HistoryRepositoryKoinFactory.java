@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of HistoryRepository under the name IndexedLambda's module ids give it; builds through historyRepositoryDefinition. */
-public final class RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5 implements Function2<Scope, ParametersHolder, Object> {
+/** The Koin factory of HistoryRepository that IndexedLambda's module ids declare; builds through historyRepositoryDefinition. */
+public final class HistoryRepositoryKoinFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
         return HistoryRepositoryDefinitionKt.getHistoryRepositoryDefinition().invoke(scope, parameters);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of TrainingRepositoryImpl under the name IndexedLambda's module ids give it; builds through trainingRepositoryImplDefinition. */
-public final class RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2 implements Function2<Scope, ParametersHolder, Object> {
+/** The Koin factory of TrainingRepositoryImpl that IndexedLambda's module ids declare; builds through trainingRepositoryImplDefinition. */
+public final class TrainingRepositoryImplKoinFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
         return TrainingRepositoryImplDefinitionKt.getTrainingRepositoryImplDefinition().invoke(scope, parameters);

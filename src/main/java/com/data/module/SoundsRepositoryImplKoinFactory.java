@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of SoundsRepositoryImpl under the name IndexedLambda's module ids give it; builds through soundsRepositoryDefinition. */
-public final class RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1 implements Function2<Scope, ParametersHolder, Object> {
+/** The Koin factory of SoundsRepositoryImpl that IndexedLambda's module ids declare; builds through soundsRepositoryDefinition. */
+public final class SoundsRepositoryImplKoinFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
         return SoundsRepositoryDefinitionKt.getSoundsRepositoryDefinition().invoke(scope, parameters);
