@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin factory of DogTranslatorInterceptor that IndexedLambda's module ids declare; builds through httpClientDefinition. */
+/** The Koin factory of DogTranslatorInterceptor that IndexedLambda's module ids declare; builds through dogTranslatorInterceptorDefinition. */
 public final class DogTranslatorInterceptorKoinFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return HttpClientDefinitionKt.getHttpClientDefinition().invoke(scope, parameters);
+        return DogTranslatorInterceptorDefinitionKt.getDogTranslatorInterceptorDefinition().invoke(scope, parameters);
     }
 }

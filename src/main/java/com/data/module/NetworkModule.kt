@@ -12,7 +12,7 @@ import unnamed.DogTranslatorInterceptor
 val jsonConverter = Json { ignoreUnknownKeys = true }
 
 val networkModule = module {
-    single(definition = httpClientDefinition)
+    single(definition = dogTranslatorInterceptorDefinition)
     single<OkHttpClient>(definition = okHttpClientDefinition)
     single<Converter.Factory>(definition = jsonConverterDefinition)
     single { ApiFactory(0).invoke(this, it) as TrainingApi }

@@ -6,6 +6,6 @@ import unnamed.DogTranslatorInterceptor
 /**
  * Registers a fresh interceptor with no dependencies of its own.
  */
-internal val httpClientDefinition: Definition<DogTranslatorInterceptor> = {
+internal val dogTranslatorInterceptorDefinition: Definition<DogTranslatorInterceptor> = {
     DogTranslatorInterceptor()
 }
