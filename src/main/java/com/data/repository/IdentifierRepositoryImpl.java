@@ -33,7 +33,7 @@ public final class IdentifierRepositoryImpl implements UserBinding
   public final Flow getIdentifier(File fileToUpload, String sound)
   {
     // The flow body is wrapped in a transform keyed 3 that also receives this repository.
-    TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new IdentifierRepositoryImpl$getIdentifier$1(fileToUpload, sound, this, null)), this);
+    TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new GetIdentifierBlock(fileToUpload, sound, this, null)), this);
     // Final operator applied with th0.d, the same way as in the other repositories.
     return FlowKt.flowOn(wrapped, Dispatchers.getIO());
   }

@@ -30,13 +30,13 @@ data class FoodDataResult(
 
 // The bodies of the repositories' flow { } blocks.
 
-class `SoundsRepositoryImpl$getSounds$1`(private val repository: SoundsRepositoryImpl, completion: Continuation<*>?) :
+class GetSoundsBlock(private val repository: SoundsRepositoryImpl, completion: Continuation<*>?) :
     suspend (FlowCollector<List<Sound>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Sound>>) =
         collector.emitSounds(repository.context, repository.localSource)
 }
 
-class `IdentifierRepositoryImpl$getIdentifier$1`(
+class GetIdentifierBlock(
     private val fileToUpload: File,
     private val language: String,
     private val repository: IdentifierRepositoryImpl,
@@ -46,17 +46,17 @@ class `IdentifierRepositoryImpl$getIdentifier$1`(
         collector.emitIdentifier(fileToUpload, language, repository.identifierApi)
 }
 
-class `TrainingRepositoryImpl$getArticleData$1`(private val repository: TrainingRepositoryImpl, completion: Continuation<*>?) :
+class GetArticleDataBlock(private val repository: TrainingRepositoryImpl, completion: Continuation<*>?) :
     suspend (FlowCollector<ArticleDataEntity>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ArticleDataEntity>) = collector.emitArticleData(repository.context)
 }
 
-class `TrainingRepositoryImpl$getFoodData$1`(private val repository: TrainingRepositoryImpl, completion: Continuation<*>?) :
+class GetFoodDataBlock(private val repository: TrainingRepositoryImpl, completion: Continuation<*>?) :
     suspend (FlowCollector<FoodDataEntity>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<FoodDataEntity>) = collector.emitFoodData(repository.context)
 }
 
-class `TrainingRepositoryImpl$getListTraining$1`(
+class GetListTrainingBlock(
     private val repository: TrainingRepositoryImpl,
     private val bundleId: String,
     completion: Continuation<*>?,

@@ -28,7 +28,7 @@ public final class SoundsRepositoryImpl implements TrainingBinding
    */
   public final Flow getSounds()
   {
-    SoundsRepositoryImpl$getSounds$1 block = new SoundsRepositoryImpl$getSounds$1(this, null);
+    GetSoundsBlock block = new GetSoundsBlock(this, null);
     // No extra transform here, unlike the other repositories; the block's output is passed
     // straight to the final operator.
     return FlowKt.flowOn(FlowKt.flow(block), Dispatchers.getIO());

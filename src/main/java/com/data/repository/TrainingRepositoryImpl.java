@@ -39,7 +39,7 @@ public final class TrainingRepositoryImpl implements StatsBinding
    */
   public final Flow getArticleData()
   {
-    TrainingRepositoryImpl$getArticleData$1 block = new TrainingRepositoryImpl$getArticleData$1(this, null);
+    GetArticleDataBlock block = new GetArticleDataBlock(this, null);
     // Transform kind 4 is paired with dataSource; the kind number and the source passed must stay
     // matched.
     return FlowKt.flowOn(new TransformedFlow(4, FlowKt.flow(block), this.dataSource), Dispatchers.getIO());
@@ -47,7 +47,7 @@ public final class TrainingRepositoryImpl implements StatsBinding
 
   public final Flow getFoodData()
   {
-    TrainingRepositoryImpl$getFoodData$1 block = new TrainingRepositoryImpl$getFoodData$1(this, null);
+    GetFoodDataBlock block = new GetFoodDataBlock(this, null);
     // Transform kind 5 is paired with foodSource, not dataSource.
     return FlowKt.flowOn(new TransformedFlow(5, FlowKt.flow(block), this.foodSource), Dispatchers.getIO());
   }
@@ -62,7 +62,7 @@ public final class TrainingRepositoryImpl implements StatsBinding
 
   public final Flow getListTraining(String bundleId)
   {
-    TrainingRepositoryImpl$getListTraining$1 block = new TrainingRepositoryImpl$getListTraining$1(this, bundleId, null);
+    GetListTrainingBlock block = new GetListTrainingBlock(this, bundleId, null);
     // Transform kind 6 is paired with localSource; bundleId is captured by the block and used on
     // each collection.
     return FlowKt.flowOn(new TransformedFlow(6, FlowKt.flow(block), this.localSource), Dispatchers.getIO());
