@@ -106,6 +106,6 @@ public final class KotprefEditor implements SharedPreferences.Editor {
 
     public KotprefEditor(SharedPreferences.Editor editor) {
         this.editor = editor;
-        this.stringSetMap = LazyKt.lazy(KotprefPreferences$KotprefEditor$prefStringSet$2.INSTANCE);
+        this.stringSetMap = LazyKt.lazy(StringSetMapFactory.INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ public abstract class KotprefModel extends KotprefDelegates {
 
         // The preference store is created lazily on first getPreference call, not during
         // construction.
-        this.kotprefPreference = LazyKt.lazy(new KotprefModel$kotprefPreference$2(this));
+        this.kotprefPreference = LazyKt.lazy(new KotprefPreferenceLoader(this));
     }
 
     public final SharedPreferences getPreference() {
@@ -46,7 +46,7 @@ public abstract class KotprefModel extends KotprefDelegates {
      */
     public static StringSetPref stringSetPref(PrefManager pref) {
         Set set = new LinkedHashSet();
-        KotprefModel$stringSetPref$1 setAutomatically = new KotprefModel$stringSetPref$1(set);
+        StringSetDefault setAutomatically = new StringSetDefault(set);
         StringSetPref stringSetPref = new StringSetPref(null , setAutomatically, false);
         return stringSetPref;
     }

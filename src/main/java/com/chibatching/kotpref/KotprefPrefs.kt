@@ -31,12 +31,12 @@ object DefaultPreferencesProvider : PreferencesProvider {
 }
 
 /** Opens a model's preferences file, named after the model's class. */
-class `KotprefModel$kotprefPreference$2`(private val model: KotprefModel) : () -> SharedPreferences {
+class KotprefPreferenceLoader(private val model: KotprefModel) : () -> SharedPreferences {
     override fun invoke(): SharedPreferences =
         model.preferencesProvider.get(model.contextProvider.getApplicationContext(), model.className, Context.MODE_PRIVATE)
 }
 
-class `KotprefModel$stringSetPref$1`(private val set: MutableSet<String>) : () -> MutableSet<String> {
+class StringSetDefault(private val set: MutableSet<String>) : () -> MutableSet<String> {
     override fun invoke(): MutableSet<String> = set
 }
 
@@ -126,6 +126,6 @@ class PrefStringSet(
 }
 
 /** The string sets that a KotprefEditor writes out on apply or commit, by key. */
-object `KotprefPreferences$KotprefEditor$prefStringSet$2` : () -> MutableMap<String, PrefStringSet> {
+object StringSetMapFactory : () -> MutableMap<String, PrefStringSet> {
     override fun invoke(): MutableMap<String, PrefStringSet> = LinkedHashMap()
 }
