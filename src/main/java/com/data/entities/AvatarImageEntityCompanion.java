@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.AvatarImageEntitySerializer;
+import kotlinx.serialization.KSerializer;
+
+public final class AvatarImageEntityCompanion {
+    public AvatarImageEntityCompanion(int marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return AvatarImageEntitySerializer.INSTANCE;
+    }
+
+    private AvatarImageEntityCompanion() {}
+}

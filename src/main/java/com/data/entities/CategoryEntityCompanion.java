@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.CategoryEntitySerializer;
+import kotlinx.serialization.KSerializer;
+
+public final class CategoryEntityCompanion {
+    public CategoryEntityCompanion(int marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return CategoryEntitySerializer.INSTANCE;
+    }
+
+    private CategoryEntityCompanion() {}
+}

@@ -1,0 +1,19 @@
+package com.data.entities;
+
+import unnamed.ThumbnailsEntitySerializer;
+import kotlinx.serialization.KSerializer;
+
+public final class ThumbnailsEntityCompanion {
+    public ThumbnailsEntityCompanion(int marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer instance, so every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return ThumbnailsEntitySerializer.INSTANCE;
+    }
+
+    private ThumbnailsEntityCompanion() {}
+}
