@@ -20,7 +20,7 @@ import unnamed.AdsConfig
 import unnamed.AdsHelper
 import unnamed.BaseFragment
 import unnamed.FragmentSoundsBinding
-import unnamed.FunctionObserver
+import androidx.lifecycle.Observer
 import unnamed.GridSpacingItemDecoration
 import unnamed.KoinContainer
 import unnamed.NativeAdHost
@@ -78,7 +78,7 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         // given initialCapacity 6, offset 6 and interval 5.
         viewModel.soundsStateFlow.combine(AdsHelper.adsFor(AdsConfig).listNativeSound.nativeAdsFlow) { state, nativeAds ->
             AdsHelper.mixNativeAds(state, nativeAds, initialCapacity = 6, offset = 6, interval = 5)
-        }.asLiveData().observe(this, FunctionObserver { items -> soundsAdapter.submitList(items) })
+        }.asLiveData().observe(this, Observer { items -> soundsAdapter.submitList(items) })
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSoundsBinding {
