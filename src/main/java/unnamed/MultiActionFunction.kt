@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.viewpager2.widget.ViewPager2
 import com.base.project.App
 import com.base.project.presentation.article.ArticleFragment
@@ -59,7 +60,7 @@ class MultiActionFunction(
             }
             1 -> {
                 val activity = captured as BackPressActivity<*>
-                val onBackPressed = arg as BackPressedCallback
+                val onBackPressed = arg as OnBackPressedCallback
                 activity.performBackAction(OnBackPressedAction(activity, 0))
                 Unit
             }
@@ -124,7 +125,7 @@ class MultiActionFunction(
             }
             8 -> {
                 val activity = captured as IntroductionActivity
-                val onBackPressed = arg as BackPressedCallback
+                val onBackPressed = arg as OnBackPressedCallback
                 val current = activity.binding.vpMain.currentItem
                 // On the first intro page back closes the activity; otherwise it steps one page
                 // back and switches the background color.
@@ -145,7 +146,7 @@ class MultiActionFunction(
             }
             10 -> {
                 val activity = captured as SubscriptionActivity
-                val onBackPressed = arg as BackPressedCallback
+                val onBackPressed = arg as OnBackPressedCallback
                 activity.performBackAction(SubscriptionBackAction(activity, 3))
                 Unit
             }

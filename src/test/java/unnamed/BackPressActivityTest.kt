@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.addCallback
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +41,7 @@ class BackPressActivityTest {
         assertEquals(1, backs)
         assertFalse(activity.isFinishing)
         // A callback the screen adds itself comes before the base back action.
-        activity.onBackPressedDispatcher.addCallback(activity, BackPressedCallback { backs += 10 })
+        activity.onBackPressedDispatcher.addCallback(activity) { backs += 10 }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(11, backs)
     }

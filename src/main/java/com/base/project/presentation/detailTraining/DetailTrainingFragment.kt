@@ -6,7 +6,7 @@ import com.domain.models.Training
 import dogtranslator.dogscanner.talkingdog.com.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.fragment.findNavController
-import unnamed.BackPressedCallback
+import androidx.activity.addCallback
 import unnamed.BaseFragment
 import unnamed.FragmentDetailTrainingBinding
 import unnamed.StatsViewModel
@@ -26,9 +26,9 @@ class DetailTrainingFragment :
 
         // Tied to viewLifecycleOwner so the back callback is removed with the view rather than
         // outliving it.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, BackPressedCallback { findNavController().popBackStack() }
-        )
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
 
         binding.btnBack.setOnSafeClickListener {
             findNavController().popBackStack()
