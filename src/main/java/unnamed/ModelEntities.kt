@@ -65,17 +65,17 @@ object AvatarImagesSerializer : ValueSerializer<List<AvatarImageEntity>>,
 
 object AvatarsEntityCodec : KSerializer<AvatarsEntity> by (AvatarsEntitySerializer.INSTANCE as KSerializer<AvatarsEntity>)
 
-object AvatarImageEntitySerializer : ol1<AvatarImageEntity>, KSerializer<AvatarImageEntity> by AvatarImageEntity.serializer()
+object AvatarImageEntitySerializer : KSerializer<AvatarImageEntity> by AvatarImageEntity.serializer()
 
-object ThumbnailImageEntitySerializer : ol1<ThumbnailImageEntity>, KSerializer<ThumbnailImageEntity> by ThumbnailImageEntity.serializer()
+object ThumbnailImageEntitySerializer : KSerializer<ThumbnailImageEntity> by ThumbnailImageEntity.serializer()
 
-object ThumbnailsEntitySerializer : ol1<Thumbnails>, KSerializer<Thumbnails> by Thumbnails.serializer()
+object ThumbnailsEntitySerializer : KSerializer<Thumbnails> by Thumbnails.serializer()
 
-object CategoryEntitySerializer : ol1<CategoryEntity>, KSerializer<CategoryEntity> by CategoryEntity.serializer()
+object CategoryEntitySerializer : KSerializer<CategoryEntity> by CategoryEntity.serializer()
 
-object UserEntitySerializer : ol1<User>, KSerializer<User> by User.serializer()
+object UserEntitySerializer : KSerializer<User> by User.serializer()
 
-object SoundEntitySerializer : ol1<SoundEntity>, KSerializer<SoundEntity> by SoundEntity.serializer()
+object SoundEntitySerializer : KSerializer<SoundEntity> by SoundEntity.serializer()
 
 object ThumbnailsSerializer : KSerializer<Thumbnails> by Thumbnails.serializer()
 

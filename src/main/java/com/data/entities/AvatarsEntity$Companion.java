@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.AvatarsEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarsEntity$Companion {
     public AvatarsEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class AvatarsEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return AvatarsEntitySerializer.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.Model3DEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class Model3DEntity$Companion {
     public Model3DEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class Model3DEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return Model3DEntitySerializer.INSTANCE;
     }
 

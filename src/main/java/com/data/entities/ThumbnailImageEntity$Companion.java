@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.ThumbnailImageEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class ThumbnailImageEntity$Companion {
     public ThumbnailImageEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class ThumbnailImageEntity$Companion {
     /**
      * Returns the shared serializer instance, so every call yields the same object here.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return ThumbnailImageEntitySerializer.INSTANCE;
     }
 

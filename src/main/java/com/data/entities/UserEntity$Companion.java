@@ -1,7 +1,7 @@
 package com.data.entities;
 
 import unnamed.UserEntitySerializer;
-import unnamed.ol1;
+import kotlinx.serialization.KSerializer;
 
 public final class UserEntity$Companion {
     public UserEntity$Companion(int i) {
@@ -11,7 +11,7 @@ public final class UserEntity$Companion {
     /**
      * Returns the shared serializer instance; repeated calls give one object.
      */
-    public final ol1 serializer() {
+    public final KSerializer serializer() {
         return UserEntitySerializer.INSTANCE;
     }
 
