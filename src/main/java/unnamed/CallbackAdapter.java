@@ -11,7 +11,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.core.app.ActivityCompat;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -39,17 +41,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class serves several callback interfaces. Where an interface has branches, tag picks the
  * branch. The types that target and payload are cast to depend on the callback used, so a mismatch
  * throws ClassCastException.
  */
-public final class CallbackAdapter implements CompleterResolver, CancelListener, ActivityResultCallback, SynchronizationGuard.CriticalSection,
+public final class CallbackAdapter implements Resolver, OnCancelListener, ActivityResultCallback, SynchronizationGuard.CriticalSection,
         Continuation, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public CallbackAdapter(int tag, Object target, Object payload) {
@@ -209,7 +213,7 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
         switch (tag) {
             case 0:
                 CaptureRequester requester = (CaptureRequester) this.target;
-                CaptureQueue queue = (CaptureQueue) this.payload;
+                ExecutorService queue = (ExecutorService) this.payload;
                 // getClass() forces a NullPointerException here if target is null, before anything
                 // is queued.
                 requester.getClass();
@@ -253,7 +257,7 @@ public final class CallbackAdapter implements CompleterResolver, CancelListener,
                 surfaceHost.surfaceRequest.provideSurface(surface, CameraExecutors.directExecutor(), new SurfaceResultConsumer(completer, 1));
                 return "provideSurface[request=" + surfaceHost.surfaceRequest + " surface=" + surface + "]";
             default:
-                DeferredValue deferred = (DeferredValue) this.target;
+                Deferred deferred = (Deferred) this.target;
                 Object value = this.payload;
                 androidx.privacysandbox.ads.adservices.java.internal.a.a(deferred, value, completer);
                 return value;

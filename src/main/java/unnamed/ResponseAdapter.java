@@ -13,6 +13,8 @@ import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
 import androidx.camera.core.ProcessingException;
+import androidx.camera.core.impl.Quirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,7 +49,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * each method casts target to the type it expects, so calling a method that belongs to another
  * kind throws ClassCastException.
  */
-public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, ResultCallback, FontStyleReader, AssetFetcherFactory, DiagnosticsListener, ViewCommand, WebMessageListenerBoundaryInterface, WebViewFactoryAdapter, CompleterResolver, LoaderFactory, InputContentInfoSource, ProviderHolder {
+public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, ResultCallback, FontStyleReader, AssetFetcherFactory, DiagnosticsListener, ViewCommand, WebMessageListenerBoundaryInterface, WebViewFactoryAdapter, Resolver, LoaderFactory, InputContentInfoSource, ProviderHolder {
    public final int kind;
    public final Object target;
 
@@ -132,7 +134,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
     * Matches subclasses of type too; findFeatureOfType matches only the exact class.
     */
    public final boolean hasFeatureOfType(Class type) {
-      for (DeviceQuirk quirk : (List<DeviceQuirk>) this.target) {
+      for (Quirk quirk : (List<Quirk>) this.target) {
          if (type.isAssignableFrom(quirk.getClass())) {
             return true;
          }
@@ -143,8 +145,8 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
    /**
     * Returns the first quirk whose class is exactly type, or null when none is.
     */
-   public final DeviceQuirk findFeatureOfType(Class type) {
-      for (DeviceQuirk quirk : (List<DeviceQuirk>) this.target) {
+   public final Quirk findFeatureOfType(Class type) {
+      for (Quirk quirk : (List<Quirk>) this.target) {
          if (quirk.getClass() == type) {
             return quirk;
          }
@@ -379,7 +381,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
          DefaultProcessor processor = (DefaultProcessor) ((ProcessorNode) this.target).processor;
          // Once the processor is released, the output is closed here rather than handed to it.
          if (processor.released.get()) {
-            ((ClosableSurfaceOutput) output).close();
+            output.close();
          } else {
             processor.runSafely(() -> processor.outputs.add(output), output::close);
          }
