@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 /**
  * Hands a retrieved typeface to a font callback, on the handler's thread it is posted to.
@@ -8,10 +9,10 @@ import android.graphics.Typeface;
 public final class CallbackRunnable implements Runnable {
     public final TaskCallback owner;
     public final int kind;
-    public final FontCallback callback;
+    public final FontRequestCallback callback;
     public final Typeface typeface;
 
-    public CallbackRunnable(TaskCallback owner, int kind, FontCallback callback, Typeface typeface) {
+    public CallbackRunnable(TaskCallback owner, int kind, FontRequestCallback callback, Typeface typeface) {
         this.owner = owner;
         this.kind = kind;
         this.callback = callback;

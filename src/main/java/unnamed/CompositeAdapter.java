@@ -24,6 +24,8 @@ import androidx.work.impl.model.Preference;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.File;
@@ -86,7 +88,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     @Override
     public final boolean encode(Object obj, File file, EncodeOptions options) {
         ResourceHandle resource = (ResourceHandle) obj;
-        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
+        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary);
         return ((FileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
 
@@ -242,7 +244,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         RecyclableBufferedInputStream bufferedStream = null;
         ImageHeaderParser.ImageType type;
         try {
-            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), (ByteArrayPool) this.secondary);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), (ArrayPool) this.secondary);
             type = parser.getType(bufferedStream);
         } catch (Throwable th) {
             if (bufferedStream != null) {

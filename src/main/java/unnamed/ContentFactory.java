@@ -3,11 +3,12 @@ package unnamed;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
 public final class ContentFactory implements ContentModel {
-  public final AnimatedValue dataFactory;
+  public final AnimatableValue dataFactory;
 
   public ContentFactory(String name, KeyframedValue dataFactory) {
     this.dataFactory = dataFactory;

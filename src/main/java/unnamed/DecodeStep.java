@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
@@ -29,7 +30,7 @@ public final class DecodeStep implements DecodePath {
     }
 
     @Override
-    public DecodedResource decode(int width, int height, DecodeOptions options, DecodeInput input, DecodeCallback callback) throws GlideException {
+    public DecodedResource decode(int width, int height, DecodeOptions options, DataRewinder input, DecodeCallback callback) throws GlideException {
         List<Throwable> causes = new ArrayList<>();
         Resource decoded = null;
         for (Object item : this.decoders) {

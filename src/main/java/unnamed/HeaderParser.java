@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -10,7 +11,7 @@ import java.io.InputStream;
  * the pool.
  */
 public interface HeaderParser {
-    int parse(InputStream stream, ContentCache pool) throws IOException;
+    int parse(InputStream stream, ArrayPool pool) throws IOException;
 
     ImageHeaderParser.ImageType getType(InputStream stream) throws IOException;
 }

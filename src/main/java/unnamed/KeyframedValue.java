@@ -2,12 +2,13 @@ package unnamed;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
 /** A float animation value given by keyframes. */
-public final class KeyframedValue implements AnimatedValue {
+public final class KeyframedValue implements AnimatableValue<Float, Float> {
     public final List<Keyframe<Float>> keyframes;
 
     public KeyframedValue(List<Keyframe<Float>> keyframes) {

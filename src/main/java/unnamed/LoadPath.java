@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class LoadPath {
      * A path that throws adds its exception as a cause and the next path is tried. A path that
      * returns null adds no cause. The pooled list is released even when this throws.
      */
-    public final DecodedResource load(int width, int height, DecodeOptions options, DecodeInput input, DecodeCallback callback) throws GlideException {
+    public final DecodedResource load(int width, int height, DecodeOptions options, DataRewinder input, DecodeCallback callback) throws GlideException {
         Object pooled = this.listPool.acquire();
         Checks.checkNotNull(pooled);
         List list = (List) pooled;

@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
 
     public final Object second;
 
-    public ObjectPair(Object _normalizeProvider, BufferPool _valueCacheStorage) {
+    public ObjectPair(Object _normalizeProvider, ArrayPool _valueCacheStorage) {
         this.first = _normalizeProvider;
         this.second = _valueCacheStorage;
     }
@@ -46,7 +47,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     public final int decodeStream(ImageHeaderReader parser) throws IOException {
         int result;
         com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
-        BufferPool _valueCacheStorage = (BufferPool) this.second;
+        ArrayPool _valueCacheStorage = (ArrayPool) this.second;
 
         Object _fileInputStream = this.first;
         // The stream reads from the file descriptor using buffers from the pool. The finally block
@@ -182,10 +183,10 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     public final byte[] createByteArray(int size) {
         Object _valueCacheStorage = this.second;
         // Without a pool a plain array is allocated. With one, the buffer comes from the pool.
-        if ((BufferPool) _valueCacheStorage == null) {
+        if ((ArrayPool) _valueCacheStorage == null) {
             return new byte[size];
         } else {
-            byte[] buffer = (byte[]) ((BufferPool) _valueCacheStorage).obtain(byte[].class, size);
+            byte[] buffer = (byte[]) ((ArrayPool) _valueCacheStorage).get(size, byte[].class);
             return buffer;
         }
     }

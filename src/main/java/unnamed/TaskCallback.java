@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import androidx.camera.core.ImageCaptureException;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -126,7 +128,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
    @Override
    public final int readFrom(HeaderParser parser) throws IOException {
       try {
-         return parser.parse((InputStream) this.handler, (ContentCache) this.data);
+         return parser.parse((InputStream) this.handler, (ArrayPool) this.data);
       } finally {
          ((InputStream) this.handler).reset();
       }
@@ -151,10 +153,10 @@ public final class TaskCallback implements ResultCallback, TypeReader {
       int success = status == 0 ? 1 : 0;
       Object data = this.data;
       if (success != 0) {
-         FontCallback callback = (FontCallback) this.handler;
+         FontRequestCallback callback = (FontRequestCallback) this.handler;
          ((Handler) data).post(new CallbackRunnable(this, 0, callback, result.typeface));
       } else {
-         FontCallback callback = (FontCallback) this.handler;
+         FontRequestCallback callback = (FontRequestCallback) this.handler;
          ((Handler) data).post(new FailureRunnable(this, callback, status));
       }
    }

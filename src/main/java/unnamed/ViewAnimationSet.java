@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,7 +15,7 @@ public final class ViewAnimationSet {
 
     public boolean started;
     public Interpolator interpolator;
-    public AnimationListener listener;
+    public ViewPropertyAnimatorListener listener;
     /**
      * -1 means unset. Any value of 0 or more, including 0, is applied to every animator.
      */
