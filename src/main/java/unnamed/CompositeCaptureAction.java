@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -26,12 +28,10 @@ public final class CompositeCaptureAction implements CaptureAction {
             ListenableFuture unfinishedFuture = action.process(result);
             unfinishedFutures.add(unfinishedFuture);
         }
-        // Read only; the value is not used.
-        FutureFunction defaultFunction = FutureUtils.DEFAULT_FUNCTION;
         // The returned future combines all the action futures before transforming them; an empty
         // chain combines an empty list.
-        return FutureUtils.transform(
-                new CombinedFuture(new ArrayList<>(unfinishedFutures), true, ExecutorProvider.defaultExecutor()), new ResultTransform(2), ExecutorProvider.defaultExecutor());
+        return Futures.transform(
+                new CombinedFuture(new ArrayList<>(unfinishedFutures), true, CameraXExecutors.directExecutor()), new ResultTransform(2), CameraXExecutors.directExecutor());
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+
 /**
  * The value transforms of the capture pipeline; kind 2 drops the combined results of the
  * pipeline's actions, so the pipeline's future completes with null once all of them do.
  */
-public final class ResultTransform implements FutureFunction {
+public final class ResultTransform implements Function<Object, Object> {
     public final int kind;
 
     public ResultTransform(int kind) {
