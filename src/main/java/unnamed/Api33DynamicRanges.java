@@ -5,6 +5,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import androidx.camera.camera2.internal.compat.params.DynamicRangeConversions;
 import androidx.camera.core.DynamicRange;
 
+import androidx.core.util.Preconditions;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -30,7 +31,7 @@ public final class Api33DynamicRanges implements DynamicRangeQuerier {
     @Override
     public Set getProfilesFor(DynamicRange dynamicRange) {
         Long profile = DynamicRangeConversions.dynamicRangeToFirstSupportedProfile(dynamicRange, this.profiles);
-        Checks.require(profile != null, "DynamicRange is not supported: " + dynamicRange);
+        Preconditions.checkArgument(profile != null, "DynamicRange is not supported: " + dynamicRange);
         return toDynamicRanges(this.profiles.getProfileCaptureRequestConstraints(profile));
     }
 

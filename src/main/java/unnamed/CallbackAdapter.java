@@ -8,7 +8,9 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
@@ -243,9 +245,9 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
                 // The chain is built under the provider lock. The listener runs on the direct
                 // executor, i.e. on whichever thread completes the future.
                 synchronized (cameraProvider.a) {
-                    FutureChain initFuture = FutureChain.from(cameraProvider.c).transform(new TaggedFunction(cameraInstance, 2), CameraExecutors.directExecutor());
+                    FutureChain initFuture = FutureChain.from(cameraProvider.c).transform(new TaggedFunction(cameraInstance, 2), CameraXExecutors.directExecutor());
                     CallbackBridge initCallback = new CallbackBridge(cameraProvider, 7, completer, cameraInstance);
-                    DirectExecutor directExecutor = CameraExecutors.directExecutor();
+                    Executor directExecutor = CameraXExecutors.directExecutor();
                     initFuture.addListener(new FutureCallbackRunnable(initFuture, initCallback), directExecutor);
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -253,8 +255,8 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
                 TextureSurfaceHost surfaceHost = (TextureSurfaceHost) this.target;
                 Surface surface = (Surface) this.payload;
                 surfaceHost.getClass();
-                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
-                surfaceHost.surfaceRequest.provideSurface(surface, CameraExecutors.directExecutor(), new SurfaceResultConsumer(completer, 1));
+                Logger.d("TextureViewImpl", "Surface set on Preview.");
+                surfaceHost.surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new SurfaceResultConsumer(completer, 1));
                 return "provideSurface[request=" + surfaceHost.surfaceRequest + " surface=" + surface + "]";
             default:
                 Deferred deferred = (Deferred) this.target;

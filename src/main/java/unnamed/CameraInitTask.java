@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.camera.core.Logger;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
@@ -32,7 +33,7 @@ public final class CameraInitTask implements Runnable {
 
     @Override
     public void run() {
-        CameraLogger.debug("CameraX", "CameraX initialized in " + (SystemClock.elapsedRealtime() - startMs) + " ms");
+        Logger.d("CameraX", "CameraX initialized in " + (SystemClock.elapsedRealtime() - startMs) + " ms");
         completer.set(null);
     }
 }

@@ -15,7 +15,9 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.core.util.Preconditions;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
@@ -100,8 +102,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     @Override
     public final void onSuccess(Object obj) {
         // Result code 3 means the surface was provided twice, which is treated as a broken state.
-        Checks.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-        CameraLogger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        Preconditions.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
         if (preview.detachedSurfaceTexture != null) {
@@ -171,7 +173,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         }
         // A frame can be tagged only once per pending request; the request is cleared after use,
         // so a second frame without a new request fails this check.
-        Checks.checkState(((PendingCaptureRequest) this.secondary) != null, "Pending request should not be null");
+        Preconditions.checkState(((PendingCaptureRequest) this.secondary) != null, "Pending request should not be null");
         PendingCaptureRequest pendingRequest = (PendingCaptureRequest) this.secondary;
         // Only the first stage id is used. For example, with stageIds [7, 9] the bundle maps
         // tagKey to 7.
@@ -299,7 +301,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
                 // A physical camera id is ignored with a warning instead of rejecting the
                 // configuration.
                 if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
-                    CameraLogger.warn("CameraDeviceCompat", TextUtil.concat("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
+                    Logger.w("CameraDeviceCompat", TextUtil.concat("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
                 }
             }
             return;

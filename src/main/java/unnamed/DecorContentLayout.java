@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DecorContentLayout extends ContentFrameLayout {
@@ -38,7 +39,7 @@ public final class DecorContentLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resid) {
-        // Loads the drawable through DrawableLoader rather than the inherited resource path.
-        setBackgroundDrawable(DrawableLoader.load(getContext(), resid));
+        // Loads the drawable through AppCompatResources rather than the inherited resource path.
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 }

@@ -4,6 +4,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import androidx.camera.core.DynamicRange;
 
+import androidx.core.util.Preconditions;
 import java.util.Collections;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public final class DefaultDynamicRanges implements DynamicRangeQuerier {
 
     @Override
     public Set getProfilesFor(DynamicRange dynamicRange) {
-        Checks.require(DynamicRange.SDR.equals(dynamicRange), "DynamicRange is not supported: " + dynamicRange);
+        Preconditions.checkArgument(DynamicRange.SDR.equals(dynamicRange), "DynamicRange is not supported: " + dynamicRange);
         return Collections.singleton(DynamicRange.SDR);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.Logger;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -33,7 +34,7 @@ public final class DefaultProcessor {
                 }
             });
         } catch (RejectedExecutionException e) {
-            CameraLogger.warn("DefaultSurfaceProcessor", "Unable to executor runnable", e);
+            Logger.w("DefaultSurfaceProcessor", "Unable to executor runnable", e);
             onFailure.run();
         }
     }

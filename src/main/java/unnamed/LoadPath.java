@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -44,7 +45,7 @@ public final class LoadPath {
      */
     public final DecodedResource load(int width, int height, DecodeOptions options, DataRewinder input, DecodeCallback callback) throws GlideException {
         Object pooled = this.listPool.acquire();
-        Checks.checkNotNull(pooled);
+        Preconditions.checkNotNull(pooled);
         List list = (List) pooled;
         try {
             List paths = this.decodePaths;

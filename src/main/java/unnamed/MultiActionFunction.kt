@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.util.Preconditions
 import androidx.viewpager2.widget.ViewPager2
 import com.base.project.App
 import com.base.project.presentation.article.ArticleFragment
@@ -165,7 +166,7 @@ class MultiActionFunction(
                 if (element === collection) "(this Collection)" else element.toString()
             }
             13 -> {
-                Checks.checkValue(arg)
+                Preconditions.checkNotNull(arg)
                 // After the value check this branch always throws; it never returns normally.
                 throw NullPointerException()
             }

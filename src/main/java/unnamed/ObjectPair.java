@@ -8,6 +8,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.camera.core.Logger;
 import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
@@ -83,7 +84,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
             configsList.add(entry.getKey());
         }
         String outputIds = "All use case: " + configsList + " for camera: " + (String) first;
-        CameraLog.debug("UseCaseAttachState", outputIds);
+        Logger.d("UseCaseAttachState", outputIds);
         return builder;
     }
 

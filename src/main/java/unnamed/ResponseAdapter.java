@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
+import androidx.camera.core.Logger;
 import androidx.camera.core.ProcessingException;
 import androidx.camera.core.impl.Quirk;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import androidx.core.util.Preconditions;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
 import com.airbnb.lottie.AsyncUpdates;
 import com.airbnb.lottie.network.FileExtension;
 
@@ -43,6 +46,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * One adapter backs many interfaces. The constructor that sets kind decides what target holds, and
@@ -95,7 +99,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
       if (sdk >= 33) {
          DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
          if (profiles != null) {
-            Checks.require(sdk >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
+            Preconditions.checkArgument(sdk >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
             result = new ResponseAdapter(new Api33DynamicRanges(profiles), 3);
          }
       }
@@ -279,7 +283,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
    @Override
    public final WebViewProviderBoundaryInterface createWebView(WebView view) {
-      return (WebViewProviderBoundaryInterface) BoundaryCaster.cast(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(view));
+      return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(view));
    }
 
    @Override
@@ -289,7 +293,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
    @Override
    public final StaticsBoundaryInterface getStatics() {
-      return (StaticsBoundaryInterface) BoundaryCaster.cast(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+      return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
    }
 
    @Override
@@ -336,12 +340,12 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
    @Override
    public final void onFailure(Throwable error) {
-      CameraLogger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+      Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
    }
 
    @Override
    public final void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-      WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryCaster.cast(WebMessageBoundaryInterface.class, message);
+      WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, message);
       InvocationHandler[] ports = webMessage.getPorts();
       // Every port in the message is wrapped, and an empty port array gives an empty array.
       MessagePort[] messagePorts = new MessagePort[ports.length];
@@ -352,8 +356,8 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
       WebMessageData data;
       // Without array-buffer support, only the legacy string data is read.
-      if (FeatureFlags.MESSAGE_ARRAY_BUFFER.isSupported()) {
-         WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryCaster.cast(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
+      if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+         WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
          int type = payload.getType();
          // Type 0 carries a string, type 1 an array buffer; others are dropped.
          data = type != 0 ? type != 1 ? null : new WebMessageData(payload.getAsArrayBuffer()) : new WebMessageData(payload.getAsString());
@@ -363,7 +367,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
 
       // A message of an unknown payload type never reaches the listener.
       if (data != null) {
-         IsomorphicObjectBoundaryInterface proxy = (JsReplyProxyBoundaryInterface) BoundaryCaster.cast(JsReplyProxyBoundaryInterface.class, replyProxy);
+         IsomorphicObjectBoundaryInterface proxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
          // getOrCreatePeer keeps one ReplyProxy per boundary proxy, so repeated messages from a
          // frame share it.
          ReplyProxy peer = (ReplyProxy) proxy.getOrCreatePeer(new PeerCreator(proxy, 0));
@@ -386,14 +390,14 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
             processor.runSafely(() -> processor.outputs.add(output), output::close);
          }
       } catch (ProcessingException e) {
-         CameraLogger.error("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
+         Logger.e("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
       }
    }
 
    @Override
    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
       ListFutureState state = (ListFutureState) this.target;
-      Checks.require(state.completer == null, "The result can only set once!");
+      Preconditions.checkArgument(state.completer == null, "The result can only set once!");
       state.completer = completer;
       return "ListFuture[" + this + "]";
    }

@@ -9,6 +9,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.logging.Logger;
 
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -105,7 +107,7 @@ public final class StreamRequestBody extends RequestBody {
                      if (failure == null) {
                         failure = e;
                      } else {
-                        Exceptions.addSuppressed(failure, e);
+                        ExceptionsKt.addSuppressed(failure, e);
                      }
                   }
                   if (failure != null) {
@@ -130,10 +132,10 @@ public final class StreamRequestBody extends RequestBody {
                   } finally {
                      // The source is closed on both paths, and the failure from the write stays
                      // the primary error.
-                     Closeables.closeFinally(source, e);
+                     CloseableKt.closeFinally(source, e);
                   }
                }
-               Closeables.closeFinally(source, null);
+               CloseableKt.closeFinally(source, null);
                return;
             }
             default: {

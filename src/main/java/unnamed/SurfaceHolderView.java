@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,7 @@ import java.util.Iterator;
 /**
  * Each instance registers its callback wrapper in a static list shared by all instances.
  */
-public final class SurfaceHolderView extends BaseSurfaceView implements SurfaceHolder.Callback, RenderSurface {
+public final class SurfaceHolderView extends SurfaceView implements SurfaceHolder.Callback, RenderSurface {
 
 
     /**
