@@ -15,7 +15,9 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.core.util.Preconditions;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
@@ -24,6 +26,8 @@ import androidx.work.impl.model.Preference;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.File;
@@ -86,7 +90,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     @Override
     public final boolean encode(Object obj, File file, EncodeOptions options) {
         ResourceHandle resource = (ResourceHandle) obj;
-        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
+        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary);
         return ((FileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
 
@@ -98,8 +102,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     @Override
     public final void onSuccess(Object obj) {
         // Result code 3 means the surface was provided twice, which is treated as a broken state.
-        Checks.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-        CameraLogger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        Preconditions.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
         if (preview.detachedSurfaceTexture != null) {
@@ -169,7 +173,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         }
         // A frame can be tagged only once per pending request; the request is cleared after use,
         // so a second frame without a new request fails this check.
-        Checks.checkState(((PendingCaptureRequest) this.secondary) != null, "Pending request should not be null");
+        Preconditions.checkState(((PendingCaptureRequest) this.secondary) != null, "Pending request should not be null");
         PendingCaptureRequest pendingRequest = (PendingCaptureRequest) this.secondary;
         // Only the first stage id is used. For example, with stageIds [7, 9] the bundle maps
         // tagKey to 7.
@@ -242,7 +246,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         RecyclableBufferedInputStream bufferedStream = null;
         ImageHeaderParser.ImageType type;
         try {
-            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), (ByteArrayPool) this.secondary);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), (ArrayPool) this.secondary);
             type = parser.getType(bufferedStream);
         } catch (Throwable th) {
             if (bufferedStream != null) {
@@ -297,7 +301,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
                 // A physical camera id is ignored with a warning instead of rejecting the
                 // configuration.
                 if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
-                    CameraLogger.warn("CameraDeviceCompat", TextUtil.concat("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
+                    Logger.w("CameraDeviceCompat", TextUtil.concat("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
                 }
             }
             return;
