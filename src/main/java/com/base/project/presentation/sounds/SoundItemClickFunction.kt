@@ -26,32 +26,32 @@ class SoundItemClickFunction(private val receiver: SoundsFragment) :
             if (item.isUnlocked) {
                 playAction.invoke()
             } else {
-                val onCancel = IndexedLambda(7)
+                val onReward = IndexedLambda(7)
 
                 // These flags are shared by the reward callbacks, so each can see what another has
                 // already done.
-                val isGuideRequested = Ref.BooleanRef()
+                val rewarded = Ref.BooleanRef()
 
-                val isDetachedUpward = Ref.BooleanRef()
+                val unlocked = Ref.BooleanRef()
 
-                val permissionRequest = PermissionRequestAction(receiver, 0)
+                val takeTapsAgain = PermissionRequestAction(receiver, 0)
 
-                val requestGuide = ActionRunner(playAction, 2)
+                val unlockAndPlay = ActionRunner(playAction, 2)
 
                 (requireActivity() as? RewardHost)?.let { host ->
-                    AdsHelper.adsFor(AdsConfig).rewardAdUtils.showRewardAd(
-                        attachTo = host,
+                    AdsHelper.adsFor(AdsConfig).rewardAdUtils.showRewardedAd(
+                        host = host,
                         onLoadFailed = RewardCallback<RewardHost>(5),
 
-                        onAllowToReward = RewardGate(isGuideRequested, 0, isDetachedUpward, requestGuide),
-                        onAdClosed = permissionRequest,
-                        onAdFailToShow = ActionDispatcher(2, isGuideRequested, onCancel),
+                        onAdDismissed = RewardGate(rewarded, 0, unlocked, unlockAndPlay),
+                        onAdFailedToShow = takeTapsAgain,
+                        onUserEarnedReward = ActionDispatcher(2, rewarded, onReward),
                     )
                 }
             }
         } else {
-            // Free sounds play only after runAfterAd.
-            runAfterAd(ActionRunner(playAction, 3))
+            // Free sounds play only after the interstitial (showAdThenRun).
+            showAdThenRun(ActionRunner(playAction, 3))
         }
     }
     }

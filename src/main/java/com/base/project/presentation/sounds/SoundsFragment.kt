@@ -106,11 +106,11 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         super.onResume()
         // Runs on every resume, so the ad flags and load callback are set again before each load.
         AdsHelper.adsFor(AdsConfig).listNativeSound.apply {
-        showAfterLoad = adsEnabled
+        showAfterLoad = isAppAllowedToShowAd()
         // A full refresh is needed because a loaded ad can change which list rows hold ads.
         onAdLoaded = { soundsAdapter.notifyDataSetChanged() }
     }.loadAd()
-        attachNativeAd(binding.viewNativeAd, getString(R.string.ads_native_id_has_media_view), requireActivity())
+        loadNativeAd(binding.viewNativeAd, getString(R.string.ads_native_id_has_media_view), requireActivity())
     }
 
     override fun onDestroyView() {

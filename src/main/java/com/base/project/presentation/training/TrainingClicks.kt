@@ -18,6 +18,3 @@ fun BaseFragment<*>.handleClick(action: () -> Unit) {
         }
     })
 }
-
-/** The training group screen's name for handleClick. */
-fun BaseFragment<*>.performAction(action: () -> Unit) = handleClick(action)

@@ -137,7 +137,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
     }
 
     private fun handleTrainingItemClick(item: Any) {
-        performAction {
+        handleClick {
             lifecycleScope.launch {
                 // The short delay runs before navigating, and every branch below then runs after
                 // it inside the fragment's lifecycleScope.
