@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-// The coroutine blocks of SoundsViewModel's constructor, written once here for its Java code.
+// The flows and coroutines that SoundsViewModel's constructor sets up.
 
-/** $soundsData$1: an error of the sounds flow gives an empty list. */
+/** An error of the sounds flow gives an empty list. */
 fun soundsData(sounds: Flow<List<Sound>>): Flow<List<Sound>> = sounds.catch { emitEmptySounds(it) }
 
-/** $soundsWithUnlockedData$1: each sound's lock from the stored names and the app state. */
+/** Each sound's lock from the stored names and the app state. */
 fun soundsWithUnlockedData(
     soundsData: Flow<List<Sound>>,
     unlockedSoundNames: Flow<Set<String>>,
@@ -25,12 +25,12 @@ fun soundsWithUnlockedData(
     mergeUnlockedSounds(sounds, names, allUnlocked)
 }
 
-/** $1: the merged sounds become soundsState while the view model lives. */
+/** The merged sounds become soundsState while the view model lives. */
 fun SoundsViewModel.launchSoundsCollection(soundsWithUnlockedData: Flow<List<Sound>>) {
     viewModelScope.launch { collectSoundsWithUnlockedData(soundsWithUnlockedData) }
 }
 
-/** $2: each sound sent to the channel (a reward earned on it) is stored as unlocked. */
+/** Each sound sent to the channel (a reward earned on it) is stored as unlocked. */
 fun SoundsViewModel.launchUnlocks(soundsChannel: Channel<Sound>) {
     soundsChannel.consumeAsFlow().onEach { persistUnlockedSound(it) }.launchIn(viewModelScope)
 }
