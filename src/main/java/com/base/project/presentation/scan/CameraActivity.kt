@@ -19,7 +19,7 @@ import standin.camera.StillCamera
 import unnamed.DispatchRunnable
 
 /**
- * The scan screen (also called ScanActivity by its callers): a CameraX preview of the back lens and
+ * The scan screen: a CameraX preview of the back lens and
  * a capture button; the picture is saved to a file and handed to AddDogActivity as "file_scan".
  */
 class CameraActivity : AppCompatActivity() {
