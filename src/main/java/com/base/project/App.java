@@ -73,7 +73,7 @@ public final class App extends Application implements KoinComponent {
         // The preference-backed objects (PrefManager, PremiumPrefs) read through this context.
         Kotpref.INSTANCE.init(this);
 
-        MultiActionFunction function = new MultiActionFunction(this, 0);
+        MultiActionFunction appDeclaration = new MultiActionFunction(this, 0);
         KoinPlatformTools.INSTANCE.getClass();
         GlobalContext koinGlobalHolder = GlobalContext.INSTANCE;
         koinGlobalHolder.getClass();
@@ -88,17 +88,17 @@ public final class App extends Application implements KoinComponent {
             // The application is published before the module function runs, so lookups made while
             // modules register already resolve to this container.
             koinGlobalHolder.startKoin(koinAppBuilder);
-            function.invoke(koinAppBuilder);
+            appDeclaration.invoke(koinAppBuilder);
             koinAppBuilder.createEagerInstances();
         }
 
 
         RemoteKonfig remoteKonfig = RemoteKonfig.instance;
-        IndexedLambda indexedLambda = new IndexedLambda(0);
+        IndexedLambda fetchSettings = new IndexedLambda(0);
         remoteKonfig.getClass();
         // The fetch is asynchronous; the listener only runs on success, and code below does not
         // wait for it.
-        Task remoteKonfigTask = RemoteKonfig.initialize(indexedLambda);
+        Task remoteKonfigTask = RemoteKonfig.initialize(fetchSettings);
         remoteKonfigTask.addOnSuccessListener(new SuccessListener(new IndexedLambda(1), 0));
 
         AdsConfig adsConfig = AdsConfig.instance;
@@ -190,8 +190,8 @@ public final class App extends Application implements KoinComponent {
         PrefManager prefManager = PrefManager.INSTANCE;
         prefManager.getClass();
         // isFirstLaunchApp is the one-shot flag; it is read and cleared below.
-        boolean booleanValue = prefManager.isFirstLaunchApp();
-        if (booleanValue) {
+        boolean firstLaunch = prefManager.isFirstLaunchApp();
+        if (firstLaunch) {
             SharedInstance.companion.getClass();
             SharedInstance trackingInstance = SharedInstance.instance;
             if (trackingInstance == null) {
