@@ -19,12 +19,12 @@ public final class ViewBindingHolderImpl<ViewBindingType extends ViewBinding> im
     public Lifecycle fragmentLifecycle;
     public String className;
 
-    public final View bind(ViewBinding binding, Lifecycle fragmentLifecycle, String str) {
+    public final View bind(ViewBinding binding, Lifecycle fragmentLifecycle, String className) {
         this.binding = binding;
         this.fragmentLifecycle = fragmentLifecycle;
         fragmentLifecycle.addObserver(this);
         // A null name becomes "N/A" so the error message in withBinding always has a value.
-        this.className = str == null ? "N/A" : str;
+        this.className = className == null ? "N/A" : className;
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -114,11 +114,11 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
      * A true (premium) state hides the ad and leaves a 24 dp margin on the scroll view; false shows
      * it with no bottom margin.
      */
-    private fun handlePurchaseState(it: Boolean) = INITIAL_VALUE.run {
+    private fun handlePurchaseState(isPurchased: Boolean) = INITIAL_VALUE.run {
 
-        if (it) binding.viewNativeAd.hide() else binding.viewNativeAd.show()
+        if (isPurchased) binding.viewNativeAd.hide() else binding.viewNativeAd.show()
         binding.scrollTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            bottomMargin = if (it) dpToPx(24) else 0
+            bottomMargin = if (isPurchased) dpToPx(24) else 0
         }
     }
 

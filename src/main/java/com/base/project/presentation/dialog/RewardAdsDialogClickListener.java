@@ -42,8 +42,8 @@ public final class RewardAdsDialogClickListener implements Function1<Object, Uni
             }
             default:
             {
-                View it = (View) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(rewardAdsDialog.getActivity(), SubscriptionActivity.class);
                 // Launching through the registered launcher lets the dialog receive the
                 // subscription result rather than only starting the screen.

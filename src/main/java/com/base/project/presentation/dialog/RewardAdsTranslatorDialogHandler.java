@@ -45,8 +45,8 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
             }
             case 1:
             {
-                View it = (View) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.startActivity(new Intent(fragment.requireActivity(), SubscriptionActivity.class));
                 // Dismiss only when still attached; dismissing a detached dialog throws.
                 if (fragment.isAdded()) {
@@ -58,8 +58,8 @@ public final class RewardAdsTranslatorDialogHandler implements Function1<Object,
             }
             default:
             {
-                RewardItem it2 = (RewardItem) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                RewardItem rewardItem = (RewardItem) obj;
+                Intrinsics.checkNotNullParameter(rewardItem, "it");
 
                 // The reward is passed up as a fragment result under "rewardAdsTranslatorResult";
                 // the listener must use this exact key and read "isRewardedTranslator".

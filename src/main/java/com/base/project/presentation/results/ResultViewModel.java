@@ -49,15 +49,15 @@ public final class ResultViewModel extends BaseViewModel {
         // merged.
         FlowMapper mapper2 = new FlowMapper(mapper1, 5);
         AdsManager adsManager = AdsConfigKt.getAdsManager(AdsConfig.INSTANCE);
-        NativeAdLoader id = adsManager.getListNativeResult();
+        NativeAdLoader nativeAdLoader = adsManager.getListNativeResult();
         // The native ad loader must be initialised before this view model is built, or
         // construction throws.
-        if (id == null) {
+        if (nativeAdLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listNativeResult");
             throw null;
         }
         ResultsWithNativeAd identifierWithAdsBlock = new ResultsWithNativeAd(null);
-        Flow combined = FlowKt.combine(mapper2, id.nativeAdsFlow, identifierWithAdsBlock);
+        Flow combined = FlowKt.combine(mapper2, nativeAdLoader.nativeAdsFlow, identifierWithAdsBlock);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Shared in viewModelScope and starts as an empty list until both sources have emitted.
         this.identifierWithAds = FlowKt.stateIn(combined, scope, SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);

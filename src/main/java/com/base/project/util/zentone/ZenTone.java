@@ -24,7 +24,7 @@ import unnamed.WaveByteArrayGenerator;
  */
 public final class ZenTone implements CoroutineScope {
 
-    public final CompletableJob scope;
+    public final CompletableJob job;
     public final Lazy track;
     public volatile boolean playing;
 
@@ -34,7 +34,7 @@ public final class ZenTone implements CoroutineScope {
 
     public ZenTone(int i) {
         super();
-        scope = JobKt.Job(null);
+        job = JobKt.Job(null);
         // This raises the priority of the thread that calls the constructor, not the thread that
         // later streams the samples.
         Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO);
@@ -103,7 +103,7 @@ public final class ZenTone implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.plus(Dispatchers.getIO());
+        return job.plus(Dispatchers.getIO());
     }
 
 }

@@ -23,9 +23,9 @@ class ResultsDetailActivity : BackPressActivity<ActivityResultsDetailBinding>() 
     fun getResponse(): DogResponse? {
         // Reads the extra again on every call and returns null when no "result_detail" entry was
         // passed, so the sender must use this exact key.
-        val res = intent.getParcelableExtra<DogResponse>("result_detail")
+        val response = intent.getParcelableExtra<DogResponse>("result_detail")
 
-        return res
+        return response
     }
 
 
