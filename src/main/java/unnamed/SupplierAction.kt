@@ -103,7 +103,7 @@ class SupplierAction(
                         fragment.showTranslatorImageDialog(sound.personText, sound.rawName)
                         // Assets path is built from rawName, e.g. "bark" gives
                         // dog_sounds/bark.m4a.
-                        fragment.sharedDependency.value.play("dog_sounds/" + sound.rawName + ".m4a")
+                        fragment.playbackService.value.play("dog_sounds/" + sound.rawName + ".m4a")
                     }
                 }
                 Unit

@@ -28,7 +28,7 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
 
     private val viewModelLazy: Lazy<SoundsViewModel> = viewModel()
 
-    private val dependencyLazy: Lazy<AudioPlayer> = inject()
+    private val audioPlayer: Lazy<AudioPlayer> = inject()
 
     fun getSound(): Sound? {
         return intent.getParcelableExtra("sound_details")
@@ -61,7 +61,7 @@ class SoundDetailActivity : BackPressActivity<ActivitySoundDetailBinding>() {
         binding.ivSound.onSingleClick {
             // The sound and its rawName are read again at click time, so both may be null if the
             // extra is absent.
-            dependencyLazy.value.playDogSound(sound = getSound(), rawName = getSound()?.rawName)
+            audioPlayer.value.playDogSound(sound = getSound(), rawName = getSound()?.rawName)
         }
         binding.btnBack.onSingleClick {
             onBackPressedDispatcher.onBackPressed()

@@ -29,7 +29,7 @@ import unnamed.TextToSpeechHolder
 class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>() {
     private val viewModel: TranslatorViewModel by viewModel()
     val ttsHolder: Lazy<TextToSpeechHolder> = inject()
-    val sharedDependency: Lazy<PlaybackService> = inject()
+    val playbackService: Lazy<PlaybackService> = inject()
 
     val translatorAction: TranslatorAction
         get() = viewModel.translatorAction.value
