@@ -3,9 +3,6 @@ package com.base.project.presentation.food
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import com.data.repository.FoodDataResult
-import com.data.repository.TrainingRepositoryImpl
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.StatsBinding
 
@@ -15,7 +12,7 @@ import unnamed.StatsBinding
  */
 class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
 
-    val foodRows: LiveData<List<Any>> = ((repository as TrainingRepositoryImpl).getFoodData() as Flow<FoodDataResult>).map { result ->
+    val foodRows: LiveData<List<Any>> = repository.getFoodData().map { result ->
         listOf(
             FoodViewType.SAFE to result.morning,
             FoodViewType.HARMFUL to result.afternoon,

@@ -3,7 +3,6 @@ package com.base.project.presentation.sounds;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.base.project.util.prefManager.PrefManager;
-import com.data.repository.SoundsRepositoryImpl;
 import com.domain.models.Sound;
 
 import java.util.List;
@@ -42,7 +41,7 @@ public final class SoundsViewModel extends BaseViewModel {
         // away.
         this.soundsChannel = ChannelKt.Channel(64, BufferOverflow.SUSPEND, null);
         this.isPremium = getAppStateFlow();
-        Flow soundsData = SoundsViewModelFlowsKt.soundsData(((SoundsRepositoryImpl) repository).getSounds());
+        Flow soundsData = SoundsViewModelFlowsKt.soundsData(repository.getSounds());
         Flow unlockedSoundNames = FlowLiveDataConversions.asFlow(new PrefFlow(PrefManager.INSTANCE, UnlockedSoundNamesReferenceKt.getUnlockedSoundNamesReference()));
         // Emits only after all three sources have produced a value, and again on each change.
         Flow soundsWithUnlockedData = SoundsViewModelFlowsKt.soundsWithUnlockedData(soundsData, unlockedSoundNames, this.isPremium);

@@ -57,7 +57,7 @@ public final class TrainingViewModel extends BaseViewModel {
         this.requestState = new RequestState();
         this.trainingList = StateFlowKt.MutableStateFlow(EnumEntriesKt.enumEntries(TrainingConstant.values()));
         this.trainingLiveData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getAllTrainings());
-        this.articleData = FlowLiveDataConversions.asLiveData(((TrainingRepositoryImpl) this.trainingRepository).getArticleData());
+        this.articleData = FlowLiveDataConversions.asLiveData(this.trainingRepository.getArticleData());
     }
 
     /** The Training tab's native ads (none for a premium user), placed between its tiles. */
@@ -77,7 +77,7 @@ public final class TrainingViewModel extends BaseViewModel {
         this.requestState.setState(RequestState.Loading.INSTANCE);
         // Runs on an IO scope that is not viewModelScope, so the job is not cancelled when the
         // view model is cleared; a failure of the request ends in the error handler.
-        FlowKt.launchIn(FlowKt.onEach(((TrainingRepositoryImpl) this.trainingRepository).getListTraining(type), (response, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(this.trainingRepository.getListTraining(type), (response, continuation) -> {
             HandleTrainingResponseKt.handleTrainingResponse(this, (TrainingResponse) response);
             return Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
