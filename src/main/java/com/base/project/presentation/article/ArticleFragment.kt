@@ -114,7 +114,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>(), KoinComponent {
      * A true (premium) state hides the ad and leaves a 24 dp margin on the scroll view; false shows
      * it with no bottom margin.
      */
-    private fun handlePurchaseState(isPurchased: Boolean) = INITIAL_VALUE.run {
+    private fun handlePurchaseState(isPurchased: Boolean) {
 
         if (isPurchased) binding.viewNativeAd.hide() else binding.viewNativeAd.show()
         binding.scrollTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
