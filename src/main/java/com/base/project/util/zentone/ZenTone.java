@@ -47,7 +47,7 @@ public final class ZenTone implements CoroutineScope {
         // A call made while a tone is already playing does nothing.
         if (!zenTone.playing) {
             float sampleFrequency = 44100.0F;
-            float nyquistFrequency = sampleFrequency / (float)2;
+            float nyquistFrequency = sampleFrequency / 2;
             // Keep the tone between 1 Hz and the Nyquist frequency
             float frequency;
             if (soundFrequency < 1.0F) {
@@ -70,7 +70,7 @@ public final class ZenTone implements CoroutineScope {
             for (int sampleIndex = 0; sampleIndex < minTrackBufferSize; sampleIndex++) {
                 // The sine stays within -1..1, so each value stays within -127..127 and the byte
                 // cast never wraps.
-                byte sample = (byte)(int)((double)1 * peakAmplitude
+                byte sample = (byte)(int)(peakAmplitude
                         * Math.sin(Math.PI * (double)sampleIndex / samplesPerWave));
                 waveByteArray[sampleIndex] = sample;
             }
