@@ -24,7 +24,7 @@ import unnamed.WaveByteArrayGenerator;
  */
 public final class ZenTone implements CoroutineScope {
 
-    public final CompletableJob scope;
+    public final CompletableJob job;
     public final Lazy track;
     public volatile boolean playing;
 
@@ -34,7 +34,7 @@ public final class ZenTone implements CoroutineScope {
 
     public ZenTone(int i) {
         super();
-        scope = JobKt.Job(null);
+        job = JobKt.Job(null);
         // This raises the priority of the thread that calls the constructor, not the thread that
         // later streams the samples.
         Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO);
@@ -47,7 +47,7 @@ public final class ZenTone implements CoroutineScope {
         // A call made while a tone is already playing does nothing.
         if (!zenTone.playing) {
             float sampleFrequency = 44100.0F;
-            float nyquistFrequency = sampleFrequency / (float)2;
+            float nyquistFrequency = sampleFrequency / 2;
             // Keep the tone between 1 Hz and the Nyquist frequency
             float frequency;
             if (soundFrequency < 1.0F) {
@@ -70,7 +70,7 @@ public final class ZenTone implements CoroutineScope {
             for (int sampleIndex = 0; sampleIndex < minTrackBufferSize; sampleIndex++) {
                 // The sine stays within -1..1, so each value stays within -127..127 and the byte
                 // cast never wraps.
-                byte sample = (byte)(int)((double)1 * peakAmplitude
+                byte sample = (byte)(int)(peakAmplitude
                         * Math.sin(Math.PI * (double)sampleIndex / samplesPerWave));
                 waveByteArray[sampleIndex] = sample;
             }
@@ -103,7 +103,7 @@ public final class ZenTone implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.plus(Dispatchers.getIO());
+        return job.plus(Dispatchers.getIO());
     }
 
 }
