@@ -1,10 +1,10 @@
 package com.base.project;
 
-import unnamed.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty subclass; it exists so the image library's generated setup can find an application module.
  */
-public final class MyAppGlideModule extends GlideModuleBase {
+public final class MyAppGlideModule extends AppGlideModule {
 
 }
