@@ -14,6 +14,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
 import kotlin.jvm.internal.Ref
@@ -31,7 +32,6 @@ import unnamed.ItemViewHolder
 import unnamed.LifecycleUtils
 import unnamed.ListItemData
 import unnamed.ListItemHeader
-import unnamed.NativeAdLoader
 import unnamed.OfferRevenueBoostDialog
 import unnamed.RewardAdsHost
 import unnamed.SelectableViewHolder
