@@ -16,25 +16,25 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import unnamed.AdsConfig
 import unnamed.AdsHelper
 import unnamed.BaseFragment
 import unnamed.FragmentSoundsBinding
 import unnamed.FunctionObserver
 import unnamed.GridSpacingItemDecoration
-import unnamed.KoinContainer
-import unnamed.NativeAdHost
 import unnamed.SoundsCollector
 import unnamed.SpanSizeCalculator
 import unnamed.ViewFinder
-import unnamed.defaultKoinContainer
 import unnamed.dpToPx
 
 /**
  * Fragment that shows the sound grid with native ads mixed into the list, plus a separate native
  * ad view bound in its layout.
  */
-class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
+class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), KoinComponent {
 
     private val viewModel: SoundsViewModel by viewModel()
 
@@ -100,7 +100,7 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
-    override fun getKoinContainer(): KoinContainer = defaultKoinContainer()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override fun onResume() {
         super.onResume()
