@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
 import com.base.project.App
 import com.base.project.presentation.article.ArticleFragment
 import com.base.project.presentation.detailTraining.DetailTrainingFragment
@@ -48,9 +47,9 @@ class MultiActionFunction(
                 if (koin.logger.isAt(Level.INFO)) {
                     val start = System.nanoTime()
                     koin.loadModules(modules, true, false)
-                    // Pair(Unit, ...).second is just the elapsed nanoseconds divided by 1e6, so
+                    // The elapsed nanoseconds divided by 1e6, so
                     // 2,500,000 ns logs as 2.5 ms.
-                    val ms = Pair(Unit, (System.nanoTime() - start) / 1e6).second
+                    val ms = (System.nanoTime() - start) / 1e6
                     koin.logger.log(Level.INFO, "Koin started with ${koin.instanceRegistry.instances.size} definitions in $ms ms")
                 } else {
                     koin.loadModules(modules, true, false)
@@ -104,8 +103,8 @@ class MultiActionFunction(
                 }
                 // Unknown tab ids map to -1 and never move the pager; an already-current page is
                 // not set again.
-                if ((binding.viewPager as ViewPager2).currentItem != pos) {
-                    if (pos != -1) (binding.viewPager as ViewPager2).currentItem = pos
+                if (binding.viewPager.currentItem != pos) {
+                    if (pos != -1) binding.viewPager.currentItem = pos
                 }
                 Unit
             }
@@ -157,7 +156,7 @@ class MultiActionFunction(
                 Unit
             }
             12 -> {
-                val collection = captured as BaseCollection<*>
+                val collection = captured as AbstractCollection<*>
                 val element = arg
                 // The collection itself is shown as a placeholder so printing a collection that
                 // contains itself does not recurse forever.
@@ -177,12 +176,12 @@ class MultiActionFunction(
                 val index = arg as Int
                 val matchResult = groupValues.matchResult
                 val matcher = matchResult.matcher
-                val range = Ranges.until(matcher.start(index), matcher.end(index))
+                val range = matcher.start(index) until matcher.end(index)
                 // A negative start means the group did not take part in the match, so null is
-                // returned instead of a GroupMatch.
+                // returned instead of a MatchGroup.
                 if (range.first >= 0) {
                     val group = matchResult.matcher.group(index)
-                    GroupMatch(group, range)
+                    MatchGroup(group, range)
                 } else {
                     null
                 }

@@ -35,17 +35,7 @@ object AppLog {
     val logger: AppLogger = AppLogger
 }
 
-/** Kind 12 prints the elements of a collection. */
-typealias BaseCollection<E> = AbstractCollection<E>
-
 /** The groups of a regex match (kind 15) and the match's matcher. */
 class MatchGroups(@JvmField val matchResult: MatcherMatch)
 
 class MatcherMatch(@JvmField val matcher: Matcher)
-
-object Ranges {
-    @JvmStatic
-    fun until(start: Int, end: Int): IntRange = start until end
-}
-
-typealias GroupMatch = MatchGroup
