@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several adapter roles; which constructor was used decides what primary and
@@ -77,8 +79,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     public CompositeAdapter(String filePath,WaveConfig waveConfig){
-        NullChecks.checkNotNullParameter(filePath,"filePath");
-        NullChecks.checkNotNullParameter(waveConfig,"waveConfig");
+        Intrinsics.checkNotNullParameter(filePath,"filePath");
+        Intrinsics.checkNotNullParameter(waveConfig,"waveConfig");
         this.primary = filePath;
         this.secondary = waveConfig;
     }
@@ -230,7 +232,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         // kept only if it was marked successful first.
         database.beginTransaction();
         try {
-            ((InsertionAdapter) this.secondary).insert(preference);
+            ((EntityInsertionAdapter) this.secondary).insert(preference);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -8,6 +8,7 @@ import io.ktor.http.HttpStatusCode;
 import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A response that takes status, headers, version and times from the delegate, but gives its own
@@ -21,7 +22,7 @@ public final class DelegatingHttpResponse extends HttpResponse {
 
     public DelegatingHttpResponse(HttpClientCall call, ByteReadChannel requestData, HttpResponse delegate) {
         super();
-        NullChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.data = requestData;
         this.delegate = delegate;

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -38,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated deferred actions chosen by kind; first and second hold that
@@ -66,8 +68,8 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.e transitionInfo = (FragmentTransitionInfo) this.first;
                 FragmentOperation operation = (FragmentOperation) this.second;
                 int fragmentFlag = androidx.fragment.app.f.g;
-                NullChecks.checkNotNullParameter(transitionInfo, "$transitionInfo");
-                NullChecks.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 if (androidx.fragment.app.t.I(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -77,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                 String str = (String) this.first;
                 Violation violation = (Violation) this.second;
                 StrictModeHandler strictModeHandler = StrictModeHandler.INSTANCE;
-                NullChecks.checkNotNullParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
                 // Rethrowing the violation is what makes the death penalty take effect; logging
                 // alone would let the app continue.
@@ -89,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 an async handler is used, so the posted write is not forced to wait
                 // behind vsync-bound messages.
-                Handler handler = sdkInt >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = sdkInt >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Random random = new Random();
                 // Math.max(1000, 1) is always 1000, so the delay is 5000 to 5999 ms, spreading the
                 // profile write out after startup.
@@ -99,14 +101,14 @@ public final class DispatchRunnable implements Runnable {
                 InvalidationClient invalidationClient = (InvalidationClient) this.first;
                 String[] tableNames = (String[]) this.second;
                 int callbackCode = InvalidationCallback.callbackCode;
-                NullChecks.checkNotNullParameter(invalidationClient, "this$0");
-                NullChecks.checkNotNullParameter(tableNames, "$tables");
+                Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
+                Intrinsics.checkNotNullParameter(tableNames, "$tables");
                 TableInvalidationTracker tracker = invalidationClient.invalidationTracker;
                 // The tables are copied before use, so later changes to the caller's array cannot
                 // affect this pass.
                 String[] tables = Arrays.copyOf(tableNames, tableNames.length);
                 tracker.getClass();
-                NullChecks.checkNotNullParameter(tables, "tables");
+                Intrinsics.checkNotNullParameter(tables, "tables");
                 // The observer map is walked while holding its lock, so observers cannot be added
                 // or removed during the pass.
                 synchronized (tracker.observerMap) {
@@ -117,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) observerIterator.next();
-                        NullChecks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         TableObserver observer = (TableObserver) entry.getKey();
                         TableObserverWrapper wrapper = (TableObserverWrapper) entry.getValue();
                         observer.getClass();
@@ -129,8 +131,8 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 Runnable command = (Runnable) this.first;
                 SerialTaskExecutor executor = (SerialTaskExecutor) this.second;
-                NullChecks.checkNotNullParameter(command, "$command");
-                NullChecks.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command.run();
                 } finally {
@@ -150,8 +152,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 List list = (List) this.first;
                 ConstraintStateTracker stateTracker = (ConstraintStateTracker) this.second;
-                NullChecks.checkNotNullParameter(list, "$listenersList");
-                NullChecks.checkNotNullParameter(stateTracker, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$listenersList");
+                Intrinsics.checkNotNullParameter(stateTracker, "this$0");
                 Iterator listenerIterator = list.iterator();
                 while (listenerIterator.hasNext()) {
                     StateListener listener = (StateListener) listenerIterator.next();
@@ -177,8 +179,8 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.first;
                 ListenableFuture innerFuture = (ListenableFuture) this.second;
-                NullChecks.checkNotNullParameter(constraintTrackingWorker, "this$0");
-                NullChecks.checkNotNullParameter(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // The stop flag and the future are read under the worker's lock, so a stop and
                 // this completion cannot race.
                 synchronized (constraintTrackingWorker.b_3) {
@@ -186,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                     // future.
                     if (constraintTrackingWorker.c) {
                         androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.d;
-                        NullChecks.checkNotNullExpressionValue(workerFuture, "future");
+                        Intrinsics.checkNotNullExpressionValue(workerFuture, "future");
                         String tag = WorkerTags.TAG;
                         workerFuture.i(new RetryResult());
                     } else {
@@ -251,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                 if (dialog != null && dialog.isShowing()) {
                     if (!activity.isDestroyed()) {
                         Dialog dialog2 = dialogController.dialog;
-                        NullChecks.checkNotNull(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                         return;
                     }
@@ -265,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                 if (dialog3 != null && dialog3.isShowing()) {
                     if (!activity2.isDestroyed()) {
                         Dialog dialog4 = dialogController2.dialog;
-                        NullChecks.checkNotNull(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                         return;
                     }
@@ -279,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 if (dialog5 != null && dialog5.isShowing()) {
                     if (!activity3.isDestroyed()) {
                         Dialog dialog6 = progressDialogController.dialog;
-                        NullChecks.checkNotNull(dialog6);
+                        Intrinsics.checkNotNull(dialog6);
                         dialog6.dismiss();
                         return;
                     }

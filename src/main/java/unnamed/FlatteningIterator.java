@@ -64,7 +64,7 @@ public final class FlatteningIterator implements Iterator, SequenceMarker {
                         // Pops the most recently saved parent, which resumes after the element it
                         // last returned.
                         this.current = (Iterator) CollectionsKt.last(parents);
-                        MutableListUtils.removeLast(parents);
+                        CollectionsKt.removeLast(parents);
                     }
 
                     return element;

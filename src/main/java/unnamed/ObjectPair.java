@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 
 /**
@@ -255,10 +256,10 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
             this.second = new RoomStatementAdapter(this, database, 0);
             return;
         }
-        NullChecks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.first = database;
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        NullChecks.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.second = set;
     }
 
@@ -269,7 +270,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     }
 
     public ObjectPair(Koin _koin) {
-        NullChecks.checkNotNullParameter(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.first = _koin;
         KoinRegistryDefaults.INSTANCE.getClass();
         // A ConcurrentHashMap is used so the map can be read and written from several threads.

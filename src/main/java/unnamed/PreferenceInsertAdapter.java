@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.Preference;
@@ -7,7 +8,7 @@ import androidx.work.impl.model.Preference;
 /**
  * Inserts (or replaces) a WorkManager Preference row: its key and long value.
  */
-public final class PreferenceInsertAdapter extends InsertionAdapter {
+public final class PreferenceInsertAdapter extends EntityInsertionAdapter<Object> {
     public final CompositeAdapter owner;
     public final int kind;
 

@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -111,7 +112,7 @@ public final class StreamRequestBody extends RequestBody {
                   if (failure != null) {
                      throw failure;
                   }
-                  NullChecks.checkNotNull(written);
+                  Intrinsics.checkNotNull(written);
                   return;
                } catch (IOException e) {
                   throw e;
