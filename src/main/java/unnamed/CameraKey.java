@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Value key whose equality and hash use only lifecycleOwner and cameraId.
  */
 public final class CameraKey extends CameraRepositoryKey {
 
-    public final LifecycleSource lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final CameraIdentifier cameraId;
 
     /**
      * Both parts are required; a null fails fast with the name of the missing part.
      */
-    public CameraKey(LifecycleSource lifecycleOwner, CameraIdentifier cameraId) {
+    public CameraKey(LifecycleOwner lifecycleOwner, CameraIdentifier cameraId) {
         if (lifecycleOwner == null) {
             throw new NullPointerException("Null lifecycleOwner");
         }
@@ -29,7 +31,7 @@ public final class CameraKey extends CameraRepositoryKey {
     }
 
     @Override
-    public final LifecycleSource getLifecycleOwner() {
+    public final LifecycleOwner getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.Resource;
@@ -20,7 +21,7 @@ public final class DecodeStep implements DecodePath {
     private final List decoders;
     private final ResourceTranscoder transcoder;
 
-    public DecodeStep(Class dataClass, Class resourceClass, Class transcodeClass, List decoders, ResourceTranscoder transcoder, ObjectPool pool) {
+    public DecodeStep(Class dataClass, Class resourceClass, Class transcodeClass, List decoders, ResourceTranscoder transcoder, Pool pool) {
         this.dataClass = dataClass;
         this.resourceClass = resourceClass;
         this.transcodeClass = transcodeClass;

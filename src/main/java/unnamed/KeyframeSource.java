@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * The keyframe list behind a Lottie keyframe animation (private KeyframesWrapper in
  * BaseKeyframeAnimation), as KeyframeTracker implements it.
@@ -7,7 +9,7 @@ package unnamed;
 public interface KeyframeSource {
     boolean setFractionIfChanged(float f);
 
-    KeyframeData getKeyframe();
+    Keyframe getKeyframe();
 
     boolean isValid(float f);
 

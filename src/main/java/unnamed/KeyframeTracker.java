@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /**
@@ -8,10 +9,10 @@ import java.util.List;
 public final class KeyframeTracker implements KeyframeSource {
     public float lastFraction = -1.0F;
 
-    public final KeyframeData keyframe;
+    public final Keyframe keyframe;
 
     public KeyframeTracker(List list) {
-        this.keyframe = (KeyframeData) list.get(0);
+        this.keyframe = (Keyframe) list.get(0);
     }
 
     @Override // unnamed.KeyframeSource
@@ -26,7 +27,7 @@ public final class KeyframeTracker implements KeyframeSource {
     }
 
     @Override // unnamed.KeyframeSource
-    public KeyframeData getKeyframe() {
+    public Keyframe getKeyframe() {
         return keyframe;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class LoadPath {
 
     public final String failureMessage;
     public final List decodePaths;
-    public final ObjectPool listPool;
+    public final Pool listPool;
 
     /**
      * An empty path list is rejected. The failure message is built once from the simple class

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /** Builds a Glide loader, given the registry of the other loaders. */
 public interface LoaderFactory {
-    Loader createAssetLoader(LoaderRegistry registry);
+    ModelLoader createAssetLoader(MultiModelLoaderFactory registry);
 }

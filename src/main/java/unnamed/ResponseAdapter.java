@@ -15,9 +15,14 @@ import android.webkit.WebView;
 import androidx.camera.core.ProcessingException;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.WebViewCompat.WebMessageListener;
+import androidx.webkit.internal.WebMessagePortImpl;
 
 import com.airbnb.lottie.AsyncUpdates;
 import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -342,10 +347,10 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
       WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryCaster.cast(WebMessageBoundaryInterface.class, message);
       InvocationHandler[] ports = webMessage.getPorts();
       // Every port in the message is wrapped, and an empty port array gives an empty array.
-      MessagePort[] messagePorts = new MessagePort[ports.length];
+      WebMessagePortCompat[] messagePorts = new WebMessagePortCompat[ports.length];
 
       for (int i = 0; i < ports.length; i++) {
-         messagePorts[i] = new MessagePortAdapter(ports[i]);
+         messagePorts[i] = new WebMessagePortImpl(ports[i]);
       }
 
       WebMessageData data;
@@ -365,7 +370,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
          // getOrCreatePeer keeps one ReplyProxy per boundary proxy, so repeated messages from a
          // frame share it.
          ReplyProxy peer = (ReplyProxy) proxy.getOrCreatePeer(new PeerCreator(proxy, 0));
-         ((MessageListener) this.target).onPostMessage(view, data, sourceOrigin, isMainFrame, peer);
+         ((WebMessageListener) this.target).onPostMessage(view, data, sourceOrigin, isMainFrame, peer);
       }
    }
 
@@ -439,7 +444,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
    }
 
    @Override
-   public final Loader createAssetLoader(LoaderRegistry registry) {
+   public final ModelLoader createAssetLoader(MultiModelLoaderFactory registry) {
       return new AssetLoader((AssetManager) this.target, this);
    }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.webkit.WebViewCompat;
-
-/** Hears the messages JavaScript posts to an injected object (WebViewCompat.WebMessageListener). */
-public interface MessageListener extends WebViewCompat.WebMessageListener {
-}
