@@ -16,6 +16,9 @@ import android.view.View;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving several adapter roles; which constructor was used decides what primary and
  * secondary hold and which methods can be called.
  */
-public class CompositeAdapter implements ImageReaderSource, InsetsListener, FutureListener, FileEncoder, HeaderTypeReader {
+public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsListener, FutureListener, FileEncoder, HeaderTypeReader {
     public Object secondary;
     public final Object primary;
 
@@ -259,28 +262,28 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
-        InsetsCompat insets = ViewInsets.onApplyWindowInsets(view, windowInsets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // Consumed insets are returned as they are, with no changes from the children.
-        if (insets.impl.isConsumed()) {
+        if (insets.isConsumed()) {
             return insets;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = insets.getLeft();
-        rect.top = insets.getTop();
-        rect.right = insets.getRight();
-        rect.bottom = insets.getBottom();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
         int childCount = ((ViewPager) this.secondary).getChildCount();
         // The smallest inset per side across all children is kept, so the result shows what every
         // child left unused. For example, child lefts of 24 and 0 give a left of 0.
         for (int i = 0; i < childCount; i++) {
-            InsetsCompat childInsets = ViewInsets.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(i), insets);
-            rect.left = Math.min(childInsets.getLeft(), rect.left);
-            rect.top = Math.min(childInsets.getTop(), rect.top);
-            rect.right = Math.min(childInsets.getRight(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(i), insets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return insets.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+        return insets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static void validateSessionConfig(CameraDevice cameraDevice, SessionConfig sessionConfig) {
