@@ -58,14 +58,14 @@ class ClickDispatcher(
                 Unit
             }
             5 -> {
-                val listState = first as ListState
+                val listState = first as TrainingTabAdapter
                 val item = second as ListItem
                 listState.onItemClick.invoke(item.value)
                 Unit
             }
             6 -> {
-                val holder = first as ListItemHolder
-                val listState = second as ListState
+                val holder = first as TrainingCategoryItem
+                val listState = second as TrainingTabAdapter
                 val item = holder.item
                 // Long click is ignored when the holder has no bound item.
                 item?.let {

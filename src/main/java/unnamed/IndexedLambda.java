@@ -223,13 +223,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 BeanDefinition factory2 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SplashViewModel.class), null, splash, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory2));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3 onboarding = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3();
-                BeanDefinition factory3 = new BeanDefinition(rootScope6, KoinTypes.typeOf(OnboardingViewModel.class), null, onboarding, kind3, emptyList$);
+                BeanDefinition factory3 = new BeanDefinition(rootScope6, KoinTypes.typeOf(HomeViewModel.class), null, onboarding, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory3));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4 settings = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4();
                 BeanDefinition factory4 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SettingsViewModel.class), null, settings, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory4));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5 profile = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5();
-                BeanDefinition factory5 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ProfileViewModel.class), null, profile, kind3, emptyList$);
+                BeanDefinition factory5 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SubscriptionViewModel.class), null, profile, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory5));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6 training = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6();
                 BeanDefinition factory6 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingsViewModel.class), null, training, kind3, emptyList$);
@@ -259,7 +259,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 BeanDefinition factory13 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleViewModel.class), null, article, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory13));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14 purchase = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14();
-                BeanDefinition factory14 = new BeanDefinition(rootScope6, KoinTypes.typeOf(PurchaseViewModel.class), null, purchase, kind3, emptyList$);
+                BeanDefinition factory14 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleListViewModel.class), null, purchase, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory14));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15 stats = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15();
                 BeanDefinition factory15 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsViewModel.class), null, stats, kind3, emptyList$);

@@ -17,7 +17,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
  * and lessons (Training); a tap hands the row's item on.
  */
 class TrainingNewAdapter(private val onClick: (Any) -> Unit) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(ListState.AnyDiff) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(TrainingTabAdapter.AnyDiff) {
 
     /** As TrainingNewAdapterLambda builds it; the icons are drawables, so Glide is not needed. */
     constructor(context: Context, requestManager: RequestManager, onClick: (Any) -> Unit) : this(onClick)
@@ -25,16 +25,16 @@ class TrainingNewAdapter(private val onClick: (Any) -> Unit) :
     override fun getItemViewType(position: Int) = if (getItem(position) is NativeAdItem) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == 1) ListState.AdHolder(ViewNativeAd(parent.context))
-        else ListState.Holder(ItemTrainingBinding.inflate(LayoutInflater.from(parent.context), parent))
+        if (viewType == 1) TrainingTabAdapter.AdHolder(ViewNativeAd(parent.context))
+        else TrainingTabAdapter.Holder(ItemTrainingBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        if (holder is ListState.AdHolder) {
+        if (holder is TrainingTabAdapter.AdHolder) {
             holder.view.setNativeAd((item as NativeAdItem).nativeAd)
             return
         }
-        val binding = (holder as ListState.Holder).binding
+        val binding = (holder as TrainingTabAdapter.Holder).binding
         val context = binding.root.context
         when (item) {
             is TrainingConstant -> {

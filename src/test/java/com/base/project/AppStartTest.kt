@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MainViewModel
-import unnamed.OnboardingViewModel
+import unnamed.HomeViewModel
 import unnamed.PremiumStatusProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class AppStartTest {
     fun appStartsKoinWithTheViewModelsTheScreensAskFor() {
         val koin = GlobalContext.get()
         assertNotNull(koin.get<MainViewModel>())
-        assertNotNull(koin.get<OnboardingViewModel>())
+        assertNotNull(koin.get<HomeViewModel>())
         assertNotNull(koin.get<SoundsViewModel>())
         assertNotNull(koin.get<BillingManager>())
     }

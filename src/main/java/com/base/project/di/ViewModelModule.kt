@@ -10,9 +10,9 @@ import unnamed.AddDogViewModel
 import unnamed.ArticleViewModel
 import unnamed.DetailViewModel
 import unnamed.MainViewModel
-import unnamed.OnboardingViewModel
-import unnamed.ProfileViewModel
-import unnamed.PurchaseViewModel
+import unnamed.HomeViewModel
+import unnamed.SubscriptionViewModel
+import unnamed.ArticleListViewModel
 import unnamed.SettingsViewModel
 import unnamed.StatsViewModel
 import unnamed.TipViewModel
@@ -26,15 +26,15 @@ import unnamed.TranslatorViewModel
  */
 val viewModelModule = module {
     viewModel { ViewModelOfDefault1()(this, it) as MainViewModel }
-    viewModel { ViewModelOfDefault3()(this, it) as OnboardingViewModel }
+    viewModel { ViewModelOfDefault3()(this, it) as HomeViewModel }
     viewModel { ViewModelOfDefault4()(this, it) as SettingsViewModel }
-    viewModel { ViewModelOfDefault5()(this, it) as ProfileViewModel }
+    viewModel { ViewModelOfDefault5()(this, it) as SubscriptionViewModel }
     viewModel { ViewModelOfDefault7()(this, it) as SoundsViewModel }
     viewModel { ViewModelOfDefault8()(this, it) as TrainingViewModel }
     viewModel { ViewModelOfDefault10()(this, it) as TranslatorScreenViewModel }
     viewModel { ViewModelOfDefault11()(this, it) as TranslatorViewModel }
     viewModel { ViewModelOfDefault13()(this, it) as ArticleViewModel }
-    viewModel { ViewModelOfDefault14()(this, it) as PurchaseViewModel }
+    viewModel { ViewModelOfDefault14()(this, it) as ArticleListViewModel }
     viewModel { ViewModelOfDefault15()(this, it) as StatsViewModel }
     viewModel { ViewModelOfDefault16()(this, it) as DetailViewModel }
     viewModel { ViewModelOfDefault18()(this, it) as ResultViewModel }

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.PurchaseViewModel
+import unnamed.ArticleListViewModel
 import unnamed.StatsBinding
 
 // Factory for:
-// viewModelOf(::PurchaseViewModel)
+// viewModelOf(::ArticleListViewModel)
 class ViewModelOfDefault14: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * PurchaseViewModel gets StatsBinding resolved from the scope; creation throws if no
+     * ArticleListViewModel gets StatsBinding resolved from the scope; creation throws if no
      * StatsBinding definition is registered with Koin.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return PurchaseViewModel(scope.get<StatsBinding>())
+        return ArticleListViewModel(scope.get<StatsBinding>())
     }
 }

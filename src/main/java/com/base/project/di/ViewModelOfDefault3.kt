@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.OnboardingViewModel
+import unnamed.HomeViewModel
 
 // Factory for:
-// viewModelOf(::OnboardingViewModel)
+// viewModelOf(::HomeViewModel)
 class ViewModelOfDefault3: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * Each call builds a fresh OnboardingViewModel; any parameters supplied at the injection site
+     * Each call builds a fresh HomeViewModel; any parameters supplied at the injection site
      * are silently ignored by this factory.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return OnboardingViewModel()
+        return HomeViewModel()
     }
 }

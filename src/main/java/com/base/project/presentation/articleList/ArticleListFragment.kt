@@ -16,13 +16,13 @@ import unnamed.ArticleAdapter
 import unnamed.ArticleListBinding
 import unnamed.ArticleListFragmentDirections
 import unnamed.BaseFragment
-import unnamed.PurchaseViewModel
+import unnamed.ArticleListViewModel
 import unnamed.hide
 import unnamed.onSingleClick
 import unnamed.show
 
 class ArticleListFragment : BaseFragment<ArticleListBinding>() {
-    private val viewModel: PurchaseViewModel by viewModel()
+    private val viewModel: ArticleListViewModel by viewModel()
 
     companion object {
         const val DEFAULT_INDEX = 0

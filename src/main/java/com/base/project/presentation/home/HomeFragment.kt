@@ -39,7 +39,7 @@ import unnamed.HomeFragmentBinding
 import unnamed.HomePagerAdapter
 import unnamed.ItemTrainingBinding
 import unnamed.NavigationViewBinding
-import unnamed.OnboardingViewModel
+import unnamed.HomeViewModel
 import unnamed.PremiumDialog
 import unnamed.SettingAdapter
 import unnamed.openUrl
@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         const val defaultIndex = 0
     }
 
-    private val viewModel: OnboardingViewModel by viewModel()
+    private val viewModel: HomeViewModel by viewModel()
     private val settingAdapter by lazy { SettingAdapter(::handleSettingItemClick) }
 
     override fun setupViews() {

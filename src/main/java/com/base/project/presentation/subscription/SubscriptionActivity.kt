@@ -37,7 +37,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.ActivitySubscriptionBinding
 import unnamed.BackPressActivity
 import unnamed.SubscriptionAdapter.PlanItem
-import unnamed.ProfileViewModel
+import unnamed.SubscriptionViewModel
 import unnamed.RemoteConfigKeys
 import unnamed.ScrollListener
 import unnamed.SubscriptionAdapter
@@ -53,7 +53,7 @@ class SubscriptionActivity : BackPressActivity<LayoutBinding>() {
 
     val adapter: SubscriptionAdapter by lazy { SubscriptionAdapter(this) }
 
-    private val viewModel: ProfileViewModel by viewModel()
+    private val viewModel: SubscriptionViewModel by viewModel()
 
 
     var productInfo: ProductInfo? = null

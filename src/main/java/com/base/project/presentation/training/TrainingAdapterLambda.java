@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.BaseFragment;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListState;
+import unnamed.TrainingTabAdapter;
 import com.bumptech.glide.RequestManager;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class TrainingAdapterLambda implements DialogHelper {
                 // matters.
                 var itemCallback = new TrainingFragment$trainingAdapter$2$1((TrainingFragment) baseFragment);
                 var secondaryCallback = new TrainingFragment$trainingAdapter$2$2((TrainingFragment) baseFragment);
-                return new ListState(context, requestManager, itemCallback, secondaryCallback);
+                return new TrainingTabAdapter(context, requestManager, itemCallback, secondaryCallback);
         }
     }
 }

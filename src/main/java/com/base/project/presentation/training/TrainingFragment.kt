@@ -22,8 +22,8 @@ import unnamed.AdsConfig
 import unnamed.AdsHelper
 import unnamed.BaseFragment
 import unnamed.FragmentTrainingBinding
-import unnamed.ListItemHolder
-import unnamed.ListState
+import unnamed.TrainingCategoryItem
+import unnamed.TrainingTabAdapter
 import unnamed.NativeAdItem
 import unnamed.GridSpacingItemDecoration
 import unnamed.dpToPx
@@ -61,7 +61,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
      * requireContext throws earlier.
      */
     private val trainingAdapter by lazy {
-        ListState(
+        TrainingTabAdapter(
             onItemClick = ::handleTrainingItemClick,
             onViewAllClick = ::handleViewAllClick,
             context = requireContext()
@@ -243,8 +243,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         ads: List<NativeAd>,
         adInterval: Int
     ): ArrayList<Any> {
-        val trainings: List<ListItemHolder> = data.map {
-            ListItemHolder(
+        val trainings: List<TrainingCategoryItem> = data.map {
+            TrainingCategoryItem(
                 it.image,
                 it,
                 getString(it.titleRes)

@@ -37,7 +37,7 @@ import unnamed.RequestState
 import unnamed.StatsBinding
 import unnamed.StatsViewModel
 import unnamed.ArticleViewModel
-import unnamed.PurchaseViewModel
+import unnamed.ArticleListViewModel
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 
@@ -63,7 +63,7 @@ class TrainingScreensTest {
             modules(networkModule, repositoryModule, dataStoreModule, module {
                 viewModel { FoodViewModel(get()) }
                 viewModel { StatsViewModel() }
-                viewModel { PurchaseViewModel(get()) }
+                viewModel { ArticleListViewModel(get()) }
                 viewModel { ArticleViewModel() }
             })
         }

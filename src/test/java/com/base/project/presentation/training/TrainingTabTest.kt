@@ -44,9 +44,9 @@ import stubs.server.ApiServer
 import unnamed.AdsConfig
 import unnamed.AdsConstants
 import unnamed.ArticleViewModel
-import unnamed.ListItemHolder
-import unnamed.ListState
-import unnamed.PurchaseViewModel
+import unnamed.TrainingCategoryItem
+import unnamed.TrainingTabAdapter
+import unnamed.ArticleListViewModel
 import unnamed.StatsViewModel
 import unnamed.SupplierAction
 import unnamed.TrainingNewAdapter
@@ -88,7 +88,7 @@ class TrainingTabTest {
                 viewModel { TrainingViewModel(get(), context) }
                 viewModel { FoodViewModel(get()) }
                 viewModel { StatsViewModel() }
-                viewModel { PurchaseViewModel(get()) }
+                viewModel { ArticleListViewModel(get()) }
                 viewModel { ArticleViewModel() }
             })
         }
@@ -138,7 +138,7 @@ class TrainingTabTest {
         val (activity, navController) = trainingTab()
         for ((tile, screen) in screens) {
             val list = rows(activity, R.id.rvTraining)
-            val position = (list.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == tile }
+            val position = (list.adapter as TrainingTabAdapter).currentList.indexOfFirst { (it as? TrainingCategoryItem)?.data == tile }
             tap(list, position, navController, R.id.homeFragment)
             assertEquals(tile.name, screen, navController.currentDestination!!.id)
             if (screen == R.id.articleFragment || screen == R.id.gameTrickSkillFragment) {
@@ -149,7 +149,7 @@ class TrainingTabTest {
         // The server's lessons follow the tiles; one opens its detail.
         var lesson = -1
         repeat(100) {
-            if (lesson < 0) lesson = (rows(activity, R.id.rvTraining).adapter as ListState).currentList.indexOfFirst { it is Training }
+            if (lesson < 0) lesson = (rows(activity, R.id.rvTraining).adapter as TrainingTabAdapter).currentList.indexOfFirst { it is Training }
             if (lesson < 0) Thread.sleep(50)
         }
         tap(rows(activity, R.id.rvTraining), lesson, navController, R.id.homeFragment)
@@ -160,7 +160,7 @@ class TrainingTabTest {
     fun aCategoryListsItsLessonsFromTheServerAndOneOpens() {
         val (activity, navController) = trainingTab()
         val tiles = rows(activity, R.id.rvTraining)
-        val tricks = (tiles.adapter as ListState).currentList.indexOfFirst { (it as? ListItemHolder)?.data == TrainingConstant.tricks }
+        val tricks = (tiles.adapter as TrainingTabAdapter).currentList.indexOfFirst { (it as? TrainingCategoryItem)?.data == TrainingConstant.tricks }
         tap(tiles, tricks, navController, R.id.homeFragment)
         val lessons = rows(activity, R.id.rvTraining)
         assertEquals(2, lessons.adapter!!.itemCount)

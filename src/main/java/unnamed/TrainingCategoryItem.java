@@ -4,12 +4,12 @@ import com.data.constants.TrainingConstant;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemHolder extends AdapterItem {
+public final class TrainingCategoryItem extends AdapterItem {
     public final String title;
     public final Object image;
     public final Object data;
 
-    public ListItemHolder(String image, TrainingConstant trainingConstant, String title) {
+    public TrainingCategoryItem(String image, TrainingConstant trainingConstant, String title) {
         super(0);
         Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
@@ -27,10 +27,10 @@ public final class ListItemHolder extends AdapterItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ListItemHolder)) {
+        if (!(obj instanceof TrainingCategoryItem)) {
             return false;
         }
-        ListItemHolder listItemHolder = (ListItemHolder) obj;
+        TrainingCategoryItem listItemHolder = (TrainingCategoryItem) obj;
         if (!Intrinsics.areEqual(this.title, listItemHolder.title) || !Intrinsics.areEqual(this.image, listItemHolder.image) || !Intrinsics.areEqual(this.data, listItemHolder.data)) {
             return false;
         }

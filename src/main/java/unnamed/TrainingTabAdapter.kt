@@ -11,10 +11,10 @@ import com.domain.models.Training
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
 /**
- * Adapter of the Training tab: category tiles (ListItemHolder), native ads (NativeAdItem) and
+ * Adapter of the Training tab: category tiles (TrainingCategoryItem), native ads (NativeAdItem) and
  * lessons (Training); a tap hands the row's item (the TrainingConstant or the Training) on.
  */
-class ListState(
+class TrainingTabAdapter(
     val onItemClick: (Any) -> Unit,
     val onViewAllClick: (String) -> Unit,
     private val context: Context
@@ -45,7 +45,7 @@ class ListState(
         }
         val binding = (holder as Holder).binding
         when (item) {
-            is ListItemHolder -> {
+            is TrainingCategoryItem -> {
                 val icon = context.resources.getIdentifier(item.image as String, "drawable", context.packageName)
                 (binding.firstView as android.widget.ImageView).setImageResource(icon)
                 (binding.thirdView as android.widget.TextView).text = item.title

@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModel
  * View model of the subscription screen (Koin: ViewModelOfDefault5); the screen uses no member of
  * it.
  */
-class ProfileViewModel : ViewModel()
+class SubscriptionViewModel : ViewModel()

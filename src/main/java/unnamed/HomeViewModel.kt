@@ -7,7 +7,7 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import kotlinx.coroutines.flow.Flow
 
 /** View model of the home screen: the drawer's settings rows and the premium state. */
-class OnboardingViewModel : ViewModel() {
+class HomeViewModel : ViewModel() {
     val items: List<SettingModel> = listOf(
         SettingModel(R.drawable.ic_setting_language, R.string.setting_language, SettingModelType.LANGUAGE),
         SettingModel(R.drawable.ic_setting_rate, R.string.setting_rate, SettingModelType.RATING),
