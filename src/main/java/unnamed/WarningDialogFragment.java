@@ -121,7 +121,7 @@ public final class WarningDialogFragment extends DialogFragment {
         ViewExtensionsKt.setOnSafeClickListener(this.binding.btnCancel, new WarningDialogAction(this, 1));
 
         MaterialToolbar toolbar = binding.toolBar;
-        IndexedClickListener navigationListener = new IndexedClickListener(this, 2);
+        WarningDialogNavigationListener navigationListener = new WarningDialogNavigationListener(this, 2);
         toolbar.setNavigationOnClickListener(navigationListener);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Only the int constructor is public, and its argument is ignored.
  */
-public final class NonInstantiable2 {
-    private NonInstantiable2() {
+public final class EmptyCompanion {
+    private EmptyCompanion() {
     }
 
-    public NonInstantiable2(int marker) {
+    public EmptyCompanion(int marker) {
         this();
     }
 }
