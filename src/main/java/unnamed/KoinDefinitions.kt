@@ -35,7 +35,7 @@ class ModuleDefinition(builder: KoinModuleBuilder, factory: InstanceFactory<*>) 
     val definition: KoinDefinition<Any?> = KoinDefinition(builder.module, factory as InstanceFactory<Any?>)
 }
 
-object Preconditions {
+object KoinDeclarations {
     /** Declares a single: indexes its factory in the module and returns it. */
     @OptIn(KoinInternalApi::class)
     @JvmStatic
@@ -63,7 +63,7 @@ class ContextFactory : (Scope, ParametersHolder) -> TextToSpeechHolder {
         TextToSpeechHolder(scope.androidContext())
 }
 
-// The module each id fills, as the decompiled ids read it before they run.
+// The module each id fills; each id reads it before it runs.
 class ModuleDefaults private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(commonModule) }
 }
