@@ -7,14 +7,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps the manager's ad field in step with the load result: the loaded ad on success, null on
+ * Keeps the loader's ad field in step with the load result: the loaded ad on success, null on
  * failure.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialAdLoader owner;
+    public final InterstitialAdLoader loader;
 
-    public InterstitialLoadCallback(InterstitialAdLoader manager) {
-        this.owner = manager;
+    public InterstitialLoadCallback(InterstitialAdLoader loader) {
+        this.loader = loader;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -24,18 +24,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         String message = loadAdError.getMessage();
         Log.e("InterstitialAd", new StringBuilder("Ad failed to load, domain: ").append(domain)
                 .append(", code: ").append(code).append(", message: ").append(message).append(".").toString());
-        InterstitialAdLoader manager = this.owner;
-        // After a failed load the manager holds no ad, even if an earlier load had stored one.
-        manager.interstitialAd = null;
+        // After a failed load the loader holds no ad, even if an earlier load had stored one.
+        loader.interstitialAd = null;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAdLoader manager = this.owner;
-        Log.d("InterstitialAd", "Ad was loaded with type = " + manager.adType);
-        // The ad is stored before the manager's callback is attached, so the manager never holds
+        Log.d("InterstitialAd", "Ad was loaded with type = " + loader.adType);
+        // The ad is stored before the loader's callback is attached, so the loader never holds
         // an ad without that callback.
-        manager.interstitialAd = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(manager.adCallback);
+        loader.interstitialAd = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(loader.adCallback);
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * The super calls keep AdListener's base handling.
  */
 public final class NativeAdListener extends AdListener {
-    public final NativeAdLoader nativeAd;
+    public final NativeAdLoader loader;
 
-    public NativeAdListener(NativeAdLoader nativeAd) {
-        this.nativeAd = nativeAd;
+    public NativeAdListener(NativeAdLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        NativeAdLoader nativeAdLoader = this.nativeAd;
+        NativeAdLoader nativeAdLoader = this.loader;
         SharedInstance trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_CLICK);
     }
@@ -39,7 +39,7 @@ public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        NativeAdLoader nativeAdLoader = this.nativeAd;
+        NativeAdLoader nativeAdLoader = this.loader;
         SharedInstance trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_IMPRESSION);
     }

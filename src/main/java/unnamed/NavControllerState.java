@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayDeque;
 
 /**
- * The host-lifecycle state that NavController keeps private: the host's state (q), the graph
- * once set (c) and the back stack (g_2), whose entries follow the host's state.
+ * The host-lifecycle state that NavController keeps private: the host's state, the graph once set
+ * and the back stack, whose entries follow the host's state.
  */
 public final class NavControllerState {
-    public Lifecycle.State q = Lifecycle.State.INITIALIZED;
-    public Object c;
-    public final ArrayDeque<NavEntryState> g_2 = new ArrayDeque<>();
+    public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
+    public Object graph;
+    public final ArrayDeque<NavEntryState> backQueue = new ArrayDeque<>();
 }

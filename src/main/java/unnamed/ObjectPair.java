@@ -38,33 +38,33 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
 
     public final Object second;
 
-    public ObjectPair(Object _normalizeProvider, BufferPool _valueCacheStorage) {
-        this.first = _normalizeProvider;
-        this.second = _valueCacheStorage;
+    public ObjectPair(Object rewinder, BufferPool bufferPool) {
+        this.first = rewinder;
+        this.second = bufferPool;
     }
 
     @Override
     public final int decodeStream(ImageHeaderReader parser) throws IOException {
         int result;
         com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
-        BufferPool _valueCacheStorage = (BufferPool) this.second;
+        BufferPool bufferPool = (BufferPool) this.second;
 
-        Object _fileInputStream = this.first;
+        Object rewinder = this.first;
         // The stream reads from the file descriptor using buffers from the pool. The finally block
         // returns those buffers even if parse throws.
         try {
-            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet().getFileDescriptor()), _valueCacheStorage);
-            result = parser.parse(stream, _valueCacheStorage);
+            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), bufferPool);
+            result = parser.parse(stream, bufferPool);
         } finally {
             if (stream != null) {
                 stream.release();
             }
-            ((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet();
+            ((ParcelFileDescriptorRewinder) rewinder).rewindAndGet();
         }
         return result;
     }
 
-    public int captureBurst2(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
+    public int captureBurst(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         ExecutorCaptureCallback wrappedCallback = new ExecutorCaptureCallback(executor, callback);
         // The callback is wrapped so it runs on the executor. The session's handler comes from
         // second.
@@ -181,12 +181,12 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     }
 
     public final byte[] createByteArray(int size) {
-        Object _valueCacheStorage = this.second;
+        Object bufferPool = this.second;
         // Without a pool a plain array is allocated. With one, the buffer comes from the pool.
-        if ((BufferPool) _valueCacheStorage == null) {
+        if ((BufferPool) bufferPool == null) {
             return new byte[size];
         } else {
-            byte[] buffer = (byte[]) ((BufferPool) _valueCacheStorage).obtain(byte[].class, size);
+            byte[] buffer = (byte[]) ((BufferPool) bufferPool).obtain(byte[].class, size);
             return buffer;
         }
     }
