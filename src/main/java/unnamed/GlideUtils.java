@@ -32,25 +32,25 @@ public final class GlideUtils {
      * Integer.MIN_VALUE is accepted alongside positive values, so it also counts as a valid
      * dimension.
      */
-    public static boolean areBothPositive(int i, int i2) {
-        return (i > 0 || i == Integer.MIN_VALUE) && (i2 > 0 || i2 == Integer.MIN_VALUE);
+    public static boolean areBothPositive(int width, int height) {
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
     }
 
-    public static int combineHash(int i, Object obj) {
+    public static int combineHash(int hash, Object object) {
         int hashCode;
         // This is the usual 31-multiplier hash step, and null contributes 0, e.g. combineHash(1,
         // null) is 31.
-        int i2 = i * 31;
-        if (obj == null) {
+        int multiplied = hash * 31;
+        if (object == null) {
             hashCode = 0;
         } else {
-            hashCode = obj.hashCode();
+            hashCode = object.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + multiplied;
     }
 
-    public static int combineBoolean(int i, boolean z) {
-        return i * 31 + (z ? 1 : 0);
+    public static int combineBoolean(int hash, boolean value) {
+        return hash * 31 + (value ? 1 : 0);
     }
 
     public static int getBitmapSize(Bitmap bitmap) {
@@ -66,8 +66,8 @@ public final class GlideUtils {
         }
     }
 
-    public static boolean objectsEqual(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 public final class Identifier extends AbstractIdentifier {
     public final Object value;
 
-    public Identifier(Object obj) {
-        this.value = obj;
+    public Identifier(Object value) {
+        this.value = value;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.data.entities.IdentifierNewDataEntity$Companion;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
@@ -26,7 +24,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The descriptor declares one element. Passing false to j marks "result" as not optional.
+        // The descriptor declares one element. Passing false to addElement marks "result" as not optional.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.data.entities.IdentifierNewDataEntity",
                 INSTANCE,
@@ -51,9 +49,9 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
             Decoder decoder
     ) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
 
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor1);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         beginStructure.decodeSequentially();
 
         int index;
@@ -64,7 +62,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
 
         DogDetectServer2 dogDetectServer = null;
         while (loopDecode) {
-            index = beginStructure.decodeElementIndex(descriptor1);
+            index = beginStructure.decodeElementIndex(desc);
 
             // An index of -1 marks the end of the structure.
             if (index == -1) {
@@ -75,7 +73,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
                 case 0:
                     // The earlier value is passed in so a repeated key can be merged with it.
                     dogDetectServer = (DogDetectServer2) beginStructure.decodeSerializableElement(
-                            descriptor1,
+                            desc,
                             index,
                             ResultDataSerializer.INSTANCE,
                             dogDetectServer
@@ -88,7 +86,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
             }
         }
 
-        beginStructure.endStructure(descriptor1);
+        beginStructure.endStructure(desc);
 
         return new IdentifierNewDataEntity(
                 bitMask,
@@ -109,20 +107,18 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
     @Override
     public void serialize(
             Encoder encoder,
-            Object _obj
+            Object value
     ) {
-        IdentifierNewDataEntity obj = (IdentifierNewDataEntity) _obj;
+        IdentifierNewDataEntity entity = (IdentifierNewDataEntity) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(obj, "value");
-        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+        Intrinsics.checkNotNullParameter(entity, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
 
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor1);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
 
-        IdentifierNewDataEntity$Companion companion = IdentifierNewDataEntity.Companion;
-
-        beginStructure.encodeSerializableElement(descriptor1, 0, ResultDataSerializer.INSTANCE,
-                obj.result);
-        beginStructure.endStructure(descriptor1);
+        beginStructure.encodeSerializableElement(desc, 0, ResultDataSerializer.INSTANCE,
+                entity.result);
+        beginStructure.endStructure(desc);
     }
 
 }

@@ -18,8 +18,8 @@ public final class IntentSenderRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new IntentSenderRequest[i];
+    public final Object[] newArray(int size) {
+        return new IntentSenderRequest[size];
     }
 
 }

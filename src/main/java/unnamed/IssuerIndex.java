@@ -35,9 +35,9 @@ public final class IssuerIndex implements CertificateCleaner {
     }
 
     @Override
-    public final X509Certificate clean(X509Certificate chain) {
-        boolean next;
-        X500Principal issuerX500Principal = chain.getIssuerX500Principal();
+    public final X509Certificate clean(X509Certificate cert) {
+        boolean verified;
+        X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Set set = (Set) this.issuerMap.get(issuerX500Principal);
         if (set == null) {
             return null;
@@ -45,13 +45,13 @@ public final class IssuerIndex implements CertificateCleaner {
         for (Object obj : set) {
             X509Certificate caCert = (X509Certificate) obj;
             try {
-                chain.verify(caCert.getPublicKey());
-                next = true;
+                cert.verify(caCert.getPublicKey());
+                verified = true;
             } catch (Exception ignored) {
-                next = false;
+                verified = false;
             }
-            if (next) {
-                return (X509Certificate) obj;
+            if (verified) {
+                return caCert;
             }
         }
         return null;

@@ -24,33 +24,33 @@ public final class ItemTrainingBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
 
-    public ItemTrainingBinding(ViewGroup viewGroup, View view, View view2, View view3, int variant) {
+    public ItemTrainingBinding(ViewGroup rootGroup, View firstView, View secondView, View thirdView, int variant) {
         this.variant = variant;
-        this.rootGroup = viewGroup;
-        this.firstView = view;
-        this.secondView = view2;
-        this.thirdView = view3;
+        this.rootGroup = rootGroup;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 
     public static ItemTrainingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate;
-        inflate = layoutInflater.inflate(R.layout.item_training, viewGroup, false);
-        int i = R.id.tv_description;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
-        if (shapeableImageView != null) {
-            i = R.id.tv_description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
-            if (materialTextView != null) {
-                i = R.id.tv_name;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
-                if (materialTextView2 != null) {
-                    return new ItemTrainingBinding((MaterialCardView) inflate, shapeableImageView, materialTextView, materialTextView2, 1);
+        View root;
+        root = layoutInflater.inflate(R.layout.item_training, viewGroup, false);
+        int missingId = R.id.tv_description;
+        ShapeableImageView ivThumb = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_thumb);
+        if (ivThumb != null) {
+            missingId = R.id.tv_description;
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tv_description);
+            if (tvDescription != null) {
+                missingId = R.id.tv_name;
+                MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tv_name);
+                if (tvName != null) {
+                    return new ItemTrainingBinding((MaterialCardView) root, ivThumb, tvDescription, tvName, 1);
                 }
             }
         } else {
-            i = R.id.iv_thumb;
+            missingId = R.id.iv_thumb;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public final ConstraintLayout getContainerLayout() {

@@ -17,13 +17,13 @@ public final class JsonPathTracker {
     public int size;
 
     public JsonPathTracker() {
-        Object[] objArr = new Object[8];
-        this.stack = objArr;
-        int[] iArr = new int[objArr.length];
+        Object[] stack = new Object[8];
+        this.stack = stack;
+        int[] indices = new int[stack.length];
         for (int i = 0; i < 8; i++) {
-            iArr[i] = -1;
+            indices[i] = -1;
         }
-        this.pathIndices = iArr;
+        this.pathIndices = indices;
         this.size = -1;
     }
 
@@ -63,11 +63,11 @@ public final class JsonPathTracker {
     public final void growStack() {
         // The new capacity is twice size, so a full stack at size 8 grows to 16. Arrays.copyOf
         // pads the new index slots with 0, not -1.
-        int i = this.size * 2;
-        Object[] copyOf = Arrays.copyOf(this.stack, i);
-        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
-        this.stack = copyOf;
-        int[] indicesCopy = Arrays.copyOf(this.pathIndices, i);
+        int newSize = this.size * 2;
+        Object[] stackCopy = Arrays.copyOf(this.stack, newSize);
+        Intrinsics.checkNotNullExpressionValue(stackCopy, "copyOf(this, newSize)");
+        this.stack = stackCopy;
+        int[] indicesCopy = Arrays.copyOf(this.pathIndices, newSize);
         Intrinsics.checkNotNullExpressionValue(indicesCopy, "copyOf(this, newSize)");
         this.pathIndices = indicesCopy;
     }

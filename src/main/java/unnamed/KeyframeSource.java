@@ -7,11 +7,11 @@ import com.airbnb.lottie.value.Keyframe;
  * BaseKeyframeAnimation), as KeyframeTracker implements it.
  */
 public interface KeyframeSource {
-    boolean setFractionIfChanged(float f);
+    boolean setFractionIfChanged(float fraction);
 
     Keyframe getKeyframe();
 
-    boolean isValid(float f);
+    boolean isValid(float progress);
 
     float getStartProgress();
 

@@ -11,18 +11,18 @@ public final class KeyframeTracker implements KeyframeSource {
 
     public final Keyframe keyframe;
 
-    public KeyframeTracker(List list) {
-        this.keyframe = (Keyframe) list.get(0);
+    public KeyframeTracker(List keyframes) {
+        this.keyframe = (Keyframe) keyframes.get(0);
     }
 
     @Override // unnamed.KeyframeSource
-    public boolean setFractionIfChanged(float f) {
+    public boolean setFractionIfChanged(float fraction) {
         // Returns true when the fraction is unchanged. lastFraction starts at -1, so the first
         // call with any other value reports a change.
-        if (lastFraction == f) {
+        if (lastFraction == fraction) {
             return true;
         }
-        lastFraction = f;
+        lastFraction = fraction;
         return false;
     }
 
@@ -32,7 +32,7 @@ public final class KeyframeTracker implements KeyframeSource {
     }
 
     @Override // unnamed.KeyframeSource
-    public boolean isValid(float f) {
+    public boolean isValid(float progress) {
         return !keyframe.isStatic();
     }
 

@@ -13,8 +13,8 @@ public final class LockedCallback implements BooleanCallback {
      * Runs the action under the lock owner's monitor only on a true result. False does nothing.
      */
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean result) {
+        if (result) {
             synchronized (this.lock) {
                 this.callback.perform();
             }

@@ -32,8 +32,8 @@ public abstract class MapBuilderIterator {
         advanceToNext();
     }
 
-    public static boolean equalBooleans(Boolean bool, Boolean bool2) {
-        return ((bool != null && bool.booleanValue()) ? 1 : 0) == ((bool2 == null || !bool2.booleanValue()) ? 0 : 1);
+    public static boolean equalBooleans(Boolean a, Boolean b) {
+        return ((a != null && a.booleanValue()) ? 1 : 0) == ((b == null || !b.booleanValue()) ? 0 : 1);
     }
 
     public final void advanceToNext() {
@@ -43,11 +43,11 @@ public abstract class MapBuilderIterator {
         }
     }
 
-    public abstract boolean isTagEqual(Object obj, Object obj2);
+    public abstract boolean isTagEqual(Object a, Object b);
 
     public abstract Object readTag(View view);
 
-    public abstract void writeTag(View view, Object obj);
+    public abstract void writeTag(View view, Object value);
 
     public final void checkForComodification() {
         if (((MapBuilder) this.map).modCount != this.modCount) {
@@ -60,29 +60,29 @@ public abstract class MapBuilderIterator {
         if ((Build.VERSION.SDK_INT >= this.lastIndex ? 1 : 0) != 0) {
             return readTag(view);
         }
-        Object obj = view.getTag(this.index);
+        Object tag = view.getTag(this.index);
         // A tag of another type reads as null.
-        if (((Class) this.map).isInstance(obj)) {
-            return obj;
+        if (((Class) this.map).isInstance(tag)) {
+            return tag;
         }
         return null;
     }
 
-    public final void setTagValue(View view, Object obj) {
+    public final void setTagValue(View view, Object value) {
         if ((Build.VERSION.SDK_INT >= this.lastIndex ? 1 : 0) != 0) {
-            writeTag(view, obj);
-        } else if (isTagEqual(getTagValue(view), obj)) {
-            AccessibilityHelper y;
-            View.AccessibilityDelegate d = ViewAccessibility.getAccessibilityDelegate(view);
-            if (d == null) {
-                y = null;
-            } else if (d instanceof DelegateAdapter) {
-                y = ((DelegateAdapter) d).helper;
+            writeTag(view, value);
+        } else if (isTagEqual(getTagValue(view), value)) {
+            AccessibilityHelper helper;
+            View.AccessibilityDelegate delegate = ViewAccessibility.getAccessibilityDelegate(view);
+            if (delegate == null) {
+                helper = null;
+            } else if (delegate instanceof DelegateAdapter) {
+                helper = ((DelegateAdapter) delegate).helper;
             } else {
-                y = new AccessibilityHelper(d);
+                helper = new AccessibilityHelper(delegate);
             }
-            ViewAccessibility.setAccessibilityDelegate(view, y == null ? new AccessibilityHelper() : y);
-            view.setTag(this.index, obj);
+            ViewAccessibility.setAccessibilityDelegate(view, helper == null ? new AccessibilityHelper() : helper);
+            view.setTag(this.index, value);
             ViewAccessibility.notifyAccessibilityChanged(this.modCount, view);
         }
     }
@@ -93,11 +93,11 @@ public abstract class MapBuilderIterator {
 
     public final void remove() {
         checkForComodification();
-        boolean z = true;
+        boolean hasLast = true;
         if (this.lastIndex == -1) {
-            z = false;
+            hasLast = false;
         }
-        if (z) {
+        if (hasLast) {
             MapBuilder mapBuilder = (MapBuilder) this.map;
             mapBuilder.checkIsMutable$kotlin_stdlib();
             mapBuilder.removeEntryAt(this.lastIndex);
@@ -108,10 +108,10 @@ public abstract class MapBuilderIterator {
         throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
     }
 
-    public MapBuilderIterator(int i, Class cls, int i2, int i3) {
-        this.index = i;
-        this.map = cls;
-        this.modCount = i2;
-        this.lastIndex = i3;
+    public MapBuilderIterator(int tagKey, Class type, int contentChangeType, int minSdk) {
+        this.index = tagKey;
+        this.map = type;
+        this.modCount = contentChangeType;
+        this.lastIndex = minSdk;
     }
 }

@@ -17,15 +17,15 @@ public final class MutableCreationExtras extends CreationExtras {
     /**
      * Setting a key that is already present replaces its earlier value.
      */
-    public final void set(CreationExtras.Key key, Object t) {
+    public final void set(CreationExtras.Key key, Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        getExtras$lifecycle_viewmodel_release().put(key, t);
+        getExtras$lifecycle_viewmodel_release().put(key, value);
     }
 
     /**
      * The int argument is ignored, and the extras start out empty.
      */
-    public MutableCreationExtras(int i) {
+    public MutableCreationExtras(int marker) {
         this(CreationExtras.Empty.INSTANCE);
     }
 

@@ -6,13 +6,13 @@ public abstract class ProxyTypeMapping {
     public static final int[] $SwitchMap$java$net$Proxy$Type;
 
     static {
-        int[] is = new int[Proxy.Type.values().length];
+        int[] mapping = new int[Proxy.Type.values().length];
         try {
-            is[Proxy.Type.DIRECT.ordinal()] = 1;
+            mapping[Proxy.Type.DIRECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Proxy.Type.HTTP.ordinal()] = 2;
+            mapping[Proxy.Type.HTTP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$java$net$Proxy$Type = is;
+        $SwitchMap$java$net$Proxy$Type = mapping;
     }
 }

@@ -30,8 +30,8 @@ public final class TrainingCategoryItem extends AdapterItem {
         if (!(obj instanceof TrainingCategoryItem)) {
             return false;
         }
-        TrainingCategoryItem listItemHolder = (TrainingCategoryItem) obj;
-        if (!Intrinsics.areEqual(this.title, listItemHolder.title) || !Intrinsics.areEqual(this.image, listItemHolder.image) || !Intrinsics.areEqual(this.data, listItemHolder.data)) {
+        TrainingCategoryItem other = (TrainingCategoryItem) obj;
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.image, other.image) || !Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;
@@ -39,10 +39,10 @@ public final class TrainingCategoryItem extends AdapterItem {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.title.hashCode() * 31;
-        int hashCode2 = (this.image.hashCode() + hashCode) * 31;
-        Object obj2 = this.data;
-        return hashCode2 + (obj2 == null ? 0 : obj2.hashCode());
+        int titleHash = this.title.hashCode() * 31;
+        int imageHash = (this.image.hashCode() + titleHash) * 31;
+        Object data = this.data;
+        return imageHash + (data == null ? 0 : data.hashCode());
     }
 
     @Override
