@@ -24,15 +24,15 @@ public abstract class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public GravityLayoutParams() {
         // wrap_content in both directions, gravity start|center_vertical
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
         this.gravity = 8388627;
     }
 
     public GravityLayoutParams(@NonNull Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.ActionBarLayout);
-        // Reads attribute index 0 as an int, which is 0 when the attribute is not set.
-        this.gravity = attributes.getInt(0, 0);
+        // Reads android:layout_gravity as an int, which is 0 when the attribute is not set.
+        this.gravity = attributes.getInt(androidx.appcompat.R.styleable.ActionBarLayout_android_layout_gravity, 0);
         // The TypedArray must not be read after recycle.
         attributes.recycle();
     }

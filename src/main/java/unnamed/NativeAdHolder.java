@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.base.project.base.ActionDispatcher;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class NativeAdHolder extends BindingViewHolder {
     /**
@@ -14,9 +13,8 @@ public final class NativeAdHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public NativeAdHolder(ViewModelState viewModelState, ItemNativeAdBinding binding) {
-        // binding.root must be a NativeAdView, or the cast throws ClassCastException.
-        super((NativeAdView) binding.root);
-        this.viewType = 0;
+        super(binding.root);
+        this.viewType = VIEW_TYPE;
         this.owner = viewModelState;
         this.binding = binding;
     }
