@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The item an ItemHolder slot holds; no file of the first commit names a member of it.
+ * The item an ItemHolder slot holds; nothing reads a member of it.
  */
 public class ItemContent {
 }
