@@ -36,15 +36,15 @@ public final class GlideUtils {
         return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
     }
 
-    public static int combineHash(int hash, Object object) {
+    public static int combineHash(int hash, Object value) {
         int hashCode;
         // This is the usual 31-multiplier hash step, and null contributes 0, e.g. combineHash(1,
         // null) is 31.
         int multiplied = hash * 31;
-        if (object == null) {
+        if (value == null) {
             hashCode = 0;
         } else {
-            hashCode = object.hashCode();
+            hashCode = value.hashCode();
         }
         return hashCode + multiplied;
     }

@@ -29,8 +29,8 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 0:
                 NavControllerState controller = (NavControllerState) target;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                // hostLifecycleState always receives the target state. Entries in backQueue get that
-                // state and a call to updateState() only when graph is non-null.
+                // hostLifecycleState always receives the target state. Entries in backQueue get that state and a call to
+                // updateState() only when graph is non-null.
                 controller.hostLifecycleState = event.getTargetState();
                 if (controller.graph != null) {
                     Iterator it = controller.backQueue.iterator();

@@ -6,13 +6,13 @@ public abstract class ProxyTypeMapping {
     public static final int[] $SwitchMap$java$net$Proxy$Type;
 
     static {
-        int[] mapping = new int[Proxy.Type.values().length];
+        int[] is = new int[Proxy.Type.values().length];
         try {
-            mapping[Proxy.Type.DIRECT.ordinal()] = 1;
+            is[Proxy.Type.DIRECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Proxy.Type.HTTP.ordinal()] = 2;
+            is[Proxy.Type.HTTP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$java$net$Proxy$Type = mapping;
+        $SwitchMap$java$net$Proxy$Type = is;
     }
 }
