@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Queues removals, moves, changes and additions, then plays them in phases in
@@ -84,7 +83,6 @@ public final class ItemAnimatorDefault extends ItemAnimatorBase {
                 // exists.
                 if (removalsPending) {
                     MoveInfo moveInfo = (MoveInfo) moves.get(0);
-                    WeakHashMap viewMap = ViewAnimationSupport.viewMap;
                     moveInfo.holder.itemView.postOnAnimationDelayed(mover, this.removeDuration);
                 } else {
                     mover.run();
@@ -102,7 +100,6 @@ public final class ItemAnimatorDefault extends ItemAnimatorBase {
                 if (removalsPending) {
                     ChangeInfo changeInfo = (ChangeInfo) changes.get(0);
                     View view = changeInfo.oldHolder.itemView;
-                    WeakHashMap viewMap = ViewAnimationSupport.viewMap;
                     view.postOnAnimationDelayed(changer, this.removeDuration);
                 } else {
                     changer.run();
@@ -146,7 +143,6 @@ public final class ItemAnimatorDefault extends ItemAnimatorBase {
                     long totalDelay = removeDelay + Math.max(moveDelay, changeDelay);
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) additions.get(0);
                     View view = holder.itemView;
-                    WeakHashMap viewMap = ViewAnimationSupport.viewMap;
                     view.postOnAnimationDelayed(adder, totalDelay);
                 }
             }
