@@ -2,6 +2,7 @@ package com.base.project.base
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 
 import com.base.project.presentation.dialog.RewardAdsDialog
 import com.domain.models.Article
@@ -29,7 +30,6 @@ import unnamed.FunctionOneArg
 import unnamed.ItemAdapter
 import unnamed.ItemSelectableViewModel
 import unnamed.ItemViewHolder
-import unnamed.LifecycleUtils
 import unnamed.ListItemData
 import unnamed.ListItemHeader
 import unnamed.OfferRevenueBoostDialog
@@ -63,7 +63,7 @@ class ActionDispatcher(
                 // Binding runs in the activity's lifecycle scope rather than directly in this
                 // callback.
                 UiUtils.launch(
-                    LifecycleUtils.lifecycleScope(owner), block = {
+                    owner.lifecycleScope, block = {
                         loadSingleNative(viewNativeAd, nativeAd)
                     })
             }
