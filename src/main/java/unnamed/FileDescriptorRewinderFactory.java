@@ -5,7 +5,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 @SuppressWarnings("rawtypes")
-public final class ObjectFetcherFactory implements DataRewinder.Factory {
+public final class FileDescriptorRewinderFactory implements DataRewinder.Factory {
     @Override
     public final Class getDataClass() {
         // Always throws, so callers must not ask this factory for its data class.
