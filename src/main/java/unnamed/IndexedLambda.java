@@ -134,7 +134,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 2:
                 KoinModuleBuilder commonModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder moduleDefaults = ModuleDefaults.INSTANCE;
+                KoinModuleBuilder commonModuleBuilder = CommonModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(commonModule, "$this$module");
                 // The bind options are built before the definition so that id 3 can add an extra
                 // type to the AudioService singleton right after it is declared.
@@ -168,7 +168,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 3:
                 BeanDefinition bind = (BeanDefinition) obj;
-                KoinModuleBuilder moduleDefaults2 = ModuleDefaults.INSTANCE;
+                KoinModuleBuilder commonModuleBuilder2 = CommonModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind, "$this$singleOf");
                 // The plus call returns a new collection, so the list of secondary types is
                 // replaced, not changed in place; two applications would list the type twice.
@@ -176,13 +176,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 4:
                 BeanDefinition bind2 = (BeanDefinition) obj;
-                KoinModuleBuilder moduleDefaults3 = ModuleDefaults.INSTANCE;
+                KoinModuleBuilder commonModuleBuilder3 = CommonModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind2, "$this$singleOf");
                 bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), KoinTypes.typeOf(SpeechService.class)));
                 return UnitValue.INSTANCE;
             case 5:
                 KoinModuleBuilder serviceModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder serviceDefaults = ServiceModuleDefaults.INSTANCE;
+                KoinModuleBuilder serviceModuleBuilder = ServiceModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(serviceModule, "$this$module");
                 ContextFactory contextFactory = new ContextFactory();
                 KoinScopes.INSTANCE.getClass();
@@ -206,7 +206,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 6:
                 KoinModuleBuilder viewModelModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder viewModelDefaults = ViewModelDefaults.INSTANCE;
+                KoinModuleBuilder viewModelModuleBuilder = ViewModelModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(viewModelModule, "$this$module");
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1 main = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$1();
                 KoinScopes.INSTANCE.getClass();
@@ -303,7 +303,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return Boolean.TRUE;
             case 12:
                 KoinModuleBuilder dataStoreModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder dataStoreDefaults = DataStoreDefaults.INSTANCE;
+                KoinModuleBuilder dataStoreModuleBuilder = DataStoreModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(dataStoreModule, "$this$module");
                 DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1 factory19 = new DataStoreModuleKt$dataStoreModule$lambda$0$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
@@ -319,7 +319,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 13:
                 KoinModuleBuilder networkModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder networkDefaults = NetworkDefaults.INSTANCE;
+                KoinModuleBuilder networkModuleBuilder = NetworkModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(networkModule, "$this$module");
                 NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1 factory20 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
@@ -364,7 +364,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 14:
                 JsonBuilder networkJson = (JsonBuilder) obj;
-                KoinModuleBuilder networkDefaults2 = NetworkDefaults.INSTANCE;
+                KoinModuleBuilder networkModuleBuilder2 = NetworkModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(networkJson, "$this$Json");
                 // Sets the builder's ignoreUnknownKeys flag; ids 14 and 22 set the same flag on separate builders,
                 // so a change to one leaves the other as it was.
@@ -372,7 +372,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 15:
                 KoinModuleBuilder repositoryModule = (KoinModuleBuilder) obj;
-                KoinModuleBuilder repositoryDefaults = RepositoryDefaults.INSTANCE;
+                KoinModuleBuilder repositoryModuleBuilder = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(repositoryModule, "$this$module");
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1 trainingRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$1();
                 KoinScopes.INSTANCE.getClass();
@@ -468,19 +468,19 @@ public final class IndexedLambda implements FunctionOneArg {
                 return UnitValue.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;
-                KoinModuleBuilder repositoryDefaults2 = RepositoryDefaults.INSTANCE;
+                KoinModuleBuilder repositoryModuleBuilder2 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
                 bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(TrainingBinding.class)));
                 return UnitValue.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
-                KoinModuleBuilder repositoryDefaults3 = RepositoryDefaults.INSTANCE;
+                KoinModuleBuilder repositoryModuleBuilder3 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
                 bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(StatsBinding.class)));
                 return UnitValue.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
-                KoinModuleBuilder repositoryDefaults4 = RepositoryDefaults.INSTANCE;
+                KoinModuleBuilder repositoryModuleBuilder4 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
                 bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(UserBinding.class)));
                 return UnitValue.INSTANCE;

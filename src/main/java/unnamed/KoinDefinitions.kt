@@ -64,26 +64,26 @@ class ContextFactory : (Scope, ParametersHolder) -> TextToSpeechHolder {
 }
 
 // The module each id fills; each id reads it before it runs.
-class ModuleDefaults private constructor() {
+class CommonModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(commonModule) }
 }
 
-class ServiceModuleDefaults private constructor() {
+class ServiceModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(serviceModule) }
 }
 
-class ViewModelDefaults private constructor() {
+class ViewModelModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(viewModelModule) }
 }
 
-class DataStoreDefaults private constructor() {
+class DataStoreModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(dataStoreModule) }
 }
 
-class NetworkDefaults private constructor() {
+class NetworkModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(networkModule) }
 }
 
-class RepositoryDefaults private constructor() {
+class RepositoryModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(repositoryModule) }
 }
