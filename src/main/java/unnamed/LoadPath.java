@@ -70,8 +70,8 @@ public final class LoadPath {
             }
             // The causes are copied before the pooled list is handed back in the finally block.
             ArrayList causes = new ArrayList<>(list);
-            String str = this.failureMessage;
-            throw new GlideException(str, causes);
+            String message = this.failureMessage;
+            throw new GlideException(message, causes);
         } finally {
             this.listPool.release(list);
         }

@@ -23,7 +23,7 @@ public final class MapBuilder<K, V> implements Serializable {
         this.presenceArray = new int[capacity];
     }
 
-    public final void checkIsMutable$kotlin_stdlib() {
+    public final void checkIsMutable() {
         if (isReadOnly) {
             throw new UnsupportedOperationException();
         }

@@ -99,7 +99,7 @@ public abstract class MapBuilderIterator {
         }
         if (hasLast) {
             MapBuilder mapBuilder = (MapBuilder) this.map;
-            mapBuilder.checkIsMutable$kotlin_stdlib();
+            mapBuilder.checkIsMutable();
             mapBuilder.removeEntryAt(this.lastIndex);
             this.lastIndex = -1;
             this.modCount = ((MapBuilder) this.map).modCount;
