@@ -200,32 +200,33 @@ public final class Model3DEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder out = composite;
         // Every element is written on every call, in index order, including null values of the
         // three nullable elements.
-        composite.encodeStringElement(desc, 0, value.uid);
-        composite.encodeStringElement(desc, 1, value.slug);
-        composite.encodeStringElement(desc, 2, value.name);
-        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.staffpickedAt);
-        composite.encodeIntElement(desc, 4, value.viewCount);
-        composite.encodeIntElement(desc, 5, value.likeCount);
-        composite.encodeIntElement(desc, 6, value.animationCount);
-        composite.encodeStringElement(desc, 7, value.viewerUrl);
-        composite.encodeStringElement(desc, 8, value.embedUrl);
-        composite.encodeIntElement(desc, 9, value.publicCommentCount);
-        composite.encodeStringElement(desc, 10, value.downloadType);
-        composite.encodeIntElement(desc, 11, value.downloadCount);
-        composite.encodeBooleanElement(desc, 12, value.isPublished);
-        composite.encodeBooleanElement(desc, 13, value.isRestricted);
-        composite.encodeStringElement(desc, 14, value.publishedAt);
-        composite.encodeSerializableElement(desc, 15, ThumbnailsSerializer.INSTANCE, value.thumbnails);
-        composite.encodeSerializableElement(desc, 16, UserSerializer.INSTANCE, value.user);
-        composite.encodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, value.price);
-        composite.encodeIntElement(desc, 18, value.averageRating);
-        composite.encodeIntElement(desc, 19, value.reviewCount);
-        composite.encodeBooleanElement(desc, 20, value.inStore);
-        composite.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.org);
-        composite.encodeStringElement(desc, 22, value.visibility);
-        composite.encodeSerializableElement(desc, 23, Model3DEntity.childSerializers[23], value.categories);
+        out.encodeStringElement(desc, 0, value.uid);
+        out.encodeStringElement(desc, 1, value.slug);
+        out.encodeStringElement(desc, 2, value.name);
+        out.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.staffpickedAt);
+        out.encodeIntElement(desc, 4, value.viewCount);
+        out.encodeIntElement(desc, 5, value.likeCount);
+        out.encodeIntElement(desc, 6, value.animationCount);
+        out.encodeStringElement(desc, 7, value.viewerUrl);
+        out.encodeStringElement(desc, 8, value.embedUrl);
+        out.encodeIntElement(desc, 9, value.publicCommentCount);
+        out.encodeStringElement(desc, 10, value.downloadType);
+        out.encodeIntElement(desc, 11, value.downloadCount);
+        out.encodeBooleanElement(desc, 12, value.isPublished);
+        out.encodeBooleanElement(desc, 13, value.isRestricted);
+        out.encodeStringElement(desc, 14, value.publishedAt);
+        out.encodeSerializableElement(desc, 15, ThumbnailsSerializer.INSTANCE, value.thumbnails);
+        out.encodeSerializableElement(desc, 16, UserSerializer.INSTANCE, value.user);
+        out.encodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, value.price);
+        out.encodeIntElement(desc, 18, value.averageRating);
+        out.encodeIntElement(desc, 19, value.reviewCount);
+        out.encodeBooleanElement(desc, 20, value.inStore);
+        out.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.org);
+        out.encodeStringElement(desc, 22, value.visibility);
+        out.encodeSerializableElement(desc, 23, Model3DEntity.childSerializers[23], value.categories);
         composite.endStructure(desc);
     }
 
