@@ -61,6 +61,7 @@ import java.util.HashSet;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.time.DurationUnit;
 
 import org.koin.core.definition.Kind;
@@ -145,7 +146,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory0 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope, KoinTypes.typeOf(AudioService.class), null, audioServiceDefinition, kind, emptyList), commonModule);
+                        new BeanDefinition(rootScope, JvmClassMappingKt.getKotlinClass(AudioService.class), null, audioServiceDefinition, kind, emptyList), commonModule);
                 HashSet eagerInstances = commonModule.eagerInstances;
                 boolean createdAtStart = commonModule.createdAtStart;
                 // The flag is read once and reused for both definitions below, so each goes into
@@ -159,7 +160,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 IndexedLambda bindSpeech = new IndexedLambda(4);
                 CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2 soundsServiceDefinition = new CommonModuleKt$commonModule$lambda$3$$inlined$singleOf$2();
                 SingleInstanceFactory instanceFactory1 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope, KoinTypes.typeOf(SoundsService.class), null, soundsServiceDefinition, kind, emptyList), commonModule);
+                        new BeanDefinition(rootScope, JvmClassMappingKt.getKotlinClass(SoundsService.class), null, soundsServiceDefinition, kind, emptyList), commonModule);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory1);
                 }
@@ -172,13 +173,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullParameter(bind, "$this$singleOf");
                 // The plus call returns a new collection, so the list of secondary types is
                 // replaced, not changed in place; two applications would list the type twice.
-                bind.setSecondaryTypes(CollectionsKt.plus((Collection) bind.getSecondaryTypes(), KoinTypes.typeOf(PlaybackService.class)));
+                bind.setSecondaryTypes(CollectionsKt.plus((Collection) bind.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(PlaybackService.class)));
                 return UnitValue.INSTANCE;
             case 4:
                 BeanDefinition bind2 = (BeanDefinition) obj;
                 KoinModuleBuilder commonModuleBuilder3 = CommonModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind2, "$this$singleOf");
-                bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), KoinTypes.typeOf(SpeechService.class)));
+                bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(SpeechService.class)));
                 return UnitValue.INSTANCE;
             case 5:
                 KoinModuleBuilder serviceModule = (KoinModuleBuilder) obj;
@@ -190,14 +191,14 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind2 = Kind.Singleton;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope4, KoinTypes.typeOf(TextToSpeechHolder.class), null, contextFactory, kind2, emptyList2), serviceModule);
+                        new BeanDefinition(rootScope4, JvmClassMappingKt.getKotlinClass(TextToSpeechHolder.class), null, contextFactory, kind2, emptyList2), serviceModule);
                 HashSet eagerInstances2 = serviceModule.eagerInstances;
                 // Unlike every other definition here, this one is always added to the eager set,
                 // so the text-to-speech holder is created at startup whatever createdAtStart says.
                 eagerInstances2.add(instanceFactory);
                 ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1 factory = new ServiceModuleKt$serviceModule$lambda$1$$inlined$singleOf$default$1();
                 SingleInstanceFactory instanceFactory2 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope4, KoinTypes.typeOf(AudioPlayer.class), null, factory, kind2, emptyList2), serviceModule);
+                        new BeanDefinition(rootScope4, JvmClassMappingKt.getKotlinClass(AudioPlayer.class), null, factory, kind2, emptyList2), serviceModule);
                 // The audio player keeps the usual rule and is eager only when the module asks for
                 // it.
                 if (serviceModule.createdAtStart) {
@@ -215,63 +216,63 @@ public final class IndexedLambda implements FunctionOneArg {
                 // none of them go through declareDefinition or the eager set.
                 Kind kind3 = Kind.Factory;
                 EmptyList emptyList3 = EmptyList.INSTANCE;
-                BeanDefinition factory1 = new BeanDefinition(rootScope6, KoinTypes.typeOf(MainViewModel.class), null, main, kind3, emptyList3);
+                BeanDefinition factory1 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(MainViewModel.class), null, main, kind3, emptyList3);
                 // Each view model type is registered once; registering the same type twice in this
                 // module would leave two definitions for one type.
                 viewModelModule.register(new ViewModelRegistration(factory1));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2 splash = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$2();
-                BeanDefinition factory2 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SplashViewModel.class), null, splash, kind3, emptyList3);
+                BeanDefinition factory2 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(SplashViewModel.class), null, splash, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory2));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3 home = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$3();
-                BeanDefinition factory3 = new BeanDefinition(rootScope6, KoinTypes.typeOf(HomeViewModel.class), null, home, kind3, emptyList3);
+                BeanDefinition factory3 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(HomeViewModel.class), null, home, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory3));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4 settings = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$4();
-                BeanDefinition factory4 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SettingsViewModel.class), null, settings, kind3, emptyList3);
+                BeanDefinition factory4 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, settings, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory4));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5 subscription = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$5();
-                BeanDefinition factory5 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SubscriptionViewModel.class), null, subscription, kind3, emptyList3);
+                BeanDefinition factory5 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(SubscriptionViewModel.class), null, subscription, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory5));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6 training = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$6();
-                BeanDefinition factory6 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingsViewModel.class), null, training, kind3, emptyList3);
+                BeanDefinition factory6 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(TrainingsViewModel.class), null, training, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory6));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7 sounds = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$7();
-                BeanDefinition factory7 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SoundsViewModel.class), null, sounds, kind3, emptyList3);
+                BeanDefinition factory7 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(SoundsViewModel.class), null, sounds, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory7));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8 training2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$8();
                 // TrainingScreenViewModel and TrainingViewModel are separate types with separate
                 // factories, and the same holds for the two translator and two results view models
                 // below.
-                BeanDefinition factory8 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TrainingViewModel.class), null, training2, kind3, emptyList3);
+                BeanDefinition factory8 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(TrainingViewModel.class), null, training2, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory8));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9 statsRenderer = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$9();
-                BeanDefinition factory9 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsRenderer.class), null, statsRenderer, kind3, emptyList3);
+                BeanDefinition factory9 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(StatsRenderer.class), null, statsRenderer, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory9));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10 translator = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$10();
-                BeanDefinition factory10 = new BeanDefinition(rootScope6, KoinTypes.typeOf(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList3);
+                BeanDefinition factory10 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory10));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11 translator2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11();
-                BeanDefinition factory11 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TranslatorViewModel.class), null, translator2, kind3, emptyList3);
+                BeanDefinition factory11 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(TranslatorViewModel.class), null, translator2, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory11));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12 results = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12();
-                BeanDefinition factory12 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultsViewModel.class), null, results, kind3, emptyList3);
+                BeanDefinition factory12 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ResultsViewModel.class), null, results, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory12));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13 article = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$13();
-                BeanDefinition factory13 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleViewModel.class), null, article, kind3, emptyList3);
+                BeanDefinition factory13 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), null, article, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory13));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14 articleList = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$14();
-                BeanDefinition factory14 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ArticleListViewModel.class), null, articleList, kind3, emptyList3);
+                BeanDefinition factory14 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ArticleListViewModel.class), null, articleList, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory14));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15 stats = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$15();
-                BeanDefinition factory15 = new BeanDefinition(rootScope6, KoinTypes.typeOf(StatsViewModel.class), null, stats, kind3, emptyList3);
+                BeanDefinition factory15 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(StatsViewModel.class), null, stats, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory15));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16 detail = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$16();
-                BeanDefinition factory16 = new BeanDefinition(rootScope6, KoinTypes.typeOf(DetailViewModel.class), null, detail, kind3, emptyList3);
+                BeanDefinition factory16 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(DetailViewModel.class), null, detail, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory16));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17 search = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$17();
-                BeanDefinition factory17 = new BeanDefinition(rootScope6, KoinTypes.typeOf(SearchViewModel.class), null, search, kind3, emptyList3);
+                BeanDefinition factory17 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(SearchViewModel.class), null, search, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory17));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18 result = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18();
-                BeanDefinition factory18 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultViewModel.class), null, result, kind3, emptyList3);
+                BeanDefinition factory18 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ResultViewModel.class), null, result, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory18));
                 return UnitValue.INSTANCE;
             case 7:
@@ -311,7 +312,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind4 = Kind.Singleton;
                 EmptyList emptyList4 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory3 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope8, KoinTypes.typeOf(DataStoreProvider.class), null, factory19, kind4, emptyList4), dataStoreModule);
+                        new BeanDefinition(rootScope8, JvmClassMappingKt.getKotlinClass(DataStoreProvider.class), null, factory19, kind4, emptyList4), dataStoreModule);
                 if (dataStoreModule.createdAtStart) {
                     // Eager only when the module sets createdAtStart, like the other singletons.
                     dataStoreModule.eagerInstances.add(instanceFactory3);
@@ -327,7 +328,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind5 = Kind.Singleton;
                 EmptyList emptyList5 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory4 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope10, KoinTypes.typeOf(DogTranslatorInterceptor.class), null, factory20, kind5, emptyList5), networkModule);
+                        new BeanDefinition(rootScope10, JvmClassMappingKt.getKotlinClass(DogTranslatorInterceptor.class), null, factory20, kind5, emptyList5), networkModule);
                 HashSet eagerInstances5 = networkModule.eagerInstances;
                 boolean createdAtStart5 = networkModule.createdAtStart;
                 if (createdAtStart5) {
@@ -335,7 +336,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 }
                 NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2 factory21 = new NetworkModuleKt$networkModule$lambda$4$$inlined$singleOf$default$2();
                 SingleInstanceFactory instanceFactory5 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope10, KoinTypes.typeOf(OkHttpClient.class), null, factory21, kind5, emptyList5), networkModule);
+                        new BeanDefinition(rootScope10, JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, factory21, kind5, emptyList5), networkModule);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory5);
                 }
@@ -343,7 +344,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // Declared under Converter.Factory, so anything that asks for that type gets this
                 // one converter.
                 SingleInstanceFactory instanceFactory6 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope10, KoinTypes.typeOf(Converter.Factory.class), null, factory22, kind5, emptyList5), networkModule);
+                        new BeanDefinition(rootScope10, JvmClassMappingKt.getKotlinClass(Converter.Factory.class), null, factory22, kind5, emptyList5), networkModule);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory6);
                 }
@@ -351,13 +352,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 // and 1 for IdentifierApi, so the number must stay paired with the declared type.
                 ApiFactory apiFactory = new ApiFactory(0);
                 SingleInstanceFactory instanceFactory7 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope10, KoinTypes.typeOf(TrainingApi.class), null, apiFactory, kind5, emptyList5), networkModule);
+                        new BeanDefinition(rootScope10, JvmClassMappingKt.getKotlinClass(TrainingApi.class), null, apiFactory, kind5, emptyList5), networkModule);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory7);
                 }
                 ApiFactory apiFactory2 = new ApiFactory(1);
                 SingleInstanceFactory instanceFactory8 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope10, KoinTypes.typeOf(IdentifierApi.class), null, apiFactory2, kind5, emptyList5), networkModule);
+                        new BeanDefinition(rootScope10, JvmClassMappingKt.getKotlinClass(IdentifierApi.class), null, apiFactory2, kind5, emptyList5), networkModule);
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory8);
                 }
@@ -380,7 +381,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind6 = Kind.Singleton;
                 EmptyList emptyList6 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory9 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepository.class), null, trainingRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(TrainingRepository.class), null, trainingRepositoryImpl, kind6, emptyList6), repositoryModule);
                 HashSet eagerInstances6 = repositoryModule.eagerInstances;
                 boolean createdAtStart6 = repositoryModule.createdAtStart;
                 if (createdAtStart6) {
@@ -388,49 +389,49 @@ public final class IndexedLambda implements FunctionOneArg {
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2 settingsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$2();
                 SingleInstanceFactory instanceFactory10 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SettingsRepository.class), null, settingsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, settingsRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory10);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3 profileRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$3();
                 SingleInstanceFactory instanceFactory11 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(ProfileRepository.class), null, profileRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, profileRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory11);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4 resultsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$4();
                 SingleInstanceFactory instanceFactory12 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(ResultsRepository.class), null, resultsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ResultsRepository.class), null, resultsRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory12);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5 historyRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$5();
                 SingleInstanceFactory instanceFactory13 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(HistoryRepository.class), null, historyRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(HistoryRepository.class), null, historyRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory13);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6 purchaseRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$6();
                 SingleInstanceFactory instanceFactory14 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(PurchaseRepository.class), null, purchaseRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(PurchaseRepository.class), null, purchaseRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory14);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7 statsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$7();
                 SingleInstanceFactory instanceFactory15 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(StatsRepository.class), null, statsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(StatsRepository.class), null, statsRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory15);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8 userRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$8();
                 SingleInstanceFactory instanceFactory16 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(UserRepository.class), null, userRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(UserRepository.class), null, userRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory16);
                 }
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9 searchRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$default$9();
                 SingleInstanceFactory instanceFactory17 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SearchRepository.class), null, searchRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SearchRepository.class), null, searchRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory17);
                 }
@@ -439,7 +440,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 IndexedLambda bindTraining = new IndexedLambda(16);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1 soundsRepositoryImpl = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$1();
                 SingleInstanceFactory instanceFactory18 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SoundsRepositoryImpl.class), null, soundsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsRepositoryImpl.class), null, soundsRepositoryImpl, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory18);
                 }
@@ -448,7 +449,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 IndexedLambda bindStats = new IndexedLambda(17);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2 statsRepositoryImpl2 = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2();
                 SingleInstanceFactory instanceFactory19 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepositoryImpl.class), null, statsRepositoryImpl2, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(TrainingRepositoryImpl.class), null, statsRepositoryImpl2, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory19);
                 }
@@ -459,7 +460,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 IndexedLambda bindUser = new IndexedLambda(18);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3 offlineRepository = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$3();
                 SingleInstanceFactory instanceFactory20 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(IdentifierRepositoryImpl.class), null, offlineRepository, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(IdentifierRepositoryImpl.class), null, offlineRepository, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory20);
                 }
@@ -470,19 +471,19 @@ public final class IndexedLambda implements FunctionOneArg {
                 BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder2 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
-                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(TrainingBinding.class)));
+                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(TrainingBinding.class)));
                 return UnitValue.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder3 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
-                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(StatsBinding.class)));
+                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(StatsBinding.class)));
                 return UnitValue.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder4 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
-                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(UserBinding.class)));
+                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(UserBinding.class)));
                 return UnitValue.INSTANCE;
             case 19:
                 OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;

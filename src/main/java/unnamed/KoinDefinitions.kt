@@ -17,7 +17,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import kotlin.reflect.KClass
 
 // The Koin pieces IndexedLambda's module ids (2, 5, 6, 12, 13, 15) write their definitions with
 // (see KoinModuleBuilder), over Koin's public API.
@@ -50,11 +49,6 @@ object KoinScopes {
     /** The root scope's qualifier (Koin's "_root_"), which every definition of the app's modules belongs to. */
     @JvmField
     val rootScope: Qualifier = StringQualifier("_root_")
-}
-
-object KoinTypes {
-    @JvmStatic
-    fun <T : Any> typeOf(type: Class<T>): KClass<T> = type.kotlin
 }
 
 /** serviceModule's text-to-speech holder, built on the app's context. */
