@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * The keyframe list behind a Lottie keyframe animation (private KeyframesWrapper in
  * BaseKeyframeAnimation), as KeyframeTracker implements it.
  */
 public interface KeyframeSource {
-    boolean setFractionIfChanged(float f);
+    boolean setFractionIfChanged(float fraction);
 
-    KeyframeData getKeyframe();
+    Keyframe getKeyframe();
 
-    boolean isValid(float f);
+    boolean isValid(float progress);
 
     float getStartProgress();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /**
@@ -8,30 +9,30 @@ import java.util.List;
 public final class KeyframeTracker implements KeyframeSource {
     public float lastFraction = -1.0F;
 
-    public final KeyframeData keyframe;
+    public final Keyframe keyframe;
 
-    public KeyframeTracker(List list) {
-        this.keyframe = (KeyframeData) list.get(0);
+    public KeyframeTracker(List keyframes) {
+        this.keyframe = (Keyframe) keyframes.get(0);
     }
 
     @Override // unnamed.KeyframeSource
-    public boolean setFractionIfChanged(float f) {
+    public boolean setFractionIfChanged(float fraction) {
         // Returns true when the fraction is unchanged. lastFraction starts at -1, so the first
         // call with any other value reports a change.
-        if (lastFraction == f) {
+        if (lastFraction == fraction) {
             return true;
         }
-        lastFraction = f;
+        lastFraction = fraction;
         return false;
     }
 
     @Override // unnamed.KeyframeSource
-    public KeyframeData getKeyframe() {
+    public Keyframe getKeyframe() {
         return keyframe;
     }
 
     @Override // unnamed.KeyframeSource
-    public boolean isValid(float f) {
+    public boolean isValid(float progress) {
         return !keyframe.isStatic();
     }
 

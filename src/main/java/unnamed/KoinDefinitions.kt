@@ -17,7 +17,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import kotlin.reflect.KClass
 
 // The Koin pieces IndexedLambda's module ids (2, 5, 6, 12, 13, 15) write their definitions with
 // (see KoinModuleBuilder), over Koin's public API.
@@ -35,7 +34,7 @@ class ModuleDefinition(builder: KoinModuleBuilder, factory: InstanceFactory<*>) 
     val definition: KoinDefinition<Any?> = KoinDefinition(builder.module, factory as InstanceFactory<Any?>)
 }
 
-object Preconditions {
+object KoinDeclarations {
     /** Declares a single: indexes its factory in the module and returns it. */
     @OptIn(KoinInternalApi::class)
     @JvmStatic
@@ -52,38 +51,33 @@ object KoinScopes {
     val rootScope: Qualifier = StringQualifier("_root_")
 }
 
-object KoinTypes {
-    @JvmStatic
-    fun <T : Any> typeOf(type: Class<T>): KClass<T> = type.kotlin
-}
-
 /** serviceModule's text-to-speech holder, built on the app's context. */
 class ContextFactory : (Scope, ParametersHolder) -> TextToSpeechHolder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TextToSpeechHolder =
         TextToSpeechHolder(scope.androidContext())
 }
 
-// The module each id fills, as the decompiled ids read it before they run.
-class ModuleDefaults private constructor() {
+// The module each id fills; each id reads it before it runs.
+class CommonModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(commonModule) }
 }
 
-class ServiceModuleDefaults private constructor() {
+class ServiceModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(serviceModule) }
 }
 
-class ViewModelDefaults private constructor() {
+class ViewModelModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(viewModelModule) }
 }
 
-class DataStoreDefaults private constructor() {
+class DataStoreModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(dataStoreModule) }
 }
 
-class NetworkDefaults private constructor() {
+class NetworkModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(networkModule) }
 }
 
-class RepositoryDefaults private constructor() {
+class RepositoryModuleBuilder private constructor() {
     companion object { @JvmField val INSTANCE = KoinModuleBuilder(repositoryModule) }
 }

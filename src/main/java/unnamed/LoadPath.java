@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.util.Preconditions;
 import com.bumptech.glide.load.data.DataRewinder;
+import androidx.core.util.Pools.Pool;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class LoadPath {
 
     public final String failureMessage;
     public final List decodePaths;
-    public final ObjectPool listPool;
+    public final Pool listPool;
 
     /**
      * An empty path list is rejected. The failure message is built once from the simple class
@@ -71,8 +72,8 @@ public final class LoadPath {
             }
             // The causes are copied before the pooled list is handed back in the finally block.
             ArrayList causes = new ArrayList<>(list);
-            String str = this.failureMessage;
-            throw new GlideException(str, causes);
+            String message = this.failureMessage;
+            throw new GlideException(message, causes);
         } finally {
             this.listPool.release(list);
         }

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 
 /**
@@ -39,33 +40,33 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
 
     public final Object second;
 
-    public ObjectPair(Object _normalizeProvider, ArrayPool _valueCacheStorage) {
-        this.first = _normalizeProvider;
-        this.second = _valueCacheStorage;
+    public ObjectPair(Object rewinder, ArrayPool bufferPool) {
+        this.first = rewinder;
+        this.second = bufferPool;
     }
 
     @Override
     public final int decodeStream(ImageHeaderReader parser) throws IOException {
         int result;
         com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
-        ArrayPool _valueCacheStorage = (ArrayPool) this.second;
+        ArrayPool bufferPool = (ArrayPool) this.second;
 
-        Object _fileInputStream = this.first;
+        Object rewinder = this.first;
         // The stream reads from the file descriptor using buffers from the pool. The finally block
         // returns those buffers even if parse throws.
         try {
-            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet().getFileDescriptor()), _valueCacheStorage);
-            result = parser.parse(stream, _valueCacheStorage);
+            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) rewinder).rewindAndGet().getFileDescriptor()), bufferPool);
+            result = parser.parse(stream, bufferPool);
         } finally {
             if (stream != null) {
                 stream.release();
             }
-            ((ParcelFileDescriptorRewinder) _fileInputStream).rewindAndGet();
+            ((ParcelFileDescriptorRewinder) rewinder).rewindAndGet();
         }
         return result;
     }
 
-    public int captureBurst2(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
+    public int captureBurst(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         ExecutorCaptureCallback wrappedCallback = new ExecutorCaptureCallback(executor, callback);
         // The callback is wrapped so it runs on the executor. The session's handler comes from
         // second.
@@ -182,12 +183,12 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     }
 
     public final byte[] createByteArray(int size) {
-        Object _valueCacheStorage = this.second;
+        Object bufferPool = this.second;
         // Without a pool a plain array is allocated. With one, the buffer comes from the pool.
-        if ((ArrayPool) _valueCacheStorage == null) {
+        if ((ArrayPool) bufferPool == null) {
             return new byte[size];
         } else {
-            byte[] buffer = (byte[]) ((ArrayPool) _valueCacheStorage).get(size, byte[].class);
+            byte[] buffer = (byte[]) ((ArrayPool) bufferPool).get(size, byte[].class);
             return buffer;
         }
     }
@@ -257,10 +258,10 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
             this.second = new RoomStatementAdapter(this, database, 0);
             return;
         }
-        NullChecks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.first = database;
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        NullChecks.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.second = set;
     }
 
@@ -271,7 +272,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     }
 
     public ObjectPair(Koin _koin) {
-        NullChecks.checkNotNullParameter(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.first = _koin;
         KoinRegistryDefaults.INSTANCE.getClass();
         // A ConcurrentHashMap is used so the map can be read and written from several threads.

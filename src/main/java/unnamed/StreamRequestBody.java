@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 
 import kotlin.ExceptionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -113,7 +114,7 @@ public final class StreamRequestBody extends RequestBody {
                   if (failure != null) {
                      throw failure;
                   }
-                  NullChecks.checkNotNull(written);
+                  Intrinsics.checkNotNull(written);
                   return;
                } catch (IOException e) {
                   throw e;

@@ -2,6 +2,7 @@ package com.base.project.base
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 
 import com.base.project.presentation.dialog.RewardAdsDialog
 import com.domain.models.Article
@@ -14,6 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
+import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 
 import kotlin.jvm.internal.Ref
@@ -28,10 +30,8 @@ import unnamed.FunctionOneArg
 import unnamed.ItemAdapter
 import unnamed.ItemSelectableViewModel
 import unnamed.ItemViewHolder
-import unnamed.LifecycleUtils
 import unnamed.ListItemData
 import unnamed.ListItemHeader
-import unnamed.NativeAdLoader
 import unnamed.OfferRevenueBoostDialog
 import unnamed.RewardAdsHost
 import unnamed.SelectableViewHolder
@@ -63,7 +63,7 @@ class ActionDispatcher(
                 // Binding runs in the activity's lifecycle scope rather than directly in this
                 // callback.
                 UiUtils.launch(
-                    LifecycleUtils.lifecycleScope(owner), block = {
+                    owner.lifecycleScope, block = {
                         loadSingleNative(viewNativeAd, nativeAd)
                     })
             }

@@ -10,9 +10,9 @@ import unnamed.AddDogViewModel
 import unnamed.ArticleViewModel
 import unnamed.DetailViewModel
 import unnamed.MainViewModel
-import unnamed.OnboardingViewModel
-import unnamed.ProfileViewModel
-import unnamed.PurchaseViewModel
+import unnamed.HomeViewModel
+import unnamed.SubscriptionViewModel
+import unnamed.ArticleListViewModel
 import unnamed.SettingsViewModel
 import unnamed.StatsViewModel
 import unnamed.TipViewModel
@@ -26,15 +26,15 @@ import unnamed.TranslatorViewModel
  */
 val viewModelModule = module {
     viewModel { MainViewModelFactory()(this, it) as MainViewModel }
-    viewModel { OnboardingViewModelFactory()(this, it) as OnboardingViewModel }
+    viewModel { HomeViewModelFactory()(this, it) as HomeViewModel }
     viewModel { SettingsViewModelFactory()(this, it) as SettingsViewModel }
-    viewModel { ProfileViewModelFactory()(this, it) as ProfileViewModel }
+    viewModel { SubscriptionViewModelFactory()(this, it) as SubscriptionViewModel }
     viewModel { SoundsViewModelFactory()(this, it) as SoundsViewModel }
     viewModel { TrainingViewModelFactory()(this, it) as TrainingViewModel }
     viewModel { TranslatorScreenViewModelFactory()(this, it) as TranslatorScreenViewModel }
     viewModel { TranslatorViewModelFactory()(this, it) as TranslatorViewModel }
     viewModel { ArticleViewModelFactory()(this, it) as ArticleViewModel }
-    viewModel { PurchaseViewModelFactory()(this, it) as PurchaseViewModel }
+    viewModel { ArticleListViewModelFactory()(this, it) as ArticleListViewModel }
     viewModel { StatsViewModelFactory()(this, it) as StatsViewModel }
     viewModel { DetailViewModelFactory()(this, it) as DetailViewModel }
     viewModel { ResultViewModelFactory()(this, it) as ResultViewModel }
