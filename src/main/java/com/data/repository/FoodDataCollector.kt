@@ -12,15 +12,15 @@ internal class FoodDataCollector(
     private val mapper: ProfileRepository
 ) : FlowCollector<FoodData> {
     override suspend fun emit(value: FoodData) {
-        val morning = value.first.map { mapper.settingsRepository.mapEntityToModel(it) }
-        val afternoon = value.second.map { mapper.settingsRepository.mapEntityToModel(it) }
-        val evening = value.third.map { mapper.settingsRepository.mapEntityToModel(it) }
+        val safe = value.first.map { mapper.settingsRepository.mapEntityToModel(it) }
+        val harmful = value.second.map { mapper.settingsRepository.mapEntityToModel(it) }
+        val careful = value.third.map { mapper.settingsRepository.mapEntityToModel(it) }
         // Emits once per upstream value, after all three lists are mapped.
         downstream.emit(
             FoodDataResult(
-                morning = morning,
-                afternoon = afternoon,
-                evening = evening
+                safe = safe,
+                harmful = harmful,
+                careful = careful
             )
         )
     }

@@ -23,9 +23,9 @@ class SoundLocal(
 typealias FoodData = Triple<List<FoodEntity>, List<FoodEntity>, List<FoodEntity>>
 
 data class FoodDataResult(
-    val morning: List<com.domain.models.Food>,
-    val afternoon: List<com.domain.models.Food>,
-    val evening: List<com.domain.models.Food>,
+    val safe: List<com.domain.models.Food>,
+    val harmful: List<com.domain.models.Food>,
+    val careful: List<com.domain.models.Food>,
 )
 
 // The bodies of the repositories' flow { } blocks.

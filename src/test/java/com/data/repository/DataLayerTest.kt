@@ -101,9 +101,9 @@ class DataLayerTest {
         assertEquals(3, articles.articles.size)
         assertTrue(articles.bitingTextArticle.isNotEmpty())
         val foods = get<StatsBinding>().getFoodData().first()
-        assertEquals(listOf("Carrots", "Plain rice"), foods.morning.map { it.name })
-        assertEquals(2, foods.afternoon.size)
-        assertEquals(2, foods.evening.size)
+        assertEquals(listOf("Carrots", "Plain rice"), foods.safe.map { it.name })
+        assertEquals(2, foods.harmful.size)
+        assertEquals(2, foods.careful.size)
     }
 
     @Test

@@ -17,9 +17,9 @@ class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
 
     val foodRows: LiveData<List<Any>> = ((repository as TrainingRepositoryImpl).getFoodData() as Flow<FoodDataResult>).map { result ->
         listOf(
-            FoodViewType.SAFE to result.morning,
-            FoodViewType.HARMFUL to result.afternoon,
-            FoodViewType.CAREFUL to result.evening
+            FoodViewType.SAFE to result.safe,
+            FoodViewType.HARMFUL to result.harmful,
+            FoodViewType.CAREFUL to result.careful
         ).flatMap { (type, foods) -> listOf(type) + foods }
     }.asLiveData()
 }
