@@ -16,5 +16,5 @@ public interface IdentifierApi {
      */
     @Multipart
     @POST("dog-translator/analyze-images")
-    Object detectDog(@Part MultipartBody.Part picturesItem, @Part("languageCode") RequestBody languageCode, @Query("debug") boolean eventType, Continuation<? super IdentifierNewDataEntity> continuation);
+    Object detectDog(@Part MultipartBody.Part image, @Part("languageCode") RequestBody languageCode, @Query("debug") boolean debug, Continuation<? super IdentifierNewDataEntity> continuation);
 }

@@ -7,8 +7,8 @@ import unnamed.TrainingResponseEntity;
 
 public interface TrainingApi {
     /**
-     * The bundle id is sent as the categoryId query parameter.
+     * The category id is sent as the categoryId query parameter.
      */
     @GET("api/v1/exercises")
-    Object getListTraining(@Query("categoryId") String bundleId, Continuation<? super TrainingResponseEntity> continuation);
+    Object getListTraining(@Query("categoryId") String categoryId, Continuation<? super TrainingResponseEntity> continuation);
 }

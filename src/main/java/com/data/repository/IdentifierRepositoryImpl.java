@@ -30,10 +30,10 @@ public final class IdentifierRepositoryImpl implements UserBinding
    * Builds a cold flow: the upload does not start until the returned flow is collected, and each
    * collection runs it again.
    */
-  public final Flow getIdentifier(File fileToUpload, String sound)
+  public final Flow getIdentifier(File fileToUpload, String language)
   {
     // The flow body is wrapped in a transform keyed 3 that also receives this repository.
-    TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new GetIdentifierBlock(fileToUpload, sound, this, null)), this);
+    TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new GetIdentifierBlock(fileToUpload, language, this, null)), this);
     // Final operator applied with th0.d, the same way as in the other repositories.
     return FlowKt.flowOn(wrapped, Dispatchers.getIO());
   }

@@ -58,9 +58,9 @@ class GetFoodDataBlock(private val repository: TrainingRepositoryImpl, completio
 
 class GetListTrainingBlock(
     private val repository: TrainingRepositoryImpl,
-    private val bundleId: String,
+    private val categoryId: String,
     completion: Continuation<*>?,
 ) : suspend (FlowCollector<TrainingResponseEntity>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<TrainingResponseEntity>) =
-        collector.emitListTraining(repository.trainingApi, bundleId)
+        collector.emitListTraining(repository.trainingApi, categoryId)
 }

@@ -60,10 +60,10 @@ public final class TrainingRepositoryImpl implements StatsBinding
     return FlowKt.flowOn(TrainingRepositoryImplGetAllTrainingsKt.allTrainings(this), Dispatchers.getIO());
   }
 
-  public final Flow getListTraining(String bundleId)
+  public final Flow getListTraining(String categoryId)
   {
-    GetListTrainingBlock block = new GetListTrainingBlock(this, bundleId, null);
-    // Transform kind 6 is paired with localSource; bundleId is captured by the block and used on
+    GetListTrainingBlock block = new GetListTrainingBlock(this, categoryId, null);
+    // Transform kind 6 is paired with localSource; categoryId is captured by the block and used on
     // each collection.
     return FlowKt.flowOn(new TransformedFlow(6, FlowKt.flow(block), this.localSource), Dispatchers.getIO());
   }

@@ -6,8 +6,8 @@ import unnamed.TrainingResponseEntity
 
 internal suspend fun FlowCollector<TrainingResponseEntity>.emitListTraining(
     trainingApi: TrainingApi,
-    idCategory: String
+    categoryId: String
 ) {
     // One response per call; API exceptions propagate to the flow.
-    emit(trainingApi.getListTraining(idCategory))
+    emit(trainingApi.getListTraining(categoryId))
 }
