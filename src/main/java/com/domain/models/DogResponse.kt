@@ -59,7 +59,7 @@ data class DogResponse(
         @JvmField
         val CREATOR = object : Parcelable.Creator<DogResponse> {
             override fun createFromParcel(parcel: Parcel): DogResponse {
-                val d = parcel.createStringArray()!!
+                val details = parcel.createStringArray()!!
                 val id = parcel.readInt()
                 val name = parcel.readString()!!
                 val breed = parcel.readString()!!
@@ -68,7 +68,8 @@ data class DogResponse(
                 return DogResponse(
                     id, name, breed, group, box[0], box[1], box[2], box[3], parcel.readDouble(),
                     parcel.readDouble(), parcel.readDouble(), parcel.readString()!!, parcel.readInt(),
-                    parcel.readInt(), parcel.readString()!!, d[0], d[1], d[2], d[3], d[4], d[5], d[6], d[7], d[8], d[9]
+                    parcel.readInt(), parcel.readString()!!, details[0], details[1], details[2], details[3],
+                    details[4], details[5], details[6], details[7], details[8], details[9]
                 )
             }
 
