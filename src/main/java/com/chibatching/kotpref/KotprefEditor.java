@@ -70,38 +70,38 @@ public final class KotprefEditor implements SharedPreferences.Editor {
     }
 
     @Override
-    public final SharedPreferences.Editor putBoolean(String str, boolean value) {
-        return this.editor.putBoolean(str, value);
+    public final SharedPreferences.Editor putBoolean(String key, boolean value) {
+        return this.editor.putBoolean(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putFloat(String str, float value) {
-        return this.editor.putFloat(str, value);
+    public final SharedPreferences.Editor putFloat(String key, float value) {
+        return this.editor.putFloat(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putInt(String str, int value) {
-        return this.editor.putInt(str, value);
+    public final SharedPreferences.Editor putInt(String key, int value) {
+        return this.editor.putInt(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putLong(String str, long value) {
-        return this.editor.putLong(str, value);
+    public final SharedPreferences.Editor putLong(String key, long value) {
+        return this.editor.putLong(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putString(String str, String value) {
-        return this.editor.putString(str, value);
+    public final SharedPreferences.Editor putString(String key, String value) {
+        return this.editor.putString(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putStringSet(String str, Set<String> values) {
-        return this.editor.putStringSet(str, values);
+    public final SharedPreferences.Editor putStringSet(String key, Set<String> values) {
+        return this.editor.putStringSet(key, values);
     }
 
     @Override
-    public final SharedPreferences.Editor remove(String str) {
-        return this.editor.remove(str);
+    public final SharedPreferences.Editor remove(String key) {
+        return this.editor.remove(key);
     }
 
     public KotprefEditor(SharedPreferences.Editor editor) {

@@ -28,7 +28,7 @@ public abstract class KotprefModel extends KotprefDelegates {
         this(0);
     }
 
-    public KotprefModel(int i) {
+    public KotprefModel(int marker) {
         String simpleName = getClass().getSimpleName();
         this.className = simpleName;
 
@@ -46,18 +46,18 @@ public abstract class KotprefModel extends KotprefDelegates {
      */
     public static StringSetPref stringSetPref(PrefManager pref) {
         Set set = new LinkedHashSet();
-        StringSetDefault setAutomatically = new StringSetDefault(set);
-        StringSetPref stringSetPref = new StringSetPref(null , setAutomatically, false);
+        StringSetDefault defaultSet = new StringSetDefault(set);
+        StringSetPref stringSetPref = new StringSetPref(null , defaultSet, false);
         return stringSetPref;
     }
 
     /**
-     * With i = 1 the result defaults to false whatever defaultValue is; with i = 0 defaultValue is
+     * With mask = 1 the result defaults to false whatever defaultValue is; with mask = 0 defaultValue is
      * kept.
      */
-    public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int i) {
+    public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int mask) {
         // bit 0 of the mask replaces the given default with false
-        int n = i & 1;
+        int n = mask & 1;
         boolean b = n != 0 ? false : defaultValue;
         BooleanPref booleanPref = new BooleanPref(b, null , false);
         return booleanPref;

@@ -98,18 +98,18 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
     @Override
     public final void inflateLayout() {
         View root = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
-        // i always holds the id being looked up, so the error message below names the view that
+        // viewId always holds the id being looked up, so the error message below names the view that
         // was missing.
-        int i = R.id.btn_mobile_data_on;
+        int viewId = R.id.btn_mobile_data_on;
         MaterialButton mobileDataButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
         if (mobileDataButton != null) {
-            i = R.id.btn_wifi_on;
+            viewId = R.id.btn_wifi_on;
             MaterialButton wifiButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
             if (wifiButton != null) {
-                i = R.id.tv_message;
+                viewId = R.id.tv_message;
                 TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
                 if (messageView != null) {
-                    i = R.id.tv_title;
+                    viewId = R.id.tv_title;
                     TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (titleView != null) {
                         // The root is cast to LinearLayout, so the layout's top element must be
@@ -123,7 +123,7 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
         }
         // Reached only when a required view is absent; the message gives its resource name, for
         // example one of the tv_title or button ids.
-        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(viewId));
         throw new NullPointerException(message);
     }
 }
