@@ -57,26 +57,26 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
             throw null;
         }
         String mobileDataText = this.content.mobileDataButtonText;
-        ((MaterialButton) mobileDataBinding.mobileDataButton).setText(mobileDataText);
+        mobileDataBinding.mobileDataButton.setText(mobileDataText);
         DialogBinding wifiBinding = this.binding;
         if (wifiBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String wifiText = this.content.wifiButtonText;
-        ((MaterialButton) wifiBinding.wifiButton).setText(wifiText);
+        wifiBinding.wifiButton.setText(wifiText);
         DialogBinding mobileDataClickBinding = this.binding;
         if (mobileDataClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) mobileDataClickBinding.mobileDataButton).setOnClickListener(new NoInternetButtonListener(this, 0));
+        mobileDataClickBinding.mobileDataButton.setOnClickListener(new NoInternetButtonListener(this, 0));
         DialogBinding wifiClickBinding = this.binding;
         if (wifiClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) wifiClickBinding.wifiButton).setOnClickListener(new NoInternetButtonListener(this, 1));
+        wifiClickBinding.wifiButton.setOnClickListener(new NoInternetButtonListener(this, 1));
     }
 
     @Override
@@ -101,16 +101,16 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
         // viewId always holds the id being looked up, so the error message below names the view that
         // was missing.
         int viewId = R.id.btn_mobile_data_on;
-        MaterialButton mobileDataButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
+        MaterialButton mobileDataButton = ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
         if (mobileDataButton != null) {
             viewId = R.id.btn_wifi_on;
-            MaterialButton wifiButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
+            MaterialButton wifiButton = ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
             if (wifiButton != null) {
                 viewId = R.id.tv_message;
-                TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
+                TextView messageView = ViewBindings.findChildViewById(root, R.id.tv_message);
                 if (messageView != null) {
                     viewId = R.id.tv_title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                    TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (titleView != null) {
                         // The root is cast to LinearLayout, so the layout's top element must be
                         // one.
