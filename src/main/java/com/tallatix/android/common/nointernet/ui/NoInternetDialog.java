@@ -20,7 +20,6 @@ import unnamed.NoInternetContent;
 import unnamed.NoInternetListener;
 
 public final class NoInternetDialog extends BaseNoInternetDialog {
-    public static final int $stable = 0;
     public DialogBinding binding;
     public final NoInternetContent content;
 
