@@ -34,7 +34,7 @@ public final class IdentifierRepositoryImpl implements UserBinding
   {
     // The flow body is wrapped in a transform keyed 3 that also receives this repository.
     TransformedFlow wrapped = new TransformedFlow(3, FlowKt.flow(new GetIdentifierBlock(fileToUpload, language, this, null)), this);
-    // Final operator applied with th0.d, the same way as in the other repositories.
+    // Runs on the IO dispatcher, the same way as in the other repositories.
     return FlowKt.flowOn(wrapped, Dispatchers.getIO());
   }
 }
