@@ -17,7 +17,7 @@ object AdsHelper {
     /** The training list's loaded native ads; none for a premium user. */
     fun getCachedNatives(): List<NativeAd> =
         if (AdsConfig.getPremiumStatusProvider().isPremium()) emptyList()
-        else AdsConfig.getAdsManager().nativeAdManager().nativeAdsState.value
+        else AdsConfig.getAdsManager().listNativeTraining.nativeAdsState.value
 
     /** The items of state with an ad after the first offset items and after every interval more. */
     fun mixNativeAds(state: List<Any>, nativeAds: List<NativeAd>, initialCapacity: Int, offset: Int, interval: Int): List<Any> =

@@ -180,8 +180,8 @@ public final class App extends Application implements KoinComponent {
         String nativeKey = AdsConstants.nativeKey;
         // Native loaders hold up to 5 ads each; the training list reuses the main native key but
         // keeps its own loader, so the two pools never share ads.
-        adsManager.nativeAdUtils = new NativeAdLoader(nativeKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
-        adsManager.nativeAdUtilsOther = new NativeAdLoader(AdsConstants.nativeOtherKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.listNativeSound = new NativeAdLoader(nativeKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
+        adsManager.listNativeResult = new NativeAdLoader(AdsConstants.nativeOtherKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
         adsManager.listNativeTraining = new NativeAdLoader(nativeKey, 5, adsManager.application, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
         adsManager.adConfig = new AdConfigLoader(adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);
         adsManager.adFormatSelector = new AdFormatSelector(AdsConstants.adFormatKey, adsManager, adsManager.remoteConfig, adsManager.analyticsHelper, adsManager.adsSdkHelper);

@@ -58,20 +58,13 @@ class AdsManager(
     lateinit var interstitialAdUtils: InterstitialAdLoader
     lateinit var backwardInterstitialAdUtils : InterstitialAdLoader
     lateinit var openInterstitialAdUtils : InterstitialAdLoader
-    lateinit var nativeAdUtils: NativeAdLoader
-    lateinit var nativeAdUtilsOther: NativeAdLoader
+    lateinit var listNativeSound: NativeAdLoader
+    lateinit var listNativeResult: NativeAdLoader
     lateinit var listNativeTraining: NativeAdLoader
     lateinit var adConfig: AdConfig
     lateinit var openFullScreenInterstitialAdUtils: InterstitialAdLoader
 
     lateinit var adFormatSelector: AdFormatSelector
-
-    // The screens name App's three native list loaders by what they fill: the sounds grid, the
-    // scan results and the training lists.
-    val listNativeSound: NativeAdLoader get() = nativeAdUtils
-    val listNativeResult: NativeAdLoader get() = nativeAdUtilsOther
-    fun nativeAds(): NativeAdLoader = listNativeTraining
-    fun nativeAdManager(): NativeAdLoader = listNativeTraining
 
     // One native ad for a screen's own ad view, and the rewarded ad that unlocks a feature.
     @JvmField val singleNativeAdUtils = SingleNativeAdUtils(remoteConfig, analyticsHelper, adsSdkHelper)

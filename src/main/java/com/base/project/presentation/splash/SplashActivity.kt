@@ -74,7 +74,7 @@ class SplashActivity : BackPressActivity<SplashBinding>() {
     internal fun openLanguageScreen() {
         // Ads are requested before leaving the splash so they may be ready on later screens.
         AdsConfig.getAdsManager().listNativeSound.loadAd()
-        AdsConfig.getAdsManager().nativeAds().loadAd()
+        AdsConfig.getAdsManager().listNativeTraining.loadAd()
         AdsConfig.getAdsManager().listNativeResult.loadAd()
         AdsConfig.getAdsManager().openFullScreenInterstitialAdUtils.load()
         val intent = Intent(this, LanguageActivity::class.java)

@@ -271,7 +271,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding>() {
         addAdsView()
         // The completion callback redraws every row, because ad content can change tiles whose
         // list data has not changed.
-        AdsHelper.adsFor(AdsConfig).nativeAdManager().requestAd(true) {
+        AdsHelper.adsFor(AdsConfig).listNativeTraining.requestAd(true) {
             trainingAdapter.notifyDataSetChanged()
         }
     }

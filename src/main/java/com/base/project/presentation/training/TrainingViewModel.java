@@ -62,7 +62,7 @@ public final class TrainingViewModel extends BaseViewModel {
 
     /** The Training tab's native ads (none for a premium user), placed between its tiles. */
     public final Flow<List<NativeAd>> getTrainingFlow() {
-        return AdsConfigKt.getAdsManager(AdsConfig.INSTANCE).nativeAdManager().nativeAdsFlow;
+        return AdsConfigKt.getAdsManager(AdsConfig.INSTANCE).getListNativeTraining().nativeAdsFlow;
     }
 
     /** The premium state, collected by the training group screen while it shows. */
