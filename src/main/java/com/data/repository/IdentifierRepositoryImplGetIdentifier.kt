@@ -27,11 +27,11 @@ internal suspend fun FlowCollector<IdentifierNewDataEntity>.emitIdentifier(
         imageRequestBody
     )
     // The language string travels as the plain-text languageCode part.
-    val cidRequestBody: RequestBody = language.toRequestBody("text/plain".toMediaType())
+    val languageRequestBody: RequestBody = language.toRequestBody("text/plain".toMediaType())
 
     val result = identifierApi.detectDog(
         imageMultipartBody,
-        cidRequestBody,
+        languageRequestBody,
         false
     )
 
