@@ -8,7 +8,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 /**
  * Wraps a SharedPreferences.Editor so that pending string-set changes are written out before apply
@@ -43,7 +42,6 @@ public final class KotprefEditor implements SharedPreferences.Editor {
                     // reference see the new contents.
                     stringSet.currentSet.addAll( stringSet.pendingSet );
                     stringSet.pendingSet = null;
-                    Unit unitValue = Unit.INSTANCE;
                 }
             }
         }

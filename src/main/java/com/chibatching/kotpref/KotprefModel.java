@@ -29,8 +29,7 @@ public abstract class KotprefModel extends KotprefDelegates {
     }
 
     public KotprefModel(int marker) {
-        String simpleName = getClass().getSimpleName();
-        this.className = simpleName;
+        this.className = getClass().getSimpleName();
 
         // The preference store is created lazily on first getPreference call, not during
         // construction.
@@ -47,8 +46,7 @@ public abstract class KotprefModel extends KotprefDelegates {
     public static StringSetPref stringSetPref(PrefManager pref) {
         Set set = new LinkedHashSet();
         StringSetDefault defaultSet = new StringSetDefault(set);
-        StringSetPref stringSetPref = new StringSetPref(null , defaultSet, false);
-        return stringSetPref;
+        return new StringSetPref(null , defaultSet, false);
     }
 
     /**
@@ -59,15 +57,13 @@ public abstract class KotprefModel extends KotprefDelegates {
         // bit 0 of the mask replaces the given default with false
         int n = mask & 1;
         boolean b = n != 0 ? false : defaultValue;
-        BooleanPref booleanPref = new BooleanPref(b, null , false);
-        return booleanPref;
+        return new BooleanPref(b, null , false);
     }
 
     /**
      * The pref argument is unused; the preference always defaults to 0.
      */
     public static IntPref intPref(PrefManager pref) {
-        IntPref intPref = new IntPref( 0 , null , false);
-        return intPref;
+        return new IntPref( 0 , null , false);
     }
 }

@@ -29,9 +29,8 @@ public final class RemoteKonfig {
         block.invoke(config);
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Apply the settings first, then chain the two follow-up steps in order
-        Task task = remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteKonfigConfigKt.remoteConfigSettingsConfig(config)))
+        return remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteKonfigConfigKt.remoteConfigSettingsConfig(config)))
                 .continueWithTask(new RemoteConfigContinuation(remoteConfig, 0)).continueWithTask(new RemoteConfigContinuation(remoteConfig, 1));
-        return task;
     }
 
     private RemoteKonfig() {

@@ -86,9 +86,8 @@ public final class NativeAdLoader extends BaseAdLoader {
                 return;
             }
             AdRequest request = BaseAdLoader.buildAdRequest();
-            int count = this.adCount;
             // Consent is checked first so no request is sent without it.
-            adLoader.loadAds(request, count);
+            adLoader.loadAds(request, adCount);
             // Stamped after the request is issued, not on load, so a failed load still counts
             // against the interval.
             lastRequestTime = System.currentTimeMillis();
