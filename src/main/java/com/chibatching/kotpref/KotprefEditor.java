@@ -25,11 +25,11 @@ public final class KotprefEditor implements SharedPreferences.Editor {
     public final void flushStringSets() {
         for (String key : (Set<String>) ((Map) this.stringSetMap.getValue()).keySet()) {
             PrefStringSet stringSet = (PrefStringSet) ((Map) this.stringSetMap.getValue()).get(key);
-            if(stringSet != null ){
+            if (stringSet != null) {
                 this.editor.putStringSet(key, stringSet);
                 // Locking the set keeps the swap of pendingSet into currentSet from interleaving
                 // with other threads holding the same lock.
-                synchronized (stringSet){
+                synchronized (stringSet) {
                     Set pendingSet = stringSet.pendingSet;
                     // With no pending changes the current contents are copied, so the clear and
                     // addAll below leave the set unchanged.
@@ -40,7 +40,7 @@ public final class KotprefEditor implements SharedPreferences.Editor {
                     stringSet.currentSet.clear();
                     // Clearing and refilling keeps the same currentSet object, so holders of that
                     // reference see the new contents.
-                    stringSet.currentSet.addAll( stringSet.pendingSet );
+                    stringSet.currentSet.addAll(stringSet.pendingSet);
                     stringSet.pendingSet = null;
                 }
             }

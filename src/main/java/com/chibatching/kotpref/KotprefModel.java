@@ -46,7 +46,7 @@ public abstract class KotprefModel extends KotprefDelegates {
     public static StringSetPref stringSetPref(PrefManager pref) {
         Set set = new LinkedHashSet();
         StringSetDefault defaultSet = new StringSetDefault(set);
-        return new StringSetPref(null , defaultSet, false);
+        return new StringSetPref(null, defaultSet, false);
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class KotprefModel extends KotprefDelegates {
         // bit 0 of the mask replaces the given default with false
         int n = mask & 1;
         boolean b = n != 0 ? false : defaultValue;
-        return new BooleanPref(b, null , false);
+        return new BooleanPref(b, null, false);
     }
 
     /**
      * The pref argument is unused; the preference always defaults to 0.
      */
     public static IntPref intPref(PrefManager pref) {
-        return new IntPref( 0 , null , false);
+        return new IntPref(0, null, false);
     }
 }

@@ -151,16 +151,16 @@ public class CacheConfig implements Serializable {
     }
 
     public boolean isRemoteAvailable() {
-         // Remote info needs source 1, a non-null remoteInfo and a non-empty url. Under
-         // CacheSettings.mode 2 it also needs API 26 (Android O) or higher; in any other mode type
-         // must be 1.
-         boolean available = source == 1 && remoteInfo != null && !TextUtils.isEmpty(remoteInfo.url);
-         if (CacheSettings.mode == 2) {
-             available = available && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
-         } else {
+        // Remote info needs source 1, a non-null remoteInfo and a non-empty url. Under
+        // CacheSettings.mode 2 it also needs API 26 (Android O) or higher; in any other mode type
+        // must be 1.
+        boolean available = source == 1 && remoteInfo != null && !TextUtils.isEmpty(remoteInfo.url);
+        if (CacheSettings.mode == 2) {
+            available = available && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        } else {
             available = available && type == 1;
-         }
-         return available;
+        }
+        return available;
     }
 
     public boolean isEnabled() {

@@ -32,55 +32,55 @@ final class DefaultDateTypeAdapter extends TypeAdapter {
    */
   private final List<DateFormat> formats = new ArrayList<DateFormat>();
 
-    public DefaultDateTypeAdapter(Class<? extends Date> dateType, int dateStyle, int timeStyle) {
-     super();
+  public DefaultDateTypeAdapter(Class<? extends Date> dateType, int dateStyle, int timeStyle) {
+    super();
 
-     // Any other Date subclass is rejected here, which is what lets read() cover every case.
-     if (dateType != Date.class && dateType != java.sql.Date.class
-             && dateType != java.sql.Timestamp.class) {
+    // Any other Date subclass is rejected here, which is what lets read() cover every case.
+    if (dateType != Date.class && dateType != java.sql.Date.class
+        && dateType != java.sql.Timestamp.class) {
       throw new IllegalArgumentException("Date type must be one of " + Date.class + ", " + java.sql.Timestamp.class
-              + ", or " + java.sql.Date.class + " but was " + dateType);
-     }
-     this.dateType = dateType;
+          + ", or " + java.sql.Date.class + " but was " + dateType);
+    }
+    this.dateType = dateType;
 
-     // Always use the US locale for the default format.
+    // Always use the US locale for the default format.
     final Locale usLocale = Locale.US;
 
-     DateFormat defaultFormat = DateFormat.getDateTimeInstance(dateStyle, timeStyle, usLocale);
-      formats.add(defaultFormat);
+    DateFormat defaultFormat = DateFormat.getDateTimeInstance(dateStyle, timeStyle, usLocale);
+    formats.add(defaultFormat);
 
-      // Add the same styles for the default locale as well.
-     Locale defaultLocale = Locale.getDefault();
-     // Skipped when the default locale is US, since that format would repeat the first entry.
-     if (!defaultLocale.equals(usLocale)) {
-           formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
-      }
+    // Add the same styles for the default locale as well.
+    Locale defaultLocale = Locale.getDefault();
+    // Skipped when the default locale is US, since that format would repeat the first entry.
+    if (!defaultLocale.equals(usLocale)) {
+      formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
+    }
 
-       if (JavaVersion.isJava9OrLater()) {
-           formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
-      }
-     }
+    if (JavaVersion.isJava9OrLater()) {
+      formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
+    }
+  }
 
   @Override public final void write(JsonWriter out, Object object) throws IOException {
-   Date value = (Date) object;
-   if (value == null) {
-          out.nullValue();
+    Date value = (Date) object;
+    if (value == null) {
+      out.nullValue();
       return;
-     }
+    }
     // DateFormat instances hold mutable state. parseDate locks the same list, so a format is never
     // used by two threads at once.
     synchronized (formats) {
-          DateFormat dateFormat = formats.get(0);
+      DateFormat dateFormat = formats.get(0);
       out.value(dateFormat.format(value));
     }
-   }
+  }
 
   @Override public final String toString() {
-   DateFormat defaultFormat = formats.get(0);
-      if (defaultFormat instanceof SimpleDateFormat) {
-       return "DefaultDateTypeAdapter(" + ((SimpleDateFormat) defaultFormat).toPattern() + ")";
-      }
-     return "DefaultDateTypeAdapter(" + defaultFormat.getClass().getSimpleName() + ')';
+    DateFormat defaultFormat = formats.get(0);
+    if (defaultFormat instanceof SimpleDateFormat) {
+      return "DefaultDateTypeAdapter(" + ((SimpleDateFormat) defaultFormat).toPattern() + ")";
+    }
+    return "DefaultDateTypeAdapter(" + defaultFormat.getClass().getSimpleName() + ')';
   }
 
   /**
@@ -91,17 +91,17 @@ final class DefaultDateTypeAdapter extends TypeAdapter {
    */
   private Date parseDate(String json) {
     synchronized (formats) {
-     // Formats are tried in list order, and the first that parses wins. ISO 8601 is tried only
-     // after all of them fail.
-     for (DateFormat format : formats) {
-           try {
-            return format.parse(json);
-          } catch (ParseException ignored) {
-          }
-     }
+      // Formats are tried in list order, and the first that parses wins. ISO 8601 is tried only
+      // after all of them fail.
+      for (DateFormat format : formats) {
+        try {
+          return format.parse(json);
+        } catch (ParseException ignored) {
+        }
+      }
 
       try {
-       return ISO8601Utils.parse(json, new ParsePosition(0));
+        return ISO8601Utils.parse(json, new ParsePosition(0));
       } catch (ParseException e) {
         // The exception carries the input text and the ISO parse failure as its cause.
         throw new JsonSyntaxException(json, e);
@@ -110,22 +110,22 @@ final class DefaultDateTypeAdapter extends TypeAdapter {
   }
 
   @Override public final Object read(JsonReader in) throws IOException {
-   // A JSON null gives null without any parsing attempt.
-   if (in.peek() == JsonToken.NULL) {
-          in.nextNull();
-     return null;
-   }
-   Date date = parseDate(in.nextString());
-      if (dateType == Date.class) {
-          return date;
-      } else if (dateType == java.sql.Timestamp.class) {
-          // Only the millisecond value is carried over into the new object.
-          return new java.sql.Timestamp(date.getTime());
-      } else if (dateType == java.sql.Date.class) {
-          return new java.sql.Date(date.getTime());
-      } else {
-          // This must never happen: dateType is guarded in the primary constructor
-          throw new AssertionError();
-      }
+    // A JSON null gives null without any parsing attempt.
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
+      return null;
+    }
+    Date date = parseDate(in.nextString());
+    if (dateType == Date.class) {
+      return date;
+    } else if (dateType == java.sql.Timestamp.class) {
+      // Only the millisecond value is carried over into the new object.
+      return new java.sql.Timestamp(date.getTime());
+    } else if (dateType == java.sql.Date.class) {
+      return new java.sql.Date(date.getTime());
+    } else {
+      // This must never happen: dateType is guarded in the primary constructor
+      throw new AssertionError();
+    }
   }
 }
