@@ -18,7 +18,7 @@ class IdentifierMapper(
 
     override suspend fun emit(value: IdentifierNewDataEntity) {
 
-        with(repository.dataSource){
+        with(repository.dataSource) {
 
             val mappedValue = value.result.let {
                 val success = it.success
@@ -28,16 +28,16 @@ class IdentifierMapper(
                 val data = it.data.map { dogDetectInfo ->
                     DogResponse(
                         id = dogDetectInfo.id,
-                        name =dogDetectInfo.name,
+                        name = dogDetectInfo.name,
                         breed = dogDetectInfo.breed,
                         group = dogDetectInfo.group,
                         left = dogDetectInfo.left,
                         top = dogDetectInfo.top,
                         right = dogDetectInfo.right,
-                        bottom =dogDetectInfo.bottom,
+                        bottom = dogDetectInfo.bottom,
                         latitude = dogDetectInfo.latitude,
-                        longitude =dogDetectInfo.longitude,
-                        confidence =dogDetectInfo.confidence,
+                        longitude = dogDetectInfo.longitude,
+                        confidence = dogDetectInfo.confidence,
                         size = dogDetectInfo.size,
                         width = dogDetectInfo.width,
                         height = dogDetectInfo.height,

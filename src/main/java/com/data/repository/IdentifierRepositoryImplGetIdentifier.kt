@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<IdentifierNewDataEntity>.emitIdentifier(
     val imageRequestBody = image.asRequestBody(imageContentType)
 
     // Sent under the form field "image" with the file's own name.
-    val imageMultipartBody: MultipartBody.Part =  MultipartBody.Part.createFormData(
+    val imageMultipartBody: MultipartBody.Part = MultipartBody.Part.createFormData(
         "image",
         imageName,
         imageRequestBody

@@ -6,7 +6,7 @@ import com.domain.models.Sound
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TrainingRepository
 
-internal suspend fun  FlowCollector<List<Sound>>.emitSounds(
+internal suspend fun FlowCollector<List<Sound>>.emitSounds(
     context: Context,
     localSource: TrainingRepository,
 ) {
@@ -14,12 +14,12 @@ internal suspend fun  FlowCollector<List<Sound>>.emitSounds(
     val sounds = SoundConstant.entries.map {
         val res = SoundLocal(
             nameRes = it.soundNameRes,
-            rawName= it.rawName,
+            rawName = it.rawName,
             personText = context.getString(it.personTextRes),
             isPremium = it.isPremium,
             soundDescription = it.soundDescription
         )
-        with(localSource){
+        with(localSource) {
             res.run {
                 Sound(
                     name = nameRes,

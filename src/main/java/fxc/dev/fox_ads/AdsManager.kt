@@ -95,7 +95,7 @@ class AdsManager(
         }
     }
 
-    fun setShowingFullScreenAd(value: Boolean){
+    fun setShowingFullScreenAd(value: Boolean) {
         isShowingFullScreenAd.set(value)
     }
 

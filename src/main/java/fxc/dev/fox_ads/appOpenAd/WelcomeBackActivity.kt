@@ -38,7 +38,7 @@ class WelcomeBackActivity : AppCompatActivity() {
 
         setContentView(binding.root)
         binding.imgClose.setOnClickListener {
-            if(!isFinishing && !isDestroyed){
+            if (!isFinishing && !isDestroyed) {
                 this.finish()
             }
         }
