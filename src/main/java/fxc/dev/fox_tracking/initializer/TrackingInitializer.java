@@ -2,21 +2,23 @@ package fxc.dev.fox_tracking.initializer;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import fxc.dev.common.utils.timber.TimberInitializer;
 
 import java.util.List;
 
-import unnamed.AppLog;
+import kotlin.collections.CollectionsKt;
+
+import timber.log.Timber;
+
 import unnamed.CompanionFactory;
-import unnamed.CollectionUtilsKt;
-import unnamed.LogTree;
 import unnamed.SharedInstance;
-import unnamed.StartupInitializer;
 
 /**
  * Startup initializer that creates the shared tracking instance once logging is ready.
  */
-public final class TrackingInitializer implements StartupInitializer {
+public final class TrackingInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
         CompanionFactory companion = SharedInstance.companion;
@@ -31,15 +33,13 @@ public final class TrackingInitializer implements StartupInitializer {
                 }
             }
         }
-        LogTree tree = AppLog.tree;
-        tree.prepare();
-        tree.log("TrackingManager initialized successfully!");
+        Timber.d("TrackingManager initialized successfully!");
         return instance;
     }
 
     @Override
     public final List dependencies() {
         // Timber must initialize first so the log call above has a tree to write to.
-        return CollectionUtilsKt.listOf(new Class[]{TimberInitializer.class});
+        return CollectionsKt.listOf(new Class[]{TimberInitializer.class});
     }
 }
