@@ -46,10 +46,10 @@ public enum SoundConstant {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<SoundConstant> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SoundConstant> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SoundConstant> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     /**

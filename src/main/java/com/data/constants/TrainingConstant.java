@@ -21,10 +21,10 @@ public enum TrainingConstant {
     obedience,
     barking;
 
-    private static final EnumEntries<TrainingConstant> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<TrainingConstant> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TrainingConstant> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     /**

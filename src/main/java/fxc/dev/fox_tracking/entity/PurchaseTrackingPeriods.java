@@ -16,7 +16,7 @@ public enum PurchaseTrackingPeriods {
      */
     ONE_TIME("one-time");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PurchaseTrackingPeriods(String value) {
@@ -24,7 +24,7 @@ public enum PurchaseTrackingPeriods {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getValue() {
