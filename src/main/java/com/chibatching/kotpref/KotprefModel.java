@@ -55,9 +55,9 @@ public abstract class KotprefModel extends KotprefDelegates {
      */
     public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int mask) {
         // bit 0 of the mask replaces the given default with false
-        int n = mask & 1;
-        boolean b = n != 0 ? false : defaultValue;
-        return new BooleanPref(b, null, false);
+        int defaultBit = mask & 1;
+        boolean value = defaultBit != 0 ? false : defaultValue;
+        return new BooleanPref(value, null, false);
     }
 
     /**
