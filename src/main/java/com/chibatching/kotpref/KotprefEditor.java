@@ -8,7 +8,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 /**
  * Wraps a SharedPreferences.Editor so that pending string-set changes are written out before apply
@@ -26,11 +25,11 @@ public final class KotprefEditor implements SharedPreferences.Editor {
     public final void flushStringSets() {
         for (String key : (Set<String>) ((Map) this.stringSetMap.getValue()).keySet()) {
             PrefStringSet stringSet = (PrefStringSet) ((Map) this.stringSetMap.getValue()).get(key);
-            if(stringSet != null ){
+            if (stringSet != null) {
                 this.editor.putStringSet(key, stringSet);
                 // Locking the set keeps the swap of pendingSet into currentSet from interleaving
                 // with other threads holding the same lock.
-                synchronized (stringSet){
+                synchronized (stringSet) {
                     Set pendingSet = stringSet.pendingSet;
                     // With no pending changes the current contents are copied, so the clear and
                     // addAll below leave the set unchanged.
@@ -41,9 +40,8 @@ public final class KotprefEditor implements SharedPreferences.Editor {
                     stringSet.currentSet.clear();
                     // Clearing and refilling keeps the same currentSet object, so holders of that
                     // reference see the new contents.
-                    stringSet.currentSet.addAll( stringSet.pendingSet );
+                    stringSet.currentSet.addAll(stringSet.pendingSet);
                     stringSet.pendingSet = null;
-                    Unit unitValue = Unit.INSTANCE;
                 }
             }
         }
@@ -70,38 +68,38 @@ public final class KotprefEditor implements SharedPreferences.Editor {
     }
 
     @Override
-    public final SharedPreferences.Editor putBoolean(String str, boolean value) {
-        return this.editor.putBoolean(str, value);
+    public final SharedPreferences.Editor putBoolean(String key, boolean value) {
+        return this.editor.putBoolean(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putFloat(String str, float value) {
-        return this.editor.putFloat(str, value);
+    public final SharedPreferences.Editor putFloat(String key, float value) {
+        return this.editor.putFloat(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putInt(String str, int value) {
-        return this.editor.putInt(str, value);
+    public final SharedPreferences.Editor putInt(String key, int value) {
+        return this.editor.putInt(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putLong(String str, long value) {
-        return this.editor.putLong(str, value);
+    public final SharedPreferences.Editor putLong(String key, long value) {
+        return this.editor.putLong(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putString(String str, String value) {
-        return this.editor.putString(str, value);
+    public final SharedPreferences.Editor putString(String key, String value) {
+        return this.editor.putString(key, value);
     }
 
     @Override
-    public final SharedPreferences.Editor putStringSet(String str, Set<String> values) {
-        return this.editor.putStringSet(str, values);
+    public final SharedPreferences.Editor putStringSet(String key, Set<String> values) {
+        return this.editor.putStringSet(key, values);
     }
 
     @Override
-    public final SharedPreferences.Editor remove(String str) {
-        return this.editor.remove(str);
+    public final SharedPreferences.Editor remove(String key) {
+        return this.editor.remove(key);
     }
 
     public KotprefEditor(SharedPreferences.Editor editor) {

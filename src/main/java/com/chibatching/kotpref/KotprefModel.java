@@ -28,9 +28,8 @@ public abstract class KotprefModel extends KotprefDelegates {
         this(0);
     }
 
-    public KotprefModel(int i) {
-        String simpleName = getClass().getSimpleName();
-        this.className = simpleName;
+    public KotprefModel(int marker) {
+        this.className = getClass().getSimpleName();
 
         // The preference store is created lazily on first getPreference call, not during
         // construction.
@@ -46,28 +45,25 @@ public abstract class KotprefModel extends KotprefDelegates {
      */
     public static StringSetPref stringSetPref(PrefManager pref) {
         Set set = new LinkedHashSet();
-        StringSetDefault setAutomatically = new StringSetDefault(set);
-        StringSetPref stringSetPref = new StringSetPref(null , setAutomatically, false);
-        return stringSetPref;
+        StringSetDefault defaultSet = new StringSetDefault(set);
+        return new StringSetPref(null, defaultSet, false);
     }
 
     /**
-     * With i = 1 the result defaults to false whatever defaultValue is; with i = 0 defaultValue is
+     * With mask = 1 the result defaults to false whatever defaultValue is; with mask = 0 defaultValue is
      * kept.
      */
-    public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int i) {
+    public static BooleanPref booleanPref(KotprefModel kotprefModel, boolean defaultValue, int mask) {
         // bit 0 of the mask replaces the given default with false
-        int n = i & 1;
-        boolean b = n != 0 ? false : defaultValue;
-        BooleanPref booleanPref = new BooleanPref(b, null , false);
-        return booleanPref;
+        int defaultBit = mask & 1;
+        boolean value = defaultBit != 0 ? false : defaultValue;
+        return new BooleanPref(value, null, false);
     }
 
     /**
      * The pref argument is unused; the preference always defaults to 0.
      */
     public static IntPref intPref(PrefManager pref) {
-        IntPref intPref = new IntPref( 0 , null , false);
-        return intPref;
+        return new IntPref(0, null, false);
     }
 }

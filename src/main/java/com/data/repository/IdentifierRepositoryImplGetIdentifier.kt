@@ -21,17 +21,17 @@ internal suspend fun FlowCollector<IdentifierNewDataEntity>.emitIdentifier(
     val imageRequestBody = image.asRequestBody(imageContentType)
 
     // Sent under the form field "image" with the file's own name.
-    val imageMultipartBody: MultipartBody.Part =  MultipartBody.Part.createFormData(
+    val imageMultipartBody: MultipartBody.Part = MultipartBody.Part.createFormData(
         "image",
         imageName,
         imageRequestBody
     )
     // The language string travels as the plain-text languageCode part.
-    val cidRequestBody: RequestBody = language.toRequestBody("text/plain".toMediaType())
+    val languageRequestBody: RequestBody = language.toRequestBody("text/plain".toMediaType())
 
     val result = identifierApi.detectDog(
         imageMultipartBody,
-        cidRequestBody,
+        languageRequestBody,
         false
     )
 

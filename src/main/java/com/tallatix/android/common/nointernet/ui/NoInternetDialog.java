@@ -20,7 +20,6 @@ import unnamed.NoInternetContent;
 import unnamed.NoInternetListener;
 
 public final class NoInternetDialog extends BaseNoInternetDialog {
-    public static final int $stable = 0;
     public DialogBinding binding;
     public final NoInternetContent content;
 
@@ -57,26 +56,26 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
             throw null;
         }
         String mobileDataText = this.content.mobileDataButtonText;
-        ((MaterialButton) mobileDataBinding.mobileDataButton).setText(mobileDataText);
+        mobileDataBinding.mobileDataButton.setText(mobileDataText);
         DialogBinding wifiBinding = this.binding;
         if (wifiBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String wifiText = this.content.wifiButtonText;
-        ((MaterialButton) wifiBinding.wifiButton).setText(wifiText);
+        wifiBinding.wifiButton.setText(wifiText);
         DialogBinding mobileDataClickBinding = this.binding;
         if (mobileDataClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) mobileDataClickBinding.mobileDataButton).setOnClickListener(new NoInternetButtonListener(this, 0));
+        mobileDataClickBinding.mobileDataButton.setOnClickListener(new NoInternetButtonListener(this, 0));
         DialogBinding wifiClickBinding = this.binding;
         if (wifiClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) wifiClickBinding.wifiButton).setOnClickListener(new NoInternetButtonListener(this, 1));
+        wifiClickBinding.wifiButton.setOnClickListener(new NoInternetButtonListener(this, 1));
     }
 
     @Override
@@ -98,19 +97,19 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
     @Override
     public final void inflateLayout() {
         View root = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
-        // i always holds the id being looked up, so the error message below names the view that
+        // viewId always holds the id being looked up, so the error message below names the view that
         // was missing.
-        int i = R.id.btn_mobile_data_on;
-        MaterialButton mobileDataButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
+        int viewId = R.id.btn_mobile_data_on;
+        MaterialButton mobileDataButton = ViewBindings.findChildViewById(root, R.id.btn_mobile_data_on);
         if (mobileDataButton != null) {
-            i = R.id.btn_wifi_on;
-            MaterialButton wifiButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
+            viewId = R.id.btn_wifi_on;
+            MaterialButton wifiButton = ViewBindings.findChildViewById(root, R.id.btn_wifi_on);
             if (wifiButton != null) {
-                i = R.id.tv_message;
-                TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
+                viewId = R.id.tv_message;
+                TextView messageView = ViewBindings.findChildViewById(root, R.id.tv_message);
                 if (messageView != null) {
-                    i = R.id.tv_title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                    viewId = R.id.tv_title;
+                    TextView titleView = ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (titleView != null) {
                         // The root is cast to LinearLayout, so the layout's top element must be
                         // one.
@@ -123,7 +122,7 @@ public final class NoInternetDialog extends BaseNoInternetDialog {
         }
         // Reached only when a required view is absent; the message gives its resource name, for
         // example one of the tv_title or button ids.
-        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(viewId));
         throw new NullPointerException(message);
     }
 }
