@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
+import okio.Buffer;
 import okio.ByteString;
 
 /**
@@ -70,7 +71,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
    public static TaskCallback encodeJsonStrings(String... names) {
       try {
          ByteString[] strings = new ByteString[names.length];
-         DataBuffer buffer = new DataBuffer();
+         Buffer buffer = new Buffer();
 
          for (int i = 0; i < names.length; i++) {
             String name = names[i];
@@ -99,7 +100,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
                // The unescaped run before this character is flushed first, to keep the output
                // order.
                if (last < j) {
-                  buffer.writeUtf8(last, j, name);
+                  buffer.writeUtf8(name, last, j);
                }
 
                buffer.writeUtf8(replacement);
@@ -107,7 +108,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
             }
 
             if (last < length) {
-               buffer.writeUtf8(last, length, name);
+               buffer.writeUtf8(name, last, length);
             }
 
             buffer.writeByte(34);
