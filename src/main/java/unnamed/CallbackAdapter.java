@@ -47,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 
@@ -66,10 +67,10 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
 
     @Override
     public final void onActivityResult(Object o) {
-        // Expects a map from permission name to granted flag, a FunctionOneArg target and a
+        // Expects a map from permission name to granted flag, a Function1 target and a
         // Fragment payload.
         Map permissions = (Map) o;
-        FunctionOneArg callback = (FunctionOneArg) target;
+        Function1 callback = (Function1) target;
         Fragment fragment = (Fragment) payload;
         FragmentActivity context = fragment.getActivity();
 

@@ -14,7 +14,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val target = first as View
-                val onSafeClick = second as FunctionOneArg<View, Unit>
+                val onSafeClick = second as (View) -> Unit
                 // The view stays unclickable for one second after a click, which blocks double
                 // taps until the posted reset runs.
                 target.isClickable = false
@@ -24,7 +24,7 @@ class ClickDispatcher(
             }
             1 -> {
                 val lastClickTime = first as Ref.LongRef
-                val onSafeClick = second as FunctionOneArg<View, Unit>?
+                val onSafeClick = second as ((View) -> Unit)?
                 if (SystemClock.elapsedRealtime() - lastClickTime.element >= 1000L) {
                     lastClickTime.element = SystemClock.elapsedRealtime()
                     if (onSafeClick != null) onSafeClick.invoke(v)

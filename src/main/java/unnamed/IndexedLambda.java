@@ -61,6 +61,7 @@ import java.util.HashSet;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 
 import org.koin.core.definition.Kind;
@@ -77,7 +78,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 
 // Lambda bodies for DI modules, callbacks and builders, selected by id.
-public final class IndexedLambda implements FunctionOneArg {
+public final class IndexedLambda implements Function1 {
     /**
      * Fixed for the life of the object; it selects one branch of invoke and any value outside 0 to
      * 23 falls to the default branch.

@@ -33,7 +33,7 @@ import org.koin.core.logger.PrintLogger
 class MultiActionFunction(
     @JvmField val captured: Any?,
     @JvmField val kind: Int
-) : FunctionOneArg<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {

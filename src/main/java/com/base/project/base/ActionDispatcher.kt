@@ -24,7 +24,6 @@ import unnamed.ArticleViewHolder
 import unnamed.BackPressActivity
 import unnamed.BaseFragment
 import unnamed.FoodAdapter
-import unnamed.FunctionOneArg
 import unnamed.ItemAdapter
 import unnamed.ItemSelectableViewModel
 import unnamed.ItemViewHolder
@@ -42,7 +41,7 @@ class ActionDispatcher(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : FunctionOneArg<Any?, Unit> {
+) : Function1<Any?, Unit> {
     /**
      * Every branch casts first, second and param to fixed types, so a mismatched kind throws
      * ClassCastException.
@@ -86,7 +85,7 @@ class ActionDispatcher(
                 // Branch 2 marks the reward as earned before forwarding the reward item, so the
                 // flag is already set when the callback runs.
                 val rewardedState = first as Ref.BooleanRef
-                val onRewardEarned = second as FunctionOneArg<Any?, Unit>
+                val onRewardEarned = second as Function1<Any?, Unit>
                 val rewardItem = param as RewardItem
                 rewardedState.element = true
                 onRewardEarned.invoke(rewardItem)

@@ -13,7 +13,7 @@ import unnamed.AdsConfig;
 import fxc.dev.fox_ads.AdsSdkHelper;
 import unnamed.CallbackAdapter;
 import unnamed.ErrorHandler;
-import unnamed.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SplashBinding;
@@ -21,7 +21,7 @@ import unnamed.UiUtils;
 import unnamed.UnitValue;
 
 // Bundles several activity callbacks; caseIndex picks the one that runs.
-public final class SplashActivityLambda implements FunctionOneArg {
+public final class SplashActivityLambda implements Function1 {
     public final int caseIndex;
     public final SplashActivity activity;
 
@@ -30,7 +30,7 @@ public final class SplashActivityLambda implements FunctionOneArg {
         this.activity = splashActivity;
     }
 
-    @Override // unnamed.FunctionOneArg
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i3 = this.caseIndex;
         SplashActivity splashActivity = this.activity;
