@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import java.io.Serializable;
 import java.util.ConcurrentModificationException;
 
@@ -72,16 +73,16 @@ public abstract class MapBuilderIterator {
         if ((Build.VERSION.SDK_INT >= this.lastIndex ? 1 : 0) != 0) {
             writeTag(view, obj);
         } else if (isTagEqual(getTagValue(view), obj)) {
-            AccessibilityHelper y;
+            AccessibilityDelegateCompat y;
             View.AccessibilityDelegate d = ViewAccessibility.getAccessibilityDelegate(view);
             if (d == null) {
                 y = null;
             } else if (d instanceof DelegateAdapter) {
                 y = ((DelegateAdapter) d).helper;
             } else {
-                y = new AccessibilityHelper(d);
+                y = new AccessibilityDelegateCompat(d);
             }
-            ViewAccessibility.setAccessibilityDelegate(view, y == null ? new AccessibilityHelper() : y);
+            ViewAccessibility.setAccessibilityDelegate(view, y == null ? new AccessibilityDelegateCompat() : y);
             view.setTag(this.index, obj);
             ViewAccessibility.notifyAccessibilityChanged(this.modCount, view);
         }

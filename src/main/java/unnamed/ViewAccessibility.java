@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -21,7 +22,7 @@ public final class ViewAccessibility {
         return Build.VERSION.SDK_INT >= 29 ? view.getAccessibilityDelegate() : null;
     }
 
-    public static void setAccessibilityDelegate(View view, AccessibilityHelper helper) {
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat helper) {
         ViewCompat.setAccessibilityDelegate(view, helper);
     }
 
