@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Identifier extends AbstractIdentifier {
+public final class Identifier extends androidx.camera.core.impl.Identifier {
     public final Object value;
 
     public Identifier(Object obj) {
@@ -17,8 +17,8 @@ public final class Identifier extends AbstractIdentifier {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractIdentifier) {
-            return this.value.equals(((AbstractIdentifier) obj).getValue());
+        if (obj instanceof androidx.camera.core.impl.Identifier) {
+            return this.value.equals(((androidx.camera.core.impl.Identifier) obj).getValue());
         }
         return false;
     }
