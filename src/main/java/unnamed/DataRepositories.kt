@@ -24,26 +24,25 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
 /** The sounds repository, as the view models see it. */
-interface TrainingBinding {
+interface SoundsRepository {
     fun getSounds(): Flow<List<Sound>>
 }
 
 /** The training repository (lessons, articles, foods), as the view models see it. */
-interface StatsBinding {
+interface TrainingRepository {
     fun getArticleData(): Flow<ArticleData>
     fun getFoodData(): Flow<FoodDataResult>
     fun getListTraining(bundleId: String): Flow<TrainingResponse>
 }
 
 /** The identifier repository (breed analysis of a photo), as the view models see it. */
-interface UserBinding {
+interface IdentifierRepository {
     fun getIdentifier(fileToUpload: File, sound: String): Flow<IdentifierNew>
 }
 
 /** Mapping scopes handed to the repositories' mappers. */
-class TrainingRepository
+class SoundsLocalSource
 
-/** Also the scan history: each scan AddDogActivity confirms, oldest first. */
 /** The scans confirmed on the add-dog screen, kept in the app's scan_history table. */
 class HistoryRepository : KoinComponent {
     private val database by lazy { HistoryDatabase(get<Context>()) }

@@ -381,7 +381,7 @@ public final class IndexedLambda implements Function1 {
                 Kind kind6 = Kind.Singleton;
                 EmptyList emptyList$4 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory9 = Preconditions.declareDefinition(
-                        new BeanDefinition(rootScope12, KoinTypes.typeOf(TrainingRepository.class), null, trainingRepositoryImpl, kind6, emptyList$4), module$6);
+                        new BeanDefinition(rootScope12, KoinTypes.typeOf(SoundsLocalSource.class), null, trainingRepositoryImpl, kind6, emptyList$4), module$6);
                 HashSet eagerInstances6 = module$6.eagerInstances;
                 boolean createdAtStart6 = module$6.createdAtStart;
                 if (createdAtStart6) {
@@ -444,7 +444,7 @@ public final class IndexedLambda implements Function1 {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory18);
                 }
-                // After this, SoundsRepositoryImpl also resolves as TrainingBinding.
+                // After this, SoundsRepositoryImpl also resolves as SoundsRepository.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory18), bind32);
                 IndexedLambda bind42 = new IndexedLambda(17);
                 RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2 statsRepositoryImpl2 = new RepositoryModuleKt$repositoryModule$lambda$14$$inlined$singleOf$2();
@@ -453,7 +453,7 @@ public final class IndexedLambda implements Function1 {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory19);
                 }
-                // StatsRepositoryImpl also resolves as StatsBinding; it is a separate definition
+                // StatsRepositoryImpl also resolves as TrainingRepository; it is a separate definition
                 // from the StatsRepository singleton declared earlier, so the two may be two
                 // instances.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory19), bind42);
@@ -464,26 +464,26 @@ public final class IndexedLambda implements Function1 {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory20);
                 }
-                // OfflineRepository also resolves as UserBinding.
+                // OfflineRepository also resolves as IdentifierRepository.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory20), bind5);
                 return UnitValue.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults2 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
-                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(TrainingBinding.class)));
+                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(SoundsRepository.class)));
                 return UnitValue.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults3 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
-                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(StatsBinding.class)));
+                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(TrainingRepository.class)));
                 return UnitValue.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults4 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
-                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(UserBinding.class)));
+                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(IdentifierRepository.class)));
                 return UnitValue.INSTANCE;
             case 19:
                 OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;

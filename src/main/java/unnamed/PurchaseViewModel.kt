@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** View model of the article list: the bundled articles and the premium state. */
-class PurchaseViewModel(private val repository: StatsBinding) : ViewModel() {
+class PurchaseViewModel(private val repository: TrainingRepository) : ViewModel() {
 
     val articles: Flow<List<Article>> = flow {
         (repository as TrainingRepositoryImpl).getArticleData().collect(ArticleListCollector(this))

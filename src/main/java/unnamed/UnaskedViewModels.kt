@@ -9,8 +9,8 @@ class SplashViewModel : ViewModel()
 
 class TrainingsViewModel : ViewModel()
 
-class StatsRenderer(statsBinding: StatsBinding, context: Context) : ViewModel()
+class StatsRenderer(statsBinding: TrainingRepository, context: Context) : ViewModel()
 
-class ResultsViewModel(statsBinding: StatsBinding) : ViewModel()
+class ResultsViewModel(statsBinding: TrainingRepository) : ViewModel()
 
 class SearchViewModel : ViewModel()

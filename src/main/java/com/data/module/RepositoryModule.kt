@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.StatsBinding
-import unnamed.TrainingBinding
-import unnamed.UserBinding
+import unnamed.TrainingRepository
+import unnamed.SoundsRepository
+import unnamed.IdentifierRepository
 
 val repositoryModule = module {
     single<CoroutineDispatcher> { Dispatchers.IO }
@@ -19,7 +19,7 @@ val repositoryModule = module {
     single(definition = statsRepositoryDefinition)
     single(definition = userRepositoryDefinition)
     single(definition = searchRepositoryDefinition)
-    single(definition = soundsRepositoryDefinition) bind TrainingBinding::class
-    single(definition = trainingRepositoryImplDefinition) bind StatsBinding::class
-    single(definition = identifierRepositoryDefinition) bind UserBinding::class
+    single(definition = soundsRepositoryDefinition) bind SoundsRepository::class
+    single(definition = trainingRepositoryImplDefinition) bind TrainingRepository::class
+    single(definition = identifierRepositoryDefinition) bind IdentifierRepository::class
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import com.data.repository.SoundsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.definition.Definition
-import unnamed.TrainingRepository
+import unnamed.SoundsLocalSource
 
 /**
- * Needs TrainingRepository, CoroutineDispatcher and Context registered; Koin fails at resolution
+ * Needs SoundsLocalSource, CoroutineDispatcher and Context registered; Koin fails at resolution
  * if any is missing.
  */
 internal val soundsRepositoryDefinition: Definition<SoundsRepositoryImpl> = {
-    val trainingRepository = get<TrainingRepository>()
+    val trainingRepository = get<SoundsLocalSource>()
     val dispatcher = get<CoroutineDispatcher>()
     val context = get<Context>()
     SoundsRepositoryImpl(trainingRepository, dispatcher, context)

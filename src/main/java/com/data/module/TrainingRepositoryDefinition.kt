@@ -1,11 +1,11 @@
 package com.data.module
 
 import org.koin.core.definition.Definition
-import unnamed.TrainingRepository
+import unnamed.SoundsLocalSource
 
 /**
  * Built with no dependencies, so it can resolve before anything else.
  */
-internal val trainingRepositoryDefinition: Definition<TrainingRepository> = {
-    TrainingRepository()
+internal val trainingRepositoryDefinition: Definition<SoundsLocalSource> = {
+    SoundsLocalSource()
 }

@@ -11,9 +11,9 @@ import java.io.File;
 
 import unnamed.SearchRepository;
 import unnamed.TransformedFlow;
-import unnamed.UserBinding;
+import unnamed.IdentifierRepository;
 
-public final class IdentifierRepositoryImpl implements UserBinding
+public final class IdentifierRepositoryImpl implements IdentifierRepository
 {
   public final SearchRepository dataSource;
   public final CoroutineDispatcher dispatcher;

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 
-import unnamed.TrainingBinding;
-import unnamed.TrainingRepository;
+import unnamed.SoundsRepository;
+import unnamed.SoundsLocalSource;
 
-public final class SoundsRepositoryImpl implements TrainingBinding
+public final class SoundsRepositoryImpl implements SoundsRepository
 {
   public final Context context;
   public final CoroutineDispatcher dispatcher;
-  public final TrainingRepository localSource;
+  public final SoundsLocalSource localSource;
 
-  public SoundsRepositoryImpl(TrainingRepository localSource, CoroutineDispatcher dispatcher, Context context)
+  public SoundsRepositoryImpl(SoundsLocalSource localSource, CoroutineDispatcher dispatcher, Context context)
   {
     this.localSource = localSource;
     this.dispatcher = dispatcher;

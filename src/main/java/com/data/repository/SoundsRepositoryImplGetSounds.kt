@@ -4,11 +4,11 @@ import android.content.Context
 import com.data.constants.SoundConstant
 import com.domain.models.Sound
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.TrainingRepository
+import unnamed.SoundsLocalSource
 
 internal suspend fun  FlowCollector<List<Sound>>.emitSounds(
     context: Context,
-    localSource: TrainingRepository,
+    localSource: SoundsLocalSource,
 ) {
     // One Sound per SoundConstant entry, in declaration order.
     val sounds = SoundConstant.entries.map {

@@ -11,11 +11,11 @@ import com.data.remote.TrainingApi;
 
 import unnamed.ProfileRepository;
 import unnamed.ResultsRepository;
-import unnamed.StatsBinding;
+import unnamed.TrainingRepository;
 import unnamed.StatsRepository;
 import unnamed.TransformedFlow;
 
-public final class TrainingRepositoryImpl implements StatsBinding
+public final class TrainingRepositoryImpl implements TrainingRepository
 {
   public final Context context;
   public final ResultsRepository dataSource;

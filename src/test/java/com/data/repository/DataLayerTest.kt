@@ -25,9 +25,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiServer
 import stubs.server.startApiServer
-import unnamed.StatsBinding
-import unnamed.TrainingBinding
-import unnamed.UserBinding
+import unnamed.TrainingRepository
+import unnamed.SoundsRepository
+import unnamed.IdentifierRepository
 import java.io.File
 
 /** The data jobs through the repositories as the Koin modules join them, against the stubs/ server. */
@@ -52,7 +52,7 @@ class DataLayerTest {
 
     @Test
     fun soundsAreTheThirtyConstantsWithTheirPremiumFlags() = runBlocking {
-        val sounds = get<TrainingBinding>().getSounds().first()
+        val sounds = get<SoundsRepository>().getSounds().first()
         assertEquals(30, sounds.size)
         assertEquals(listOf("dog_hi", "dog_wonder", "dog_pet"), sounds.filter { !it.isNeedUnlock }.map { it.rawName })
         assertEquals(context.getString(R.string.person_dog_hi), sounds[0].personText)
@@ -60,11 +60,11 @@ class DataLayerTest {
 
     @Test
     fun lessonsOfACategoryComeFromTheServer() = runBlocking {
-        val response = get<StatsBinding>().getListTraining("id_tricks").first()
+        val response = get<TrainingRepository>().getListTraining("id_tricks").first()
         assertTrue(response.success)
         assertEquals(listOf("Roll over", "High five"), response.data.map { it.name })
-        assertFalse(get<StatsBinding>().getListTraining("id_unknown").first().success)
-        val all = (get<StatsBinding>() as TrainingRepositoryImpl).getAllTrainings().first() as List<*>
+        assertFalse(get<TrainingRepository>().getListTraining("id_unknown").first().success)
+        val all = (get<TrainingRepository>() as TrainingRepositoryImpl).getAllTrainings().first() as List<*>
         assertEquals(listOf("Fetch", "Roll over", "High five", "Sit", "Stay"), all.map { (it as Training).name })
     }
 
@@ -72,7 +72,7 @@ class DataLayerTest {
     fun serverUnreachableFailsTheFlow() {
         val running = server ?: return // the port belongs to another run's server
         running.stop()
-        val failure = runCatching { runBlocking { get<StatsBinding>().getListTraining("id_games").first() } }
+        val failure = runCatching { runBlocking { get<TrainingRepository>().getListTraining("id_games").first() } }
         assertTrue(failure.exceptionOrNull() is java.io.IOException)
     }
 
@@ -80,7 +80,7 @@ class DataLayerTest {
     fun uploadedImageGivesDetections() = runBlocking {
         val image = File(context.cacheDir, "dog.jpeg")
         context.assets.open("dog_images/dog_hi.jpeg").use { input -> image.outputStream().use { input.copyTo(it) } }
-        val answer = get<UserBinding>().getIdentifier(image, "en").first().server
+        val answer = get<IdentifierRepository>().getIdentifier(image, "en").first().server
         assertTrue(answer.success)
         assertEquals(1, answer.data.size)
         assertEquals(128, answer.data[0].width)
@@ -90,17 +90,17 @@ class DataLayerTest {
     @Test
     fun unreadableImageGivesAnUnsuccessfulAnswer() = runBlocking {
         val notAnImage = File(context.cacheDir, "notes.jpeg").apply { writeText("not a picture") }
-        val answer = get<UserBinding>().getIdentifier(notAnImage, "en").first().server
+        val answer = get<IdentifierRepository>().getIdentifier(notAnImage, "en").first().server
         assertFalse(answer.success)
         assertTrue(answer.data.isEmpty())
     }
 
     @Test
     fun articlesAndFoodsComeFromTheBundledFiles() = runBlocking {
-        val articles = get<StatsBinding>().getArticleData().first()
+        val articles = get<TrainingRepository>().getArticleData().first()
         assertEquals(3, articles.articles.size)
         assertTrue(articles.bitingTextArticle.isNotEmpty())
-        val foods = get<StatsBinding>().getFoodData().first()
+        val foods = get<TrainingRepository>().getFoodData().first()
         assertEquals(listOf("Carrots", "Plain rice"), foods.morning.map { it.name })
         assertEquals(2, foods.afternoon.size)
         assertEquals(2, foods.evening.size)

@@ -5,16 +5,16 @@ import com.base.project.presentation.translator.TranslatorViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.TrainingBinding
+import unnamed.SoundsRepository
 
 // Factory for:
 // viewModelOf(::TranslatorViewModel)
 class ViewModelOfDefault10: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * TranslatorViewModel receives TrainingBinding resolved from the scope; passed parameters are
+     * TranslatorViewModel receives SoundsRepository resolved from the scope; passed parameters are
      * ignored, so callers cannot substitute a different binding here.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return TranslatorViewModel(scope.get<TrainingBinding>())
+        return TranslatorViewModel(scope.get<SoundsRepository>())
     }
 }

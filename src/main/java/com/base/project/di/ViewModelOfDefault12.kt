@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.ResultsViewModel
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 // Factory for:
 // viewModelOf(::ResultsViewModel)
 class ViewModelOfDefault12: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * StatsBinding comes from the scope; if it is defined as a single, every ResultsViewModel
+     * TrainingRepository comes from the scope; if it is defined as a single, every ResultsViewModel
      * shares that same instance.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return ResultsViewModel(scope.get<StatsBinding>())
+        return ResultsViewModel(scope.get<TrainingRepository>())
     }
 }

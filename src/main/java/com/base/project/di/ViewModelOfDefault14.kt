@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.PurchaseViewModel
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 // Factory for:
 // viewModelOf(::PurchaseViewModel)
 class ViewModelOfDefault14: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * PurchaseViewModel gets StatsBinding resolved from the scope; creation throws if no
-     * StatsBinding definition is registered with Koin.
+     * PurchaseViewModel gets TrainingRepository resolved from the scope; creation throws if no
+     * TrainingRepository definition is registered with Koin.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return PurchaseViewModel(scope.get<StatsBinding>())
+        return PurchaseViewModel(scope.get<TrainingRepository>())
     }
 }

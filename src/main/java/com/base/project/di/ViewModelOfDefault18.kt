@@ -5,16 +5,16 @@ import com.base.project.presentation.results.ResultViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.UserBinding
+import unnamed.IdentifierRepository
 
 // Factory for:
 // viewModelOf(::ResultViewModel)
 class ViewModelOfDefault18: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * ResultViewModel, distinct from ResultsViewModel, receives UserBinding resolved from the
-     * scope; creation fails without a registered UserBinding definition.
+     * ResultViewModel, distinct from ResultsViewModel, receives IdentifierRepository resolved from the
+     * scope; creation fails without a registered IdentifierRepository definition.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return ResultViewModel(scope.get<UserBinding>())
+        return ResultViewModel(scope.get<IdentifierRepository>())
     }
 }

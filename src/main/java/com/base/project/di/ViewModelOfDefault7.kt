@@ -5,16 +5,16 @@ import com.base.project.presentation.sounds.SoundsViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.TrainingBinding
+import unnamed.SoundsRepository
 
 // Factory for:
 // viewModelOf(::SoundsViewModel)
 class ViewModelOfDefault7: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * TrainingBinding is resolved from the scope, not from parameters; creation fails if no
-     * TrainingBinding definition is registered with Koin.
+     * SoundsRepository is resolved from the scope, not from parameters; creation fails if no
+     * SoundsRepository definition is registered with Koin.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return SoundsViewModel(scope.get<TrainingBinding>())
+        return SoundsViewModel(scope.get<SoundsRepository>())
     }
 }

@@ -6,16 +6,16 @@ import com.base.project.presentation.training.TrainingViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 // Factory for:
 // viewModelOf(::TrainingViewModel)
 class ViewModelOfDefault8: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * Argument order must match the constructor: StatsBinding first, then Context. Both come from
+     * Argument order must match the constructor: TrainingRepository first, then Context. Both come from
      * the scope; a missing definition fails creation.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return TrainingViewModel(scope.get<StatsBinding>(), scope.get<Context>())
+        return TrainingViewModel(scope.get<TrainingRepository>(), scope.get<Context>())
     }
 }

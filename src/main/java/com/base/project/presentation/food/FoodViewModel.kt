@@ -7,13 +7,13 @@ import com.data.repository.FoodDataResult
 import com.data.repository.TrainingRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 /**
  * View model of the food guide: the bundled foods as rows, each group (safe, harmful, careful)
  * headed by its FoodViewType.
  */
-class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
+class FoodViewModel(private val repository: TrainingRepository) : ViewModel() {
 
     val foodRows: LiveData<List<Any>> = ((repository as TrainingRepositoryImpl).getFoodData() as Flow<FoodDataResult>).map { result ->
         listOf(

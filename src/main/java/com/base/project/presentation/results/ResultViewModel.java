@@ -22,11 +22,11 @@ import unnamed.FlowMapper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultsInitialState;
 import unnamed.AdsConfigKt;
-import unnamed.UserBinding;
+import unnamed.IdentifierRepository;
 
 public final class ResultViewModel extends BaseViewModel {
 
-    public final UserBinding repository;
+    public final IdentifierRepository repository;
 
     public final MutableStateFlow resultsState;
 
@@ -37,7 +37,7 @@ public final class ResultViewModel extends BaseViewModel {
     /**
      * Sets up the results state and a stream that merges mapped results with loaded native ads.
      */
-    public ResultViewModel(UserBinding repository) {
+    public ResultViewModel(IdentifierRepository repository) {
         this.repository = repository;
         this.resultsState = StateFlowKt.MutableStateFlow(ResultsInitialState.INSTANCE);
         // resultsFlow is the same object as resultsState, not a copy; writes to either are seen by

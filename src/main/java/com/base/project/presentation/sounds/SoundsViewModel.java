@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.BaseViewModel;
 import unnamed.PrefFlow;
-import unnamed.TrainingBinding;
+import unnamed.SoundsRepository;
 
 public final class SoundsViewModel extends BaseViewModel {
 
@@ -35,7 +35,7 @@ public final class SoundsViewModel extends BaseViewModel {
     /**
      * Combines sounds, unlocked names from preferences and app state into soundsState.
      */
-    public SoundsViewModel(TrainingBinding repository) {
+    public SoundsViewModel(SoundsRepository repository) {
         this.soundsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.soundsStateFlow = this.soundsState;
         // Buffered channel of 64 slots so bursts of sound events do not suspend senders right

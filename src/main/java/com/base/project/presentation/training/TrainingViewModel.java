@@ -29,7 +29,7 @@ import unnamed.AdsConfig;
 import unnamed.AdsConfigKt;
 import unnamed.BaseViewModel;
 import unnamed.RequestState;
-import unnamed.StatsBinding;
+import unnamed.TrainingRepository;
 
 public final class TrainingViewModel extends BaseViewModel {
 
@@ -37,7 +37,7 @@ public final class TrainingViewModel extends BaseViewModel {
 
     public final RequestState requestState;
 
-    public final StatsBinding trainingRepository;
+    public final TrainingRepository trainingRepository;
 
     public final LiveData<List<Training>> trainingLiveData;
 
@@ -51,7 +51,7 @@ public final class TrainingViewModel extends BaseViewModel {
      * trainingLiveData is built once here from all trainings and is not refreshed by
      * getListTraining.
      */
-    public TrainingViewModel(StatsBinding trainingRepository, Context context) {
+    public TrainingViewModel(TrainingRepository trainingRepository, Context context) {
         this.trainingRepository = trainingRepository;
         this.context = context;
         this.requestState = new RequestState();

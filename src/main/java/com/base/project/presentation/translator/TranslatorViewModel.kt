@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.TrainingBinding
+import unnamed.SoundsRepository
 
 /**
  * The translator's state: its direction and the sound picked by the last translation, from the
  * sounds repository.
  */
-class TranslatorViewModel(private val repository: TrainingBinding) : ViewModel() {
+class TranslatorViewModel(private val repository: SoundsRepository) : ViewModel() {
     var currentSound: Sound? = null
 
     private val _translatorAction = MutableStateFlow(TranslatorAction.DOG_TO_HUMAN)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.TrainingRepository
+import unnamed.SoundsLocalSource
 
 @RunWith(RobolectricTestRunner::class)
 class SoundsViewModelTest {
@@ -29,7 +29,7 @@ class SoundsViewModelTest {
     }
 
     private fun newViewModel() = SoundsViewModel(
-        SoundsRepositoryImpl(TrainingRepository(), Dispatchers.Unconfined, ApplicationProvider.getApplicationContext())
+        SoundsRepositoryImpl(SoundsLocalSource(), Dispatchers.Unconfined, ApplicationProvider.getApplicationContext())
     )
 
     @Suppress("UNCHECKED_CAST")

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.startApiServer
 import unnamed.RequestState
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 import unnamed.StatsViewModel
 import unnamed.ArticleViewModel
 import unnamed.PurchaseViewModel
@@ -119,7 +119,7 @@ class TrainingScreensTest {
 
     @Test
     fun lessonsOfACategoryWithTheServerUnreachableGiveTheConnectionMessage() {
-        val viewModel = TrainingViewModel(GlobalContext.get().get<StatsBinding>(), context)
+        val viewModel = TrainingViewModel(GlobalContext.get().get<TrainingRepository>(), context)
         val running = server ?: return // the port belongs to another run's server
         running.stop()
         viewModel.getListTraining("id_games")

@@ -10,14 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.TrainingRepository
+import unnamed.SoundsLocalSource
 
 @RunWith(RobolectricTestRunner::class)
 class TranslatorViewModelTest {
     @Test
     fun translationPicksSoundWithMeaningAndTogglesDirection() = runBlocking {
         val viewModel = TranslatorViewModel(
-            SoundsRepositoryImpl(TrainingRepository(), Dispatchers.Unconfined, ApplicationProvider.getApplicationContext())
+            SoundsRepositoryImpl(SoundsLocalSource(), Dispatchers.Unconfined, ApplicationProvider.getApplicationContext())
         )
         val sound = viewModel.translate().first()!!
         assertEquals(sound, viewModel.currentSound)
