@@ -19,10 +19,10 @@ object TrainingEntitySerializer : KSerializer<TrainingEntity> by TrainingEntity.
 object DogResponseSerializer : KSerializer<DetectionItem> by DetectionItem.serializer()
 
 // The analysis answer's entities under their other names: the answer {"result": ...} is
-// IdentifierNewDataEntity, its result DogDetectServer2, each item of its data DetectionItem.
+// IdentifierNewDataEntity, its result DogDetectServerEntity, each item of its data DetectionItem.
 
 object IdentifierDataEntitySerializer : KSerializer<IdentifierNewDataEntity> by (IdentifierNewDataEntitySerializer.INSTANCE as KSerializer<IdentifierNewDataEntity>)
 
-object ResultEntitySerializer : KSerializer<DogDetectServer2> by (ResultDataSerializer.INSTANCE as KSerializer<DogDetectServer2>)
+object ResultEntitySerializer : KSerializer<DogDetectServerEntity> by (ResultDataSerializer.INSTANCE as KSerializer<DogDetectServerEntity>)
 
 object DataEntitySerializer : KSerializer<DetectionItem> by DogResponseSerializer

@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class IdentifierNewDataEntity {
     public static final IdentifierNewDataEntity$Companion Companion = new IdentifierNewDataEntity$Companion(0);
 
-    public final DogDetectServer2 result;
+    public final DogDetectServerEntity result;
 
-    public IdentifierNewDataEntity(int seenMask, DogDetectServer2 result) {
+    public IdentifierNewDataEntity(int seenMask, DogDetectServerEntity result) {
         // The only field, "result", is required.
         if ((seenMask & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, IdentifierNewDataEntitySerializer.descriptor);

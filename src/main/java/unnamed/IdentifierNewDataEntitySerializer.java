@@ -62,7 +62,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
         // then detect a missing field.
         int bitMask = 0;
 
-        DogDetectServer2 dogDetectServer = null;
+        DogDetectServerEntity dogDetectServer = null;
         while (loopDecode) {
             index = beginStructure.decodeElementIndex(descriptor1);
 
@@ -74,7 +74,7 @@ public final class IdentifierNewDataEntitySerializer implements GeneratedSeriali
             switch (index) {
                 case 0:
                     // The earlier value is passed in so a repeated key can be merged with it.
-                    dogDetectServer = (DogDetectServer2) beginStructure.decodeSerializableElement(
+                    dogDetectServer = (DogDetectServerEntity) beginStructure.decodeSerializableElement(
                             descriptor1,
                             index,
                             ResultDataSerializer.INSTANCE,

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for DogDetectServer2: success (0), message (1) and data (2).
+ * Serializer for DogDetectServerEntity: success (0), message (1) and data (2).
  */
 public final class ResultDataSerializer implements GeneratedSerializer {
     public static final ResultDataSerializer INSTANCE = new ResultDataSerializer();
@@ -36,7 +36,7 @@ public final class ResultDataSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, DogDetectServer2.childSerializers[2]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, DogDetectServerEntity.childSerializers[2]};
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class ResultDataSerializer implements GeneratedSerializer {
                 message = composite.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                data = (List) composite.decodeSerializableElement(descriptor, 2, DogDetectServer2.childSerializers[2], data);
+                data = (List) composite.decodeSerializableElement(descriptor, 2, DogDetectServerEntity.childSerializers[2], data);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new DogDetectServer2(seenMask, success, message, data);
+        return new DogDetectServerEntity(seenMask, success, message, data);
     }
 
     @Override
@@ -75,11 +75,11 @@ public final class ResultDataSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        DogDetectServer2 value = (DogDetectServer2) obj;
+        DogDetectServerEntity value = (DogDetectServerEntity) obj;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeBooleanElement(descriptor, 0, value.success);
         composite.encodeStringElement(descriptor, 1, value.message);
-        composite.encodeSerializableElement(descriptor, 2, DogDetectServer2.childSerializers[2], value.data);
+        composite.encodeSerializableElement(descriptor, 2, DogDetectServerEntity.childSerializers[2], value.data);
         composite.endStructure(descriptor);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Deserialized detection result made of a success flag, a message and a list of detection items.
  */
 @Serializable
-public final class DogDetectServer2 {
+public final class DogDetectServerEntity {
     public static final DogDetectServer$Companion Companion = new DogDetectServer$Companion(0);
     /**
      * One serializer per field in constructor order. Only data has its own serializer, a list
@@ -27,7 +27,7 @@ public final class DogDetectServer2 {
     public final String message;
     public final boolean success;
 
-    public DogDetectServer2(int seenMask, boolean success, String message, List data) {
+    public DogDetectServerEntity(int seenMask, boolean success, String message, List data) {
         // All three fields are required; report the missing ones otherwise.
         if (7 != (seenMask & 7)) {
             ResultDataSerializer.INSTANCE.getClass();
@@ -45,17 +45,17 @@ public final class DogDetectServer2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DogDetectServer2)) {
+        if (!(obj instanceof DogDetectServerEntity)) {
             return false;
         }
-        DogDetectServer2 dogDetectServer2 = (DogDetectServer2) obj;
-        if (this.success != dogDetectServer2.success) {
+        DogDetectServerEntity other = (DogDetectServerEntity) obj;
+        if (this.success != other.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, dogDetectServer2.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, dogDetectServer2.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             result = false;
         }
         return result;
@@ -69,7 +69,7 @@ public final class DogDetectServer2 {
 
     @Override
     public final String toString() {
-        // The printed name is DogDetectServer, without the 2.
+        // Printed under the name DogDetectServer.
         return new StringBuilder("DogDetectServer(success=").append(this.success)
                 .append(", message=").append(this.message).append(", data=").append(this.data).append(")").toString();
     }
