@@ -181,16 +181,16 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(innerFuture, "$innerFuture");
                 // The stop flag and the future are read under the worker's lock, so a stop and
                 // this completion cannot race.
-                synchronized (constraintTrackingWorker.b_3) {
+                synchronized (constraintTrackingWorker.lock) {
                     // A stopped worker reports a retry result rather than forwarding the inner
                     // future.
-                    if (constraintTrackingWorker.c) {
-                        androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.d;
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.future;
                         NullChecks.checkNotNullExpressionValue(workerFuture, "future");
                         String tag = WorkerTags.TAG;
                         workerFuture.i(new RetryResult());
                     } else {
-                        constraintTrackingWorker.d.k(innerFuture);
+                        constraintTrackingWorker.future.k(innerFuture);
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
