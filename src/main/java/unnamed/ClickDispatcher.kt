@@ -52,9 +52,9 @@ class ClickDispatcher(
                 Unit
             }
             4 -> {
-                val dispatcher = first as LanguageAdapter
-                val action = second as ActionPayload
-                dispatcher.onAction.invoke(action)
+                val adapter = first as LanguageAdapter
+                val language = second as LanguageItem
+                adapter.onAction.invoke(language)
                 Unit
             }
             5 -> {

@@ -11,16 +11,16 @@ import dogtranslator.dogscanner.talkingdog.com.R
  * Rows of the language screen. The screen marks the chosen row on the same items it submitted
  * before, so each submitted list is bound again in full.
  */
-class LanguageAdapter(private val onClick: (ActionPayload) -> Unit) :
+class LanguageAdapter(private val onClick: (LanguageItem) -> Unit) :
     RecyclerView.Adapter<LanguageAdapter.LanguageHolder>() {
-    private var items: List<ActionPayload> = emptyList()
+    private var items: List<LanguageItem> = emptyList()
 
     /** The row click (ClickDispatcher kind 4 calls it with the tapped row). */
-    val onAction: (ActionPayload) -> Unit get() = onClick
+    val onAction: (LanguageItem) -> Unit get() = onClick
 
     class LanguageHolder(val binding: ItemLanguageBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submitList(newItems: List<ActionPayload>) {
+    fun submitList(newItems: List<LanguageItem>) {
         items = newItems
         notifyDataSetChanged()
     }

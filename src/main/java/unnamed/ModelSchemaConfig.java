@@ -17,22 +17,22 @@ public final class ModelSchemaConfig {
      * Each entry holds a native name, a language code, a flag drawable and false. Indonesian uses
      * "in", the code that Java's Locale has long reported for it.
      */
-    public static final List<ActionPayload> LANGUAGES = kotlin.collections.CollectionsKt.listOf(
-            new ActionPayload("中国", "zh", R.drawable.ic_china_rectangle, false),
-            new ActionPayload("हिन्दी", "hi", R.drawable.ic_india_rectangle, false),
-            new ActionPayload("Español", "es", R.drawable.ic_spanish_rectangle, false),
-            new ActionPayload("العربية", "ar", R.drawable.ic_arabic_rectangle, false),
-            new ActionPayload("Français", "fr", R.drawable.ic_france_rectangle, false),
-            new ActionPayload("বাংলা", "bn", R.drawable.ic_bangla_rectangle, false),
-            new ActionPayload("Português", "pt", R.drawable.ic_portugal_rectangle, false),
-            new ActionPayload("Kiswahili", "sw", R.drawable.ic_tanzinia_rectangle, false),
-            new ActionPayload("English", "en", R.drawable.ic_english_rectangle, false),
-            new ActionPayload("Bahasa Indonesia", "in", R.drawable.ic_indonesia_rectangle, false),
-            new ActionPayload("日本語", "ja", R.drawable.ic_japan_rectangle, false),
-            new ActionPayload("Deutsch", "de", R.drawable.ic_german_rectangle, false),
-            new ActionPayload("ਪੰਜਾਬੀ", "pa", R.drawable.ic_pakistan_rectangle, false),
-            new ActionPayload("فارسی", "fa", R.drawable.ic_iran_rectangle, false),
-            new ActionPayload("Italiano", "it", R.drawable.ic_italia_rectangle, false)
+    public static final List<LanguageItem> LANGUAGES = kotlin.collections.CollectionsKt.listOf(
+            new LanguageItem("中国", "zh", R.drawable.ic_china_rectangle, false),
+            new LanguageItem("हिन्दी", "hi", R.drawable.ic_india_rectangle, false),
+            new LanguageItem("Español", "es", R.drawable.ic_spanish_rectangle, false),
+            new LanguageItem("العربية", "ar", R.drawable.ic_arabic_rectangle, false),
+            new LanguageItem("Français", "fr", R.drawable.ic_france_rectangle, false),
+            new LanguageItem("বাংলা", "bn", R.drawable.ic_bangla_rectangle, false),
+            new LanguageItem("Português", "pt", R.drawable.ic_portugal_rectangle, false),
+            new LanguageItem("Kiswahili", "sw", R.drawable.ic_tanzinia_rectangle, false),
+            new LanguageItem("English", "en", R.drawable.ic_english_rectangle, false),
+            new LanguageItem("Bahasa Indonesia", "in", R.drawable.ic_indonesia_rectangle, false),
+            new LanguageItem("日本語", "ja", R.drawable.ic_japan_rectangle, false),
+            new LanguageItem("Deutsch", "de", R.drawable.ic_german_rectangle, false),
+            new LanguageItem("ਪੰਜਾਬੀ", "pa", R.drawable.ic_pakistan_rectangle, false),
+            new LanguageItem("فارسی", "fa", R.drawable.ic_iran_rectangle, false),
+            new LanguageItem("Italiano", "it", R.drawable.ic_italia_rectangle, false)
     );
 
     public static final long TIMEOUT;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActionPayload
+import unnamed.LanguageItem
 import androidx.appcompat.app.AppCompatDelegate as AppLocales
 import unnamed.BackPressActivity
 import unnamed.ClickListenerAdapter
@@ -22,12 +22,12 @@ import unnamed.SettingsViewModel
 
 class LanguageActivity : BackPressActivity<LanguageBinding>() {
     internal var selectedLanguage: String? = null
-    private val selectedLanguageFlow = MutableStateFlow<ActionPayload?>(null)
+    private val selectedLanguageFlow = MutableStateFlow<LanguageItem?>(null)
     internal var changeLanguageFromSplash = true
 
     private val viewModel by viewModel<SettingsViewModel>()
     private val adapter by lazy {
-        LanguageAdapter { languageItem: ActionPayload ->
+        LanguageAdapter { languageItem: LanguageItem ->
             selectedLanguageFlow.value = languageItem
         }
     }
@@ -75,21 +75,21 @@ class LanguageActivity : BackPressActivity<LanguageBinding>() {
         // Emits the current locale first so the list shows a selection before any tap; taps with a
         // null code are dropped.
         selectedLanguageFlow
-            .map { languageItem: ActionPayload? -> languageItem?.code }
+            .map { languageItem: LanguageItem? -> languageItem?.code }
             .filterNotNull()
             .startWith(currentLanguage)
             .map { language: String? ->
                 selectedLanguage = language
                 val languages = viewModel.languages
                 // Marks the entry matching the chosen code as selected, in place
-                languages.map { model: ActionPayload ->
+                languages.map { model: LanguageItem ->
                     model.selected = language == model.code
                 }
                 languages
             }
             .asLiveData()
-            .observe(this) { languages: List<ActionPayload> ->
-                fun loadData(newData: MutableList<ActionPayload>) {
+            .observe(this) { languages: List<LanguageItem> ->
+                fun loadData(newData: MutableList<LanguageItem>) {
                     adapter.submitList(newData)
                 }
                 // A fresh list copy is passed so submitList sees a new list instance even when the
