@@ -11,7 +11,7 @@ public final class AsyncTimeoutQueue {
   /**
    * The int argument is ignored.
    */
-  public AsyncTimeoutQueue(int i) {
+  public AsyncTimeoutQueue(int ignored) {
     this();
   }
 

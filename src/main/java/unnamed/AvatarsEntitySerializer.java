@@ -41,8 +41,8 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
         ValueSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
         composite.decodeSequentially();
         int reading = 1;
-        String str = null;
-        List list = null;
+        String uid = null;
+        List images = null;
         int seenMask = 0;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
@@ -51,17 +51,17 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 if (index == 1) {
                     seenMask = seenMask | 2;
-                    list = (List) composite.decodeSerializableElement(desc, 1, serializers[1], list);
+                    images = (List) composite.decodeSerializableElement(desc, 1, serializers[1], images);
                 } else {
                     throw new UnknownFieldException(index);
                 }
             } else {
-                str = composite.decodeStringElement(desc, 0);
+                uid = composite.decodeStringElement(desc, 0);
                 seenMask = seenMask | 1;
             }
         }
         composite.endStructure(desc);
-        return new AvatarsEntity(seenMask, str, list);
+        return new AvatarsEntity(seenMask, uid, images);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        AvatarsEntity entity = (AvatarsEntity) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        AvatarsEntity entity = (AvatarsEntity) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(entity, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;

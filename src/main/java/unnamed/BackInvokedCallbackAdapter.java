@@ -8,8 +8,8 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int kind;
     public final Object target;
 
-    public BackInvokedCallbackAdapter(Object target, int i) {
-        this.kind = i;
+    public BackInvokedCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

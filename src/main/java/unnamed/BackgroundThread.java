@@ -6,7 +6,7 @@ import android.os.Process;
  * A thread that runs its runnable at background priority.
  */
 public class BackgroundThread extends Thread {
-    public BackgroundThread(Runnable runnable, int i) {
+    public BackgroundThread(Runnable runnable, int ignored) {
         super(runnable);
     }
 

@@ -6,7 +6,7 @@ public final class BackgroundThreadFactory implements ThreadFactory {
     /**
      * The int argument is ignored.
      */
-    public BackgroundThreadFactory(int i) {
+    public BackgroundThreadFactory(int ignored) {
         this();
     }
 

@@ -157,7 +157,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
         }
     }
 
-    public final void loadNativeAd(ViewNativeAd viewNativeAd, String str, Activity activity) {
+    public final void loadNativeAd(ViewNativeAd viewNativeAd, String adUnitId, Activity activity) {
         // A cached ad is shown immediately, even when a fresh one is then requested.
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
@@ -174,7 +174,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
                 this.lastAdTime = System.currentTimeMillis();
                 SingleNativeAdUtils nativeAdUtils = UiUtils.getAdManager(managerCheck).singleNativeAdUtils;
                 if (nativeAdUtils != null) {
-                    nativeAdUtils.loadAd(activity, str, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
+                    nativeAdUtils.loadAd(activity, adUnitId, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
                 } else {
                     // Throws when singleNativeAdUtils was never initialized. The following throw
                     // is unreachable.

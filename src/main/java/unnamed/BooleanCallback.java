@@ -4,5 +4,5 @@ package unnamed;
  * Receives a boolean result.
  */
 public interface BooleanCallback {
-    void onResult(boolean z);
+    void onResult(boolean result);
 }

@@ -13,10 +13,10 @@ public final class ByteArrayRequestBody extends OutgoingContent.ByteArrayContent
 
     public ByteArrayRequestBody(
             ContentType contentType,
-            Object obj
+            Object data
     ) {
         super();
-        this.data = obj;
+        this.data = data;
         // A null content type falls back to BodyContentTypes.DEFAULT.
         if (contentType == null) {
             BodyContentTypes.INSTANCE.getClass();
@@ -24,10 +24,10 @@ public final class ByteArrayRequestBody extends OutgoingContent.ByteArrayContent
         }
         this.contentType = contentType;
 
-        // obj must be a byte[], otherwise the cast throws here at construction. The length is read
+        // data must be a byte[], otherwise the cast throws here at construction. The length is read
         // once, and bytes() returns this same array.
-        byte[] file = (byte[]) this.data;
-        this.length = file.length;
+        byte[] bytes = (byte[]) this.data;
+        this.length = bytes.length;
     }
 
     @Override

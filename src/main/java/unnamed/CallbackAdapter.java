@@ -66,13 +66,13 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         // Expects a map from permission name to granted flag, a Function1 target and a
         // Fragment payload.
-        Map permissions = (Map) o;
+        Map permissions = (Map) result;
         Function1 callback = (Function1) target;
         Fragment fragment = (Fragment) payload;
-        FragmentActivity context = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
 
         // LinkedHashMap keeps the denied permissions in the order the result map gave them.
         Map<String, Boolean> deniedEntries = new LinkedHashMap<>();
@@ -86,40 +86,40 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
         }
 
         boolean allGranted = deniedPermissions.isEmpty();
-        PermissionState stat;
+        PermissionState state;
         if (allGranted) {
-            stat = PermissionGranted.INSTANCE;
+            state = PermissionGranted.INSTANCE;
         } else {
-            stat = PermissionDenied.INSTANCE;
+            state = PermissionDenied.INSTANCE;
         }
 
-        if (Intrinsics.areEqual(stat, PermissionDenied.INSTANCE)) {
+        if (Intrinsics.areEqual(state, PermissionDenied.INSTANCE)) {
             // Holds one shouldShowRationale result per denied permission, or null when the
             // fragment has no activity.
-            ArrayList granted = new ArrayList(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
+            ArrayList rationales = new ArrayList(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
 
             Iterator<String> it2 = deniedPermissions.iterator();
             while (it2.hasNext()) {
-                String item = it2.next();
-                Boolean permissionGranted;
-                if (context != null) {
-                    permissionGranted = ActivityCompat.shouldShowRequestPermissionRationale(context, item);
+                String permission = it2.next();
+                Boolean showRationale;
+                if (activity != null) {
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                 } else {
-                    permissionGranted = null;
+                    showRationale = null;
                 }
-                granted.add(permissionGranted);
+                rationales.add(showRationale);
             }
 
             // Any false rationale upgrades Denied to PermanentlyDenied. Null entries never equal
             // false, so a detached fragment reports plain Denied. E.g. {CAMERA=false,
             // RECORD_AUDIO=true} with no rationale for CAMERA gives PermanentlyDenied.
-            boolean isDeniedPermissionsGranted = granted.contains(false);
-            if (isDeniedPermissionsGranted) {
-                stat = PermissionPermanentlyDenied.INSTANCE;
+            boolean anyPermanentlyDenied = rationales.contains(false);
+            if (anyPermanentlyDenied) {
+                state = PermissionPermanentlyDenied.INSTANCE;
             }
         }
 
-        callback.invoke(stat);
+        callback.invoke(state);
     }
 
     /**
@@ -178,12 +178,12 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        Activity ac = (Activity) target;
+        Activity activity = (Activity) target;
         // The payload must be another CallbackAdapter whose target is an AdsManager and whose
         // payload is a SplashConsentCallback, because dismissal is routed to its
         // handleConsentFormResult.
         CallbackAdapter adapter = (CallbackAdapter) payload;
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(ac, new ConsentForm.OnConsentFormDismissedListener() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentForm.OnConsentFormDismissedListener() {
             @Override
             public final void onConsentFormDismissed(FormError formError) {
                 adapter.handleConsentFormResult(formError);

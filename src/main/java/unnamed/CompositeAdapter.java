@@ -88,8 +88,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
-        ResourceHandle resource = (ResourceHandle) obj;
+    public final boolean encode(Object data, File file, EncodeOptions options) {
+        ResourceHandle resource = (ResourceHandle) data;
         BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary);
         return ((FileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
@@ -100,9 +100,9 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Result code 3 means the surface was provided twice, which is treated as a broken state.
-        Preconditions.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Preconditions.checkState(((SurfaceResult) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
         Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
@@ -112,9 +112,9 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
         // The release future is expected to always succeed, so any failure is raised as an error.
-        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", t);
     }
 
     @Override
@@ -310,13 +310,13 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         throw new IllegalArgumentException("Invalid output configurations");
     }
 
-    public static ArrayList toOutputConfigs(List list) {
-        ArrayList arrayList = new ArrayList(list.size());
-        Iterator it = list.iterator();
+    public static ArrayList toOutputConfigs(List outputConfigs) {
+        ArrayList surfaces = new ArrayList(outputConfigs.size());
+        Iterator it = outputConfigs.iterator();
         while (it.hasNext()) {
             OutputConfigurationWrapper outputConfig = (OutputConfigurationWrapper) it.next();
-            arrayList.add(outputConfig.impl.getSurface());
+            surfaces.add(outputConfig.impl.getSurface());
         }
-        return arrayList;
+        return surfaces;
     }
 }

@@ -17,10 +17,10 @@ public final class ConfigCallback implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(final Context context) {
-        final AppCompatDelegate registry = this.mOwner.getDelegate();
-        registry.installViewFactory();
+        final AppCompatDelegate delegate = this.mOwner.getDelegate();
+        delegate.installViewFactory();
         // The bundle is null when nothing was saved under this key; onCreate receives it as is.
         final Bundle bundle = this.mOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-        registry.onCreate(bundle);
+        delegate.onCreate(bundle);
     }
 }

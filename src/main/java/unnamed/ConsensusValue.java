@@ -6,19 +6,19 @@ public abstract class ConsensusValue extends kotlinx.coroutines.internal.OpDescr
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusValue.class, Object.class, "_consensus");
     private volatile Object _consensus = SharedConstants.NO_DECISION;
 
-    public abstract void complete(Object obj, Object obj2);
+    public abstract void complete(Object affected, Object failure);
 
-    public abstract Marker prepare(Object obj);
+    public abstract Marker prepare(Object affected);
 
     @Override
-    public final Object perform(Object obj) {
-        Object obj2 = consensusUpdater.get(this);
+    public final Object perform(Object affected) {
+        Object decision = consensusUpdater.get(this);
         Marker noDecision = SharedConstants.NO_DECISION;
         boolean decided = true;
-        if (obj2 == noDecision) {
-            Marker prepared = prepare(obj);
-            Object obj3 = consensusUpdater.get(this);
-            if (obj3 == noDecision) {
+        if (decision == noDecision) {
+            Marker prepared = prepare(affected);
+            Object current = consensusUpdater.get(this);
+            if (current == noDecision) {
                 // Only the first thread to replace the undecided marker wins.
                 while (!consensusUpdater.compareAndSet(this, noDecision, prepared)) {
                     if (consensusUpdater.get(this) != noDecision) {
@@ -26,12 +26,12 @@ public abstract class ConsensusValue extends kotlinx.coroutines.internal.OpDescr
                         break;
                     }
                 }
-                obj2 = decided ? prepared : consensusUpdater.get(this);
+                decision = decided ? prepared : consensusUpdater.get(this);
             } else {
-                obj2 = obj3;
+                decision = current;
             }
         }
-        complete(obj, obj2);
-        return obj2;
+        complete(affected, decision);
+        return decision;
     }
 }

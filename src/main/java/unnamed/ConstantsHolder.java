@@ -4,7 +4,7 @@ public final class ConstantsHolder {
     private ConstantsHolder() {
     }
 
-    public ConstantsHolder(int i) {
+    public ConstantsHolder(int ignored) {
         this();
     }
 }

@@ -19,7 +19,7 @@ public final class ContentFactory implements ContentModel {
    */
   @Override
   public final Content toContent(
-      LottieDrawable composition, LottieComposition defaultValues, BaseLayer layer) {
-    return new ModifierContent(composition, layer, this);
+      LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+    return new ModifierContent(drawable, layer, this);
   }
 }

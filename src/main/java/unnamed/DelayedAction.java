@@ -4,16 +4,16 @@ public final class DelayedAction implements Runnable {
     public final int mode;
     public final CaptureCallback callback;
 
-    public DelayedAction(CaptureCallback callback, int i) {
-        this.mode = i;
+    public DelayedAction(CaptureCallback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         CaptureCallback target = this.callback;
-        switch (i) {
+        switch (mode) {
             case 1:
                 target.onCaptureCancelled();
                 return;

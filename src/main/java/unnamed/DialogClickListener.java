@@ -11,21 +11,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+    public final void onClick(DialogInterface dialog, int which) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                com.applovin.impl.i3.e((com.applovin.impl.i3) obj, dialogInterface, i);
+                com.applovin.impl.i3.e((com.applovin.impl.i3) target, dialog, which);
                 return;
             default:
-                com.applovin.impl.q0.c((Uri) obj, dialogInterface, i);
+                com.applovin.impl.q0.c((Uri) target, dialog, which);
                 return;
         }
     }

@@ -74,11 +74,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                String str = (String) this.first;
+                String fragmentName = (String) this.first;
                 Violation violation = (Violation) this.second;
                 StrictModeHandler strictModeHandler = StrictModeHandler.INSTANCE;
                 NullChecks.checkNotNullParameter(violation, "$violation");
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // Rethrowing the violation is what makes the death penalty take effect; logging
                 // alone would let the app continue.
                 throw violation;

@@ -10,5 +10,5 @@ import android.graphics.RectF;
 public interface DrawableLayer extends com.airbnb.lottie.animation.content.Content {
     void drawWithEffects(Canvas canvas, Matrix matrix, int visibility, DrawEffect effects);
 
-    void transformRect(RectF rect, Matrix matrix, boolean z);
+    void transformRect(RectF rect, Matrix matrix, boolean applyParents);
 }

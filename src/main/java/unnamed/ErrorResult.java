@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResult extends ResultState {
     public final String message;
 
-    public ErrorResult(String str) {
+    public ErrorResult(String message) {
         super(0);
-        this.message = str;
+        this.message = message;
     }
 
     /**

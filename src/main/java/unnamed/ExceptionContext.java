@@ -11,14 +11,14 @@ public final class ExceptionContext implements CoroutineContext {
     public final Throwable exception;
     public final CoroutineContext delegate;
 
-    public ExceptionContext(CoroutineContext coroutineContext, Throwable th) {
-        this.exception = th;
-        this.delegate = coroutineContext;
+    public ExceptionContext(CoroutineContext delegate, Throwable exception) {
+        this.exception = exception;
+        this.delegate = delegate;
     }
 
     @Override // unnamed.CoroutineContext
-    public final Object fold(Object obj, Function2 observer) {
-        return this.delegate.fold(obj, observer);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override // unnamed.CoroutineContext
@@ -34,7 +34,7 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return this.delegate.plus(coroutineContext);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return this.delegate.plus(context);
     }
 }

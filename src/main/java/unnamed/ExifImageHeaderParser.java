@@ -23,12 +23,12 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
 
     @Override
     public final int getOrientation(InputStream inputStream, ArrayPool bufferPool) throws IOException {
-        int e = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
+        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         // A 0 result is reported as -1, and other values pass through unchanged.
-        if (e == 0) {
+        if (orientation == 0) {
             return -1;
         }
-        return e;
+        return orientation;
     }
 
     @Override

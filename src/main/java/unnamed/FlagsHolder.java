@@ -4,7 +4,7 @@ public final class FlagsHolder {
     private FlagsHolder() {
     }
 
-    public FlagsHolder(int i) {
+    public FlagsHolder(int ignored) {
         this();
     }
 }

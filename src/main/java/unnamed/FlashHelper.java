@@ -24,12 +24,12 @@ public final class FlashHelper {
     }
 
     // True when the quirk applies and any request uses FLASH_MODE_TORCH (2).
-    public final boolean hasTorchMode(ArrayList arrayList, boolean checkRequests) {
+    public final boolean hasTorchMode(ArrayList requests, boolean checkRequests) {
         if (this.torchResetQuirkPresent && checkRequests) {
-            Iterator it = arrayList.iterator();
+            Iterator it = requests.iterator();
             while (it.hasNext()) {
-                Integer num = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
-                if (num != null && num.intValue() == 2) {
+                Integer flashMode = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
+                if (flashMode != null && flashMode.intValue() == 2) {
                     return true;
                 }
             }
