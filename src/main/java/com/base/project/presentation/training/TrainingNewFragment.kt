@@ -20,12 +20,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AdsSdk
+import unnamed.AdsConfig
 import unnamed.BaseFragment
 import unnamed.FragmentTrainingNewBinding
 import unnamed.TrainingNewAdapter
 import com.base.project.presentation.training.TrainingViewModel
-import unnamed.adsManager
+import unnamed.getAdsManager
 import unnamed.insertNativeAds
 import unnamed.setOnSafeClickListener
 import unnamed.safeNavigate
@@ -101,7 +101,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
         // The list is rebuilt whenever either the training items or the native ads emit, so a late
         // ad load re-submits the same filtered items with the ads placed in.
         viewModel.trainingList
-            .combine(AdsSdk.adsManager().nativeAdManager().nativeAdsFlow) { trainingItems, nativeAds ->
+            .combine(AdsConfig.getAdsManager().nativeAdManager().nativeAdsFlow) { trainingItems, nativeAds ->
                 val items = if (filterList.isNotEmpty()) {
                     // Items keep the order of trainingList, not the order of filterList; entries
                     // in filterList that the view model never emits are simply absent.
@@ -259,7 +259,7 @@ class TrainingNewFragment : BaseFragment<FragmentTrainingNewBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        AdsSdk.adsManager().nativeAdManager().preload(nativeAdKey) {
+        AdsConfig.getAdsManager().nativeAdManager().preload(nativeAdKey) {
             binding.viewNativeAd.isGone = true
         }
         loadNativeAd(
