@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 /**
- * The load paths ConfigHolder keeps, by class chain.
+ * The load paths LoadPathCache keeps, by class chain.
  */
 public final class LoadPathMap extends ArrayMap {
 }
