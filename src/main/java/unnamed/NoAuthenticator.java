@@ -6,7 +6,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-public final class EmptyResponseInterceptor implements Authenticator {
+public final class NoAuthenticator implements Authenticator {
     @Override
     public final Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
