@@ -8,10 +8,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtilsKt {
-    public static final int lastIndex(List $this$lastIndex) {
-        Intrinsics.checkNotNullParameter($this$lastIndex, "<this>");
+    public static final int lastIndex(List list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty list gives -1.
-        return $this$lastIndex.size() - 1;
+        return list.size() - 1;
     }
 
     public static final List listOf(Object... elements) {

@@ -17,7 +17,7 @@ public final class CompletedWithCancellation {
         if (this != o) {
             if (o instanceof CompletedWithCancellation) {
                 CompletedWithCancellation other = (CompletedWithCancellation)o;
-                // Both fields must match. Either one may be compared as null through Intrinsics.a.
+                // Both fields must match. Either one may be compared as null through Intrinsics.areEqual.
                 if (Intrinsics.areEqual(this.result, other.result) && Intrinsics.areEqual(this.onCancellation, other.onCancellation)) {
                     return true;
                 }

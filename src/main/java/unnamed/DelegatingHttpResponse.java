@@ -15,15 +15,15 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class DelegatingHttpResponse extends HttpResponse {
     public final HttpClientCall call;
-    public final ByteReadChannel data;
+    public final ByteReadChannel content;
     public final HttpResponse delegate;
     public final CoroutineContext context;
 
-    public DelegatingHttpResponse(HttpClientCall call, ByteReadChannel requestData, HttpResponse delegate) {
+    public DelegatingHttpResponse(HttpClientCall call, ByteReadChannel content, HttpResponse delegate) {
         super();
         NullChecks.checkNotNullParameter(call, "call");
         this.call = call;
-        this.data = requestData;
+        this.content = content;
         this.delegate = delegate;
         // The coroutine context is taken once when built, so it stays the delegate's context from
         // that moment.
@@ -62,7 +62,7 @@ public final class DelegatingHttpResponse extends HttpResponse {
 
     @Override
     public final ByteReadChannel getContent() {
-        return this.data;
+        return this.content;
     }
 
     @Override
