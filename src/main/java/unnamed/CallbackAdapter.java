@@ -154,8 +154,7 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
         FragmentOperation operation = (FragmentOperation) payload;
 
         animator.end();
-        // Level 2 is Log.VERBOSE.
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

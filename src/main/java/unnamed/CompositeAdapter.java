@@ -14,8 +14,10 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.core.util.Preconditions;
 import androidx.room.RoomDatabase;
@@ -101,8 +103,8 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
 
     @Override
     public final void onSuccess(Object result) {
-        // Result code 3 means the surface was provided twice, which is treated as a broken state.
-        Preconditions.checkState(((SurfaceResult) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        // A surface provided twice is treated as a broken state.
+        Preconditions.checkState(((SurfaceResult) result).getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
         Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
@@ -195,7 +197,7 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         if (configImpl.getInputConfiguration() != null) {
             throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
         }
-        if (configImpl.getSessionType() == 1) {
+        if (configImpl.getSessionType() == SessionConfigurationCompat.SESSION_HIGH_SPEED) {
             throw new IllegalArgumentException("High speed capture sessions not supported until API 23");
         }
         SessionStateCallbackAdapter callbackAdapter = new SessionStateCallbackAdapter(configImpl.getExecutor(), configImpl.getStateCallback());

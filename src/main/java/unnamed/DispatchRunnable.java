@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.camera.core.CameraSelector;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -89,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 an async handler is used, so the posted write is not forced to wait
                 // behind vsync-bound messages.
-                Handler handler = sdkInt >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = sdkInt >= Build.VERSION_CODES.P ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Random random = new Random();
                 // Math.max(1000, 1) is always 1000, so the delay is 5000 to 5999 ms, spreading the
                 // profile write out after startup.
@@ -227,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                     throw sneakyThrow(e);
                 }
                 // Lens facing is set before startCamera so the camera starts with that lens.
-                cameraActivity.lensFacing = 1;
+                cameraActivity.lensFacing = CameraSelector.LENS_FACING_BACK;
                 cameraActivity.startCamera();
                 return;
             case 20:

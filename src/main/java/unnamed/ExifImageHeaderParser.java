@@ -23,10 +23,10 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
 
     @Override
     public final int getOrientation(InputStream inputStream, ArrayPool bufferPool) throws IOException {
-        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
-        // A 0 result is reported as -1, and other values pass through unchanged.
-        if (orientation == 0) {
-            return -1;
+        int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        // An undefined orientation is reported as unknown, and other values pass through unchanged.
+        if (orientation == ExifInterface.ORIENTATION_UNDEFINED) {
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
         return orientation;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.ArrayList;
@@ -18,18 +19,18 @@ public final class FlashHelper {
         }
         builder.addOptions(config.options);
         RequestOptionsBuilder optionsBuilder = new RequestOptionsBuilder();
-        optionsBuilder.setCaptureRequestOption(CaptureRequest.FLASH_MODE, 0);
+        optionsBuilder.setCaptureRequestOption(CaptureRequest.FLASH_MODE, CameraMetadata.FLASH_MODE_OFF);
         builder.addOptions(optionsBuilder.build());
         return builder.build();
     }
 
-    // True when the quirk applies and any request uses FLASH_MODE_TORCH (2).
+    // True when the quirk applies and any request uses FLASH_MODE_TORCH.
     public final boolean hasTorchMode(ArrayList requests, boolean checkRequests) {
         if (this.torchResetQuirkPresent && checkRequests) {
             Iterator it = requests.iterator();
             while (it.hasNext()) {
                 Integer flashMode = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
-                if (flashMode != null && flashMode.intValue() == 2) {
+                if (flashMode != null && flashMode.intValue() == CameraMetadata.FLASH_MODE_TORCH) {
                     return true;
                 }
             }
