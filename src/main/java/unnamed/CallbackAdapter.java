@@ -139,10 +139,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
             adsManager.initializeMobileAdsSdk();
         }
 
-        if (formError != null) {
-            String msg = formError.getMessage();
-        }
-
         callback.onConsentCompleted();
     }
 

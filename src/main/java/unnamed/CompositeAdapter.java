@@ -180,7 +180,6 @@ public class CompositeAdapter implements ImageReaderSource, InsetsListener, Futu
         // Only the first stage id is used. For example, with stageIds [7, 9] the bundle maps
         // tagKey to 7.
         Pair pair = new Pair<>(pendingRequest.tagKey, pendingRequest.stageIds.get(0));
-        CaptureTagBundle emptyBundle = CaptureTagBundle.EMPTY;
         ArrayMap arrayMap = new ArrayMap();
         arrayMap.put((String) pair.first, pair.second);
         CaptureTagBundle tagBundle = new CaptureTagBundle(arrayMap);

@@ -15,7 +15,6 @@ public final class ContentRequestData {
     public final ArrayPool cache;
     public static final SharedOptions sharedEmpty;
 
-    // 静态初始化块
     static {
         sharedEmpty = new SharedOptions();
     }

@@ -77,7 +77,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 String fragmentName = (String) this.first;
                 Violation violation = (Violation) this.second;
-                StrictModeHandler strictModeHandler = StrictModeHandler.INSTANCE;
                 NullChecks.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // Rethrowing the violation is what makes the death penalty take effect; logging
@@ -99,7 +98,6 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 InvalidationClient invalidationClient = (InvalidationClient) this.first;
                 String[] tableNames = (String[]) this.second;
-                int callbackCode = InvalidationCallback.callbackCode;
                 NullChecks.checkNotNullParameter(invalidationClient, "this$0");
                 NullChecks.checkNotNullParameter(tableNames, "$tables");
                 TableInvalidationTracker tracker = invalidationClient.invalidationTracker;
@@ -124,7 +122,6 @@ public final class DispatchRunnable implements Runnable {
                         observer.getClass();
                         wrapper.notifyByTableNames(tables);
                     }
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return;
                 }
             case 7:
@@ -188,12 +185,10 @@ public final class DispatchRunnable implements Runnable {
                     if (constraintTrackingWorker.areConstraintsUnmet) {
                         androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.future;
                         NullChecks.checkNotNullExpressionValue(workerFuture, "future");
-                        String tag = WorkerTags.TAG;
                         workerFuture.i(new RetryResult());
                     } else {
                         constraintTrackingWorker.future.k(innerFuture);
                     }
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 return;
             case 12:
