@@ -161,8 +161,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
      */
     @Override
     public final Object execute() {
-        Object payload = this.payload;
-        Object target = this.target;
         switch (this.tag) {
             case 10:
                 return UploaderCriticalSections.recordSuccess((Uploader) target, (Iterable) payload);
@@ -188,9 +186,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        int tag = this.tag;
-        Object target = this.target;
-        Object payload = this.payload;
         // Tag 12 expects a Date payload, 13 a Map, and any other tag a Task.
         switch (tag) {
             case 12:

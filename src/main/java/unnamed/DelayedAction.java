@@ -11,14 +11,12 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        CaptureCallback target = this.callback;
         switch (mode) {
             case 1:
-                target.onCaptureCancelled();
+                callback.onCaptureCancelled();
                 return;
             default:
-                target.onCaptureFailed();
+                callback.onCaptureFailed();
                 return;
         }
     }

@@ -18,8 +18,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 com.applovin.impl.i3.e((com.applovin.impl.i3) target, dialog, which);
