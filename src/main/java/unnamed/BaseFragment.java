@@ -18,6 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -122,20 +123,20 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
     }
 
     /**
-     * With interstitials disabled or a host that is not a BaseActivity, dialogHelper runs at once.
+     * With interstitials disabled or a host that is not a BaseActivity, action runs at once.
      * Otherwise it is handed to the interstitial show call.
      */
-    public final void showAdWithCallbacks(DialogHelper dialogHelper, AdCallback callback) {
+    public final void showAdWithCallbacks(Function0 action, AdCallback callback) {
         if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
             FragmentActivity activity = getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), dialogHelper);
+                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), action);
             } else {
-                dialogHelper.invoke();
+                action.invoke();
             }
         } else {
-            dialogHelper.invoke();
+            action.invoke();
         }
     }
 
@@ -143,17 +144,17 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
      * Same flow as showAdWithCallbacks, but with a fixed AdCallback instead of one from the
      * caller.
      */
-    public final void showAdThenRun(DialogHelper dialogHelper) {
+    public final void showAdThenRun(Function0 action) {
         if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
             FragmentActivity act = getActivity();
             BaseActivity baseActivity = act instanceof BaseActivity ? (BaseActivity) act : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), dialogHelper);
+                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), action);
             } else {
-                dialogHelper.invoke();
+                action.invoke();
             }
         } else {
-            dialogHelper.invoke();
+            action.invoke();
         }
     }
 

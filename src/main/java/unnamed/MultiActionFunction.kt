@@ -171,7 +171,7 @@ class MultiActionFunction(
                 throw NullPointerException()
             }
             14 -> {
-                val function = captured as DialogHelper
+                val function = captured as () -> Any?
                 function.invoke()
             }
             15 -> {

@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 
 import kotlin.ExceptionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -33,7 +34,7 @@ public final class StreamRequestBody extends RequestBody {
       this.payload = payload;
    }
 
-   public StreamRequestBody(Long length, DialogHelper channelFactory) {
+   public StreamRequestBody(Long length, Function0 channelFactory) {
       this.kind = 0;
       this.metadata = length;
       this.payload = channelFactory;
@@ -91,7 +92,7 @@ public final class StreamRequestBody extends RequestBody {
             case 0:
                try {
                   // A new channel is requested from the factory on each write.
-                  ByteReadChannel channel = (ByteReadChannel) ((DialogHelper) payload).invoke();
+                  ByteReadChannel channel = (ByteReadChannel) ((Function0) payload).invoke();
                   Source source = Okio.source(BlockingKt.toInputStream(channel, null));
                   Long written = null;
                   try {

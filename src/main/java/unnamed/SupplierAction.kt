@@ -25,7 +25,7 @@ class SupplierAction(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : DialogHelper {
+) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

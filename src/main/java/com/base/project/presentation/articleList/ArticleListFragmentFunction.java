@@ -2,7 +2,7 @@ package com.base.project.presentation.articleList;
 
 import unnamed.ArticleAdapter;
 import unnamed.BaseFragment;
-import unnamed.DialogHelper;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiUtils;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One class serves two lazy values, chosen by kind: 0 builds the article adapter, any other value
  * initializes the fragment and returns unit.
  */
-public final class ArticleListFragmentFunction implements DialogHelper {
+public final class ArticleListFragmentFunction implements Function0 {
     public final int kind;
     public final ArticleListFragment fragment;
 

@@ -1,11 +1,11 @@
 package com.base.project.presentation.gametrickskill;
 
-import unnamed.DialogHelper;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiUtils;
 import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
-public final class GameTrickSkillInitializer implements DialogHelper {
+public final class GameTrickSkillInitializer implements Function0 {
     public final int caseIndex;
     public final GameTrickSkillFragment fragment;
 
@@ -18,7 +18,7 @@ public final class GameTrickSkillInitializer implements DialogHelper {
         this.fragment = gameTrickSkillFragment;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int binding = this.caseIndex;
         GameTrickSkillFragment gameTrickSkillFragment = this.fragment;

@@ -2,14 +2,14 @@ package com.base.project.presentation.home;
 
 import dogtranslator.dogscanner.talkingdog.com.R;
 
-import unnamed.DialogHelper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingAdapter;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
-public final class HomeActionLambda implements DialogHelper {
+public final class HomeActionLambda implements Function0 {
     public final int caseIndex;
     public final HomeFragment fragment;
 
@@ -21,7 +21,7 @@ public final class HomeActionLambda implements DialogHelper {
         this.fragment = homeFragment;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i3 = this.caseIndex;
         HomeFragment homeFragment = this.fragment;

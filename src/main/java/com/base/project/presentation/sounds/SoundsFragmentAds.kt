@@ -5,7 +5,6 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import fxc.dev.fox_ads.nativeAd.NativeAdLoader
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import fxc.dev.fox_ads.rewardAd.RewardAdUtils
-import unnamed.DialogHelper
 import unnamed.PremiumStatusProvider
 import unnamed.RewardHost
 import unnamed.gone
@@ -25,7 +24,7 @@ fun SoundsFragment.attachNativeAd(viewNativeAd: ViewNativeAd, id: String, activi
     loadNativeAd(viewNativeAd, id, activity)
 
 /** action runs after the interstitial (at once when none is shown). */
-fun SoundsFragment.runAfterAd(action: DialogHelper) = showAdThenRun(action)
+fun SoundsFragment.runAfterAd(action: () -> Any?) = showAdThenRun(action)
 
 /**
  * The sounds' rewarded ad. The arguments come in showRewardedAd's order (load failed, dismissed,

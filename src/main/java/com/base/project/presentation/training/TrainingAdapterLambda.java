@@ -3,14 +3,14 @@ package com.base.project.presentation.training;
 import android.content.Context;
 
 import unnamed.BaseFragment;
-import unnamed.DialogHelper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListState;
 import com.bumptech.glide.RequestManager;
 import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
-public final class TrainingAdapterLambda implements DialogHelper {
+public final class TrainingAdapterLambda implements Function0 {
     public final int caseIndex;
     public final TrainingFragment fragment;
 
@@ -22,7 +22,7 @@ public final class TrainingAdapterLambda implements DialogHelper {
         this.fragment = trainingFragment;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i4 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;

@@ -1,7 +1,6 @@
 package com.base.project.presentation.training
 
 import unnamed.BaseFragment
-import unnamed.DialogHelper
 
 /**
  * Runs a tap's action after the interstitial (BaseFragment.showAdThenRun); further taps are ignored
@@ -10,7 +9,7 @@ import unnamed.DialogHelper
 fun BaseFragment<*>.handleClick(action: () -> Unit) {
     if (isProcessing) return
     isProcessing = true
-    showAdThenRun(object : DialogHelper {
+    showAdThenRun(object : () -> Any {
         override fun invoke(): Any {
             isProcessing = false
             action()

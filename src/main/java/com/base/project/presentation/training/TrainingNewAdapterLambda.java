@@ -3,7 +3,7 @@ package com.base.project.presentation.training;
 import android.content.Context;
 
 import unnamed.BaseFragment;
-import unnamed.DialogHelper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestManager;
 import unnamed.TrainingNewAdapter;
@@ -11,7 +11,7 @@ import unnamed.UiUtils;
 import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
-public final class TrainingNewAdapterLambda implements DialogHelper {
+public final class TrainingNewAdapterLambda implements Function0 {
     public final int caseIndex;
     public final TrainingNewFragment fragment;
 
@@ -23,7 +23,7 @@ public final class TrainingNewAdapterLambda implements DialogHelper {
         this.fragment = trainingNewFragment;
     }
 
-    @Override // unnamed.DialogHelper
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i3 = this.caseIndex;
         BaseFragment baseFragment = this.fragment;
