@@ -19,6 +19,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.core.util.Preconditions;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
@@ -44,7 +45,7 @@ import java.util.concurrent.Executor;
  * One class serving several adapter roles; which constructor was used decides what primary and
  * secondary hold and which methods can be called.
  */
-public class CompositeAdapter implements ImageReaderSource, InsetsListener, FutureListener, FileEncoder, HeaderTypeReader {
+public class CompositeAdapter implements ImageReaderSource, InsetsListener, FutureCallback, FileEncoder, HeaderTypeReader {
     public Object secondary;
     public final Object primary;
 

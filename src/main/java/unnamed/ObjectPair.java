@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
@@ -33,7 +34,7 @@ import org.koin.core.Koin;
  * second to the types its constructor stored, so calling it on a pair built another way throws
  * ClassCastException.
  */
-public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
+public class ObjectPair implements FutureCallback, HeaderStreamReader {
 
     public final Object first;
 

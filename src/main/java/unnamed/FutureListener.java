@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hears how a future ended: onSuccess with its value or onFailure.
- */
-public interface FutureListener extends ResultCallback {
-}
