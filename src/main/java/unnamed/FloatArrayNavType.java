@@ -55,18 +55,18 @@ public final class FloatArrayNavType extends NavType {
     @NonNull
     @Override
     public final Object parseValue(@NonNull String newValue, @Nullable Object value) {
-        float[] v = (float[]) value;
+        float[] previous = (float[]) value;
 
         // When no value exists yet, the parsed one-element array is the whole result.
-        if (v == null) {
+        if (previous == null) {
             return parseFloatArray(newValue);
         }
 
         float[] values = parseFloatArray(newValue);
-        // Builds a new array one slot longer, so [1, 2] plus "3" gives [1, 2, 3] and leaves v
+        // Builds a new array one slot longer, so [1, 2] plus "3" gives [1, 2, 3] and leaves previous
         // unchanged.
-        float[] toReturn = Arrays.copyOf(v, v.length + 1);
-        System.arraycopy(values, 0, toReturn, v.length, values.length);
+        float[] toReturn = Arrays.copyOf(previous, previous.length + 1);
+        System.arraycopy(values, 0, toReturn, previous.length, values.length);
 
         Intrinsics.checkNotNull(toReturn);
 
