@@ -108,15 +108,15 @@ public final class FilterIterator implements Iterator, SequenceMarker {
 
         switch (kind) {
             case 0 -> {
-                ValueSequence doc = source;
+                ValueSequence sequence = source;
                 Iterator iter = iterator;
                 while (iter.hasNext()) {
 
                     Object value = iter.next();
                     // The predicate must return a non-null Boolean. With keepMatches false,
                     // matching elements are the ones dropped.
-                    boolean flag = ((Boolean) ((FilteringSequence) doc).predicate.invoke(value)).booleanValue();
-                    if (flag == ((FilteringSequence) doc).keepMatches) {
+                    boolean matches = ((Boolean) ((FilteringSequence) sequence).predicate.invoke(value)).booleanValue();
+                    if (matches == ((FilteringSequence) sequence).keepMatches) {
                         nextValue = value;
                         this.state = 1;
                         return;
@@ -125,17 +125,17 @@ public final class FilterIterator implements Iterator, SequenceMarker {
                 this.state = 0;
             }
             default -> {
-                ValueSequence docSeq = this.source;
+                ValueSequence valueSequence = this.source;
                 Iterator iterator = this.iterator;
                 // Stops at the first failing element, which is consumed and lost, and state stays
                 // 0. E.g. source 1, 2, 5, 3 with predicate "< 4" yields 1 and 2 only.
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
 
-                    TakeWhileSequence doc = (TakeWhileSequence) docSeq;
-                    boolean flag = (Boolean) doc.predicate.invoke(next);
+                    TakeWhileSequence sequence = (TakeWhileSequence) valueSequence;
+                    boolean matches = (Boolean) sequence.predicate.invoke(next);
 
-                    if (flag) {
+                    if (matches) {
                         this.state = 1;
                         nextValue = next;
                         return;
