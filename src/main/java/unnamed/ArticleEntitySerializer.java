@@ -83,15 +83,13 @@ public final class ArticleEntitySerializer implements GeneratedSerializer<Articl
     }
 
     @Override
-    public void serialize(Encoder encoder, ArticleEntity obj) {
-        ArticleEntity value = (ArticleEntity) obj;
+    public void serialize(Encoder encoder, ArticleEntity value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ArticleEntitySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        CompositeEncoder encoderImpl = compositeEncoder;
-        encoderImpl.encodeStringElement(descriptor, 0, value.title);
-        encoderImpl.encodeStringElement(descriptor, 1, value.content);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.title);
+        compositeEncoder.encodeStringElement(descriptor, 1, value.content);
         compositeEncoder.endStructure(descriptor);
     }
 

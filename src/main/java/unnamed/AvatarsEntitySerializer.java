@@ -76,9 +76,8 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(entity, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        CompositeEncoder baseEncoder = composite;
-        baseEncoder.encodeStringElement(desc, 0, entity.uid);
-        baseEncoder.encodeSerializableElement(desc, 1, AvatarsEntity.CHILD_SERIALIZERS[1], entity.images);
+        composite.encodeStringElement(desc, 0, entity.uid);
+        composite.encodeSerializableElement(desc, 1, AvatarsEntity.CHILD_SERIALIZERS[1], entity.images);
         composite.endStructure(desc);
     }
 

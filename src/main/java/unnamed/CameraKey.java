@@ -35,13 +35,12 @@ public final class CameraKey extends CameraRepositoryKey {
 
     @Override
     public final boolean equals(Object o) {
-        boolean bool = true;
         if (o == this) {
             return true;
         } else if (o instanceof CameraRepositoryKey) {
             CameraRepositoryKey that = (CameraRepositoryKey) o;
             if (this.lifecycleOwner.equals(that.getLifecycleOwner()) && this.cameraId.equals(that.getCameraId())) {
-                return bool;
+                return true;
             }
             return false;
         } else {
@@ -51,10 +50,10 @@ public final class CameraKey extends CameraRepositoryKey {
 
     @Override
     public final int hashCode() {
-        int i = 1000003;
+        int prime = 1000003;
         // Fold with 1000003: the owner hash is XORed and multiplied, then the camera hash is XORed
         // in; equal keys give equal results, and int overflow just wraps.
-        int hash = (this.lifecycleOwner.hashCode() ^ i) * i;
+        int hash = (this.lifecycleOwner.hashCode() ^ prime) * prime;
         return (hash ^ this.cameraId.hashCode());
     }
 
