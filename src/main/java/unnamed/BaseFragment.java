@@ -93,11 +93,11 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
         ViewBinding binding = inflateViewBinding(inflater, container);
         // The binding follows the view lifecycle rather than the fragment's, because the view can
         // be destroyed while the fragment lives on.
-        Lifecycle viewLifecycleOwner = getViewLifecycleOwner().getLifecycle();
+        Lifecycle viewLifecycle = getViewLifecycleOwner().getLifecycle();
         String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycle");
-        return bindingHolder.bind(binding, viewLifecycleOwner, className);
+        Intrinsics.checkNotNullParameter(viewLifecycle, "lifecycle");
+        return bindingHolder.bind(binding, viewLifecycle, className);
     }
 
     @Override
@@ -146,8 +146,8 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
      */
     public final void showAdThenRun(Function0 action) {
         if (RemoteConfigKeys.INSTANCE.isInterstitialEnabled()) {
-            FragmentActivity act = getActivity();
-            BaseActivity baseActivity = act instanceof BaseActivity ? (BaseActivity) act : null;
+            FragmentActivity activity = getActivity();
+            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
                 UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), action);
             } else {
