@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class DeferredTask implements Runnable {
-    public final int id;
+    public final int kind;
     public final TaskOwner task;
 
-    public DeferredTask(TaskOwner task, int id) {
-        this.id = id;
+    public DeferredTask(TaskOwner task, int kind) {
+        this.kind = kind;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        switch (id) {
+        switch (kind) {
             case 0: {
-                // Id 0 clears cachedValue before refreshing; any other id refreshes and leaves it
+                // Kind 0 clears cachedValue before refreshing; any other kind refreshes and leaves it
                 // in place.
                 task.cachedValue = null;
                 task.refresh();
