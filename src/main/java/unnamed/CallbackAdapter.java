@@ -47,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 
@@ -65,13 +66,13 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
     }
 
     @Override
-    public final void onActivityResult(Object o) {
-        // Expects a map from permission name to granted flag, a FunctionOneArg target and a
+    public final void onActivityResult(Object result) {
+        // Expects a map from permission name to granted flag, a Function1 target and a
         // Fragment payload.
-        Map permissions = (Map) o;
-        FunctionOneArg callback = (FunctionOneArg) target;
+        Map permissions = (Map) result;
+        Function1 callback = (Function1) target;
         Fragment fragment = (Fragment) payload;
-        FragmentActivity context = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
 
         // LinkedHashMap keeps the denied permissions in the order the result map gave them.
         Map<String, Boolean> deniedEntries = new LinkedHashMap<>();
@@ -85,40 +86,40 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
         }
 
         boolean allGranted = deniedPermissions.isEmpty();
-        PermissionState stat;
+        PermissionState state;
         if (allGranted) {
-            stat = PermissionGranted.INSTANCE;
+            state = PermissionGranted.INSTANCE;
         } else {
-            stat = PermissionDenied.INSTANCE;
+            state = PermissionDenied.INSTANCE;
         }
 
-        if (Intrinsics.areEqual(stat, PermissionDenied.INSTANCE)) {
+        if (Intrinsics.areEqual(state, PermissionDenied.INSTANCE)) {
             // Holds one shouldShowRationale result per denied permission, or null when the
             // fragment has no activity.
-            ArrayList granted = new ArrayList(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
+            ArrayList rationales = new ArrayList(CollectionsKt.collectionSizeOrDefault(deniedPermissions, 10));
 
             Iterator<String> it2 = deniedPermissions.iterator();
             while (it2.hasNext()) {
-                String item = it2.next();
-                Boolean permissionGranted;
-                if (context != null) {
-                    permissionGranted = ActivityCompat.shouldShowRequestPermissionRationale(context, item);
+                String permission = it2.next();
+                Boolean showRationale;
+                if (activity != null) {
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                 } else {
-                    permissionGranted = null;
+                    showRationale = null;
                 }
-                granted.add(permissionGranted);
+                rationales.add(showRationale);
             }
 
             // Any false rationale upgrades Denied to PermanentlyDenied. Null entries never equal
             // false, so a detached fragment reports plain Denied. E.g. {CAMERA=false,
             // RECORD_AUDIO=true} with no rationale for CAMERA gives PermanentlyDenied.
-            boolean isDeniedPermissionsGranted = granted.contains(false);
-            if (isDeniedPermissionsGranted) {
-                stat = PermissionPermanentlyDenied.INSTANCE;
+            boolean anyPermanentlyDenied = rationales.contains(false);
+            if (anyPermanentlyDenied) {
+                state = PermissionPermanentlyDenied.INSTANCE;
             }
         }
 
-        callback.invoke(stat);
+        callback.invoke(state);
     }
 
     /**
@@ -138,10 +139,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
             adsManager.initializeMobileAdsSdk();
         }
 
-        if (formError != null) {
-            String msg = formError.getMessage();
-        }
-
         callback.onConsentCompleted();
     }
 
@@ -153,8 +150,7 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
         FragmentOperation operation = (FragmentOperation) payload;
 
         animator.end();
-        // Level 2 is Log.VERBOSE.
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
@@ -165,8 +161,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
      */
     @Override
     public final Object execute() {
-        Object payload = this.payload;
-        Object target = this.target;
         switch (this.tag) {
             case 10:
                 return UploaderCriticalSections.recordSuccess((Uploader) target, (Iterable) payload);
@@ -177,12 +171,12 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        Activity ac = (Activity) target;
+        Activity activity = (Activity) target;
         // The payload must be another CallbackAdapter whose target is an AdsManager and whose
         // payload is a SplashConsentCallback, because dismissal is routed to its
         // handleConsentFormResult.
         CallbackAdapter adapter = (CallbackAdapter) payload;
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(ac, new ConsentForm.OnConsentFormDismissedListener() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentForm.OnConsentFormDismissedListener() {
             @Override
             public final void onConsentFormDismissed(FormError formError) {
                 adapter.handleConsentFormResult(formError);
@@ -192,9 +186,6 @@ public final class CallbackAdapter implements Resolver, OnCancelListener, Activi
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        int tag = this.tag;
-        Object target = this.target;
-        Object payload = this.payload;
         // Tag 12 expects a Date payload, 13 a Map, and any other tag a Task.
         switch (tag) {
             case 12:

@@ -14,9 +14,12 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.core.util.Preconditions;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -47,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving several adapter roles; which constructor was used decides what primary and
  * secondary hold and which methods can be called.
  */
-public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsListener, FutureListener, FileEncoder, HeaderTypeReader {
+public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsListener, FutureCallback, FileEncoder, HeaderTypeReader {
     public Object secondary;
     public final Object primary;
 
@@ -93,8 +96,8 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
     }
 
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
-        ResourceHandle resource = (ResourceHandle) obj;
+    public final boolean encode(Object data, File file, EncodeOptions options) {
+        ResourceHandle resource = (ResourceHandle) data;
         BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary);
         return ((FileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
@@ -105,9 +108,9 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        // Result code 3 means the surface was provided twice, which is treated as a broken state.
-        Preconditions.checkState(((SurfaceResult) obj).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+    public final void onSuccess(Object result) {
+        // A surface provided twice is treated as a broken state.
+        Preconditions.checkState(((SurfaceResult) result).getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
         Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.secondary).preview;
@@ -117,9 +120,9 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
         // The release future is expected to always succeed, so any failure is raised as an error.
-        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", t);
     }
 
     @Override
@@ -183,7 +186,6 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
         // Only the first stage id is used. For example, with stageIds [7, 9] the bundle maps
         // tagKey to 7.
         Pair pair = new Pair<>(pendingRequest.tagKey, pendingRequest.stageIds.get(0));
-        CaptureTagBundle emptyBundle = CaptureTagBundle.EMPTY;
         ArrayMap arrayMap = new ArrayMap();
         arrayMap.put((String) pair.first, pair.second);
         CaptureTagBundle tagBundle = new CaptureTagBundle(arrayMap);
@@ -200,7 +202,7 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
         if (configImpl.getInputConfiguration() != null) {
             throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
         }
-        if (configImpl.getSessionType() == 1) {
+        if (configImpl.getSessionType() == SessionConfigurationCompat.SESSION_HIGH_SPEED) {
             throw new IllegalArgumentException("High speed capture sessions not supported until API 23");
         }
         SessionStateCallbackAdapter callbackAdapter = new SessionStateCallbackAdapter(configImpl.getExecutor(), configImpl.getStateCallback());
@@ -315,13 +317,13 @@ public class CompositeAdapter implements ImageReaderSource, OnApplyWindowInsetsL
         throw new IllegalArgumentException("Invalid output configurations");
     }
 
-    public static ArrayList toOutputConfigs(List list) {
-        ArrayList arrayList = new ArrayList(list.size());
-        Iterator it = list.iterator();
+    public static ArrayList toOutputConfigs(List outputConfigs) {
+        ArrayList surfaces = new ArrayList(outputConfigs.size());
+        Iterator it = outputConfigs.iterator();
         while (it.hasNext()) {
             OutputConfigurationWrapper outputConfig = (OutputConfigurationWrapper) it.next();
-            arrayList.add(outputConfig.impl.getSurface());
+            surfaces.add(outputConfig.impl.getSurface());
         }
-        return arrayList;
+        return surfaces;
     }
 }

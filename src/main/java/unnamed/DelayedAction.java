@@ -4,21 +4,19 @@ public final class DelayedAction implements Runnable {
     public final int mode;
     public final CaptureCallback callback;
 
-    public DelayedAction(CaptureCallback callback, int i) {
-        this.mode = i;
+    public DelayedAction(CaptureCallback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        CaptureCallback target = this.callback;
-        switch (i) {
+        switch (mode) {
             case 1:
-                target.onCaptureCancelled();
+                callback.onCaptureCancelled();
                 return;
             default:
-                target.onCaptureFailed();
+                callback.onCaptureFailed();
                 return;
         }
     }

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.os.HandlerCompat;
+import androidx.camera.core.CameraSelector;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -76,11 +77,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                String str = (String) this.first;
+                String fragmentName = (String) this.first;
                 Violation violation = (Violation) this.second;
-                StrictModeHandler strictModeHandler = StrictModeHandler.INSTANCE;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // Rethrowing the violation is what makes the death penalty take effect; logging
                 // alone would let the app continue.
                 throw violation;
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 28 an async handler is used, so the posted write is not forced to wait
                 // behind vsync-bound messages.
-                Handler handler = sdkInt >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = sdkInt >= Build.VERSION_CODES.P ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Random random = new Random();
                 // Math.max(1000, 1) is always 1000, so the delay is 5000 to 5999 ms, spreading the
                 // profile write out after startup.
@@ -100,7 +100,6 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 InvalidationClient invalidationClient = (InvalidationClient) this.first;
                 String[] tableNames = (String[]) this.second;
-                int callbackCode = InvalidationCallback.callbackCode;
                 Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
                 Intrinsics.checkNotNullParameter(tableNames, "$tables");
                 TableInvalidationTracker tracker = invalidationClient.invalidationTracker;
@@ -125,7 +124,6 @@ public final class DispatchRunnable implements Runnable {
                         observer.getClass();
                         wrapper.notifyByTableNames(tables);
                     }
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return;
                 }
             case 7:
@@ -183,18 +181,16 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // The stop flag and the future are read under the worker's lock, so a stop and
                 // this completion cannot race.
-                synchronized (constraintTrackingWorker.b_3) {
+                synchronized (constraintTrackingWorker.lock) {
                     // A stopped worker reports a retry result rather than forwarding the inner
                     // future.
-                    if (constraintTrackingWorker.c) {
-                        androidx.work.impl.utils.futures.SettableFuture workerFuture = constraintTrackingWorker.d;
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        androidx.work.impl.utils.futures.SettableFuture workerFuture = constraintTrackingWorker.future;
                         Intrinsics.checkNotNullExpressionValue(workerFuture, "future");
-                        String tag = WorkerTags.TAG;
                         workerFuture.set(new RetryResult());
                     } else {
-                        constraintTrackingWorker.d.setFuture(innerFuture);
+                        constraintTrackingWorker.future.setFuture(innerFuture);
                     }
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 return;
             case 12:
@@ -229,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
                     throw sneakyThrow(e);
                 }
                 // Lens facing is set before startCamera so the camera starts with that lens.
-                cameraActivity.lensFacing = 1;
+                cameraActivity.lensFacing = CameraSelector.LENS_FACING_BACK;
                 cameraActivity.startCamera();
                 return;
             case 20:

@@ -62,6 +62,7 @@ import java.util.HashSet;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 
 import org.koin.core.definition.Kind;
@@ -78,7 +79,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 
 // Lambda bodies for DI modules, callbacks and builders, selected by id.
-public final class IndexedLambda implements FunctionOneArg {
+public final class IndexedLambda implements Function1 {
     /**
      * Fixed for the life of the object; it selects one branch of invoke and any value outside 0 to
      * 23 falls to the default branch.
@@ -381,7 +382,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 Kind kind6 = Kind.Singleton;
                 EmptyList emptyList6 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory9 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(TrainingRepository.class), null, trainingRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsLocalSource.class), null, trainingRepositoryImpl, kind6, emptyList6), repositoryModule);
                 HashSet eagerInstances6 = repositoryModule.eagerInstances;
                 boolean createdAtStart6 = repositoryModule.createdAtStart;
                 if (createdAtStart6) {
@@ -444,7 +445,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory18);
                 }
-                // After this, SoundsRepositoryImpl also resolves as TrainingBinding.
+                // After this, SoundsRepositoryImpl also resolves as SoundsRepository.
                 UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory18), bindTraining);
                 IndexedLambda bindStats = new IndexedLambda(17);
                 TrainingRepositoryImplKoinFactory statsRepositoryImpl2 = new TrainingRepositoryImplKoinFactory();
@@ -453,7 +454,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory19);
                 }
-                // StatsRepositoryImpl also resolves as StatsBinding; it is a separate definition
+                // StatsRepositoryImpl also resolves as TrainingRepository; it is a separate definition
                 // from the StatsRepository singleton declared earlier, so the two may be two
                 // instances.
                 UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory19), bindStats);
@@ -464,26 +465,26 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory20);
                 }
-                // OfflineRepository also resolves as UserBinding.
+                // OfflineRepository also resolves as IdentifierRepository.
                 UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory20), bindUser);
                 return UnitValue.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder2 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
-                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(TrainingBinding.class)));
+                bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(SoundsRepository.class)));
                 return UnitValue.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder3 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
-                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(StatsBinding.class)));
+                bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(TrainingRepository.class)));
                 return UnitValue.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder4 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
-                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(UserBinding.class)));
+                bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(IdentifierRepository.class)));
                 return UnitValue.INSTANCE;
             case 19:
                 OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;

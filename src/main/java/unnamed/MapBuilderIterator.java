@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import java.io.Serializable;
 import java.util.ConcurrentModificationException;
 
@@ -72,16 +73,16 @@ public abstract class MapBuilderIterator {
         if ((Build.VERSION.SDK_INT >= this.lastIndex ? 1 : 0) != 0) {
             writeTag(view, value);
         } else if (isTagEqual(getTagValue(view), value)) {
-            AccessibilityHelper helper;
+            AccessibilityDelegateCompat helper;
             View.AccessibilityDelegate delegate = ViewAccessibility.getAccessibilityDelegate(view);
             if (delegate == null) {
                 helper = null;
             } else if (delegate instanceof DelegateAdapter) {
                 helper = ((DelegateAdapter) delegate).helper;
             } else {
-                helper = new AccessibilityHelper(delegate);
+                helper = new AccessibilityDelegateCompat(delegate);
             }
-            ViewAccessibility.setAccessibilityDelegate(view, helper == null ? new AccessibilityHelper() : helper);
+            ViewAccessibility.setAccessibilityDelegate(view, helper == null ? new AccessibilityDelegateCompat() : helper);
             view.setTag(this.index, value);
             ViewAccessibility.notifyAccessibilityChanged(this.modCount, view);
         }

@@ -32,7 +32,7 @@ import org.koin.core.logger.PrintLogger
 class MultiActionFunction(
     @JvmField val captured: Any?,
     @JvmField val kind: Int
-) : FunctionOneArg<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -170,7 +170,7 @@ class MultiActionFunction(
                 throw NullPointerException()
             }
             14 -> {
-                val function = captured as DialogHelper
+                val function = captured as () -> Any?
                 function.invoke()
             }
             15 -> {

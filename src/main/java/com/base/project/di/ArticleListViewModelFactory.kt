@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.ArticleListViewModel
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 // Factory for:
 // viewModelOf(::ArticleListViewModel)
 class ArticleListViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * ArticleListViewModel gets StatsBinding resolved from the scope; creation throws if no
-     * StatsBinding definition is registered with Koin.
+     * ArticleListViewModel gets TrainingRepository resolved from the scope; creation throws if no
+     * TrainingRepository definition is registered with Koin.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return ArticleListViewModel(scope.get<StatsBinding>())
+        return ArticleListViewModel(scope.get<TrainingRepository>())
     }
 }

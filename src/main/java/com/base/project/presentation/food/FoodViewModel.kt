@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.map
-import unnamed.StatsBinding
+import unnamed.TrainingRepository
 
 /**
  * View model of the food guide: the bundled foods as rows, each group (safe, harmful, careful)
  * headed by its FoodViewType.
  */
-class FoodViewModel(private val repository: StatsBinding) : ViewModel() {
+class FoodViewModel(private val repository: TrainingRepository) : ViewModel() {
 
     val foodRows: LiveData<List<Any>> = repository.getFoodData().map { result ->
         listOf(
