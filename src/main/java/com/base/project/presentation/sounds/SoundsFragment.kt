@@ -26,7 +26,7 @@ import unnamed.KoinContainer
 import unnamed.NativeAdHost
 import unnamed.SoundsCollector
 import unnamed.SpanSizeCalculator
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.defaultKoinContainer
 import unnamed.dpToPx
 
@@ -87,10 +87,10 @@ class SoundsFragment : BaseFragment<FragmentSoundsBinding>(), NativeAdHost {
         // Records which lookup failed, so the exception names the first required view that is
         // absent.
         var missingId = R.id.rv_sounds
-        val rvSounds = ViewFinder.findChildView(R.id.rv_sounds, view) as RecyclerView?
+        val rvSounds = ViewBindings.findChildViewById<View>(view, R.id.rv_sounds) as RecyclerView?
         if (rvSounds != null) {
             missingId = R.id.view_native_ad
-            val viewNativeAd = ViewFinder.findChildView(R.id.view_native_ad, view) as ViewNativeAd?
+            val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
             if (viewNativeAd != null) {
                 return FragmentSoundsBinding(view as ConstraintLayout, rvSounds, viewNativeAd)
             }

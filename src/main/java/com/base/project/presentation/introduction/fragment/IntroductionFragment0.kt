@@ -10,7 +10,7 @@ import unnamed.BaseFragment
 import unnamed.FragmentIntroduction0Binding
 import unnamed.IntroductionViewModel
 import unnamed.RemoteConfigKeys
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class IntroductionFragment0 : BaseFragment<FragmentIntroduction0Binding>() {
 

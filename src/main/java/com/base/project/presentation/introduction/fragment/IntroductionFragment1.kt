@@ -14,7 +14,7 @@ import unnamed.FontHelper
 import unnamed.FragmentIntroduction1Binding
 import unnamed.IntroductionViewModel
 import unnamed.RemoteConfigKeys
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.setSafeClickListener
 
 class IntroductionFragment1 : BaseFragment<FragmentIntroduction1Binding>() {

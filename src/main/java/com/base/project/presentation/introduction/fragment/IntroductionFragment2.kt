@@ -18,8 +18,8 @@ import unnamed.FragmentIntroduction2Binding
 import unnamed.IntroductionViewModel
 import unnamed.RemoteConfigKeys
 import unnamed.SelectableAdapter
-import unnamed.ViewBinding
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Intro page that lists three age groups for selection and shows a native ad unless a purchase
@@ -67,15 +67,15 @@ class IntroductionFragment2 :
         // missingId is moved forward before each lookup, so the exception names the first view
         // that failed to resolve.
         var missingId = R.id.rvAgeDog
-        val rvAgeDog = ViewBindings.findChildViewById(R.id.rvAgeDog, view) as RecyclerView?
+        val rvAgeDog = ViewBindings.findChildViewById<View>(view, R.id.rvAgeDog) as RecyclerView?
         if (rvAgeDog != null) {
             missingId = R.id.tvBody
             // tvBody and tvHeader must exist but are not kept in the binding object.
-            if (ViewBindings.findChildViewById(R.id.tvBody, view) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.tvBody) as TextView? != null) {
                 missingId = R.id.tvHeader
-                if (ViewBindings.findChildViewById(R.id.tvHeader, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.tvHeader) as TextView? != null) {
                     missingId = R.id.view_native_ad
-                    val viewNativeAd = ViewBindings.findChildViewById(R.id.view_native_ad, view) as ViewNativeAd?
+                    val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
                     if (viewNativeAd != null) {
                         // The cast assumes the layout root is a ConstraintLayout; another root
                         // type throws ClassCastException here.

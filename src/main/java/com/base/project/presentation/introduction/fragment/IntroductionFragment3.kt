@@ -19,8 +19,8 @@ import unnamed.RemoteConfigKeys
 import unnamed.SelectableRecyclerAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.UiUtils
-import unnamed.ViewBinding
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Intro page that lists six breeds for selection, with the same ad handling as the age page.
@@ -56,15 +56,15 @@ class IntroductionFragment3 :
         // missingId is moved forward before each lookup, so the exception names the first view
         // that failed to resolve.
         var missingId = R.id.rvDogBreed
-        val rvDogBreed = ViewBindings.findChildViewById(R.id.rvDogBreed, view) as RecyclerView?
+        val rvDogBreed = ViewBindings.findChildViewById<View>(view, R.id.rvDogBreed) as RecyclerView?
         if (rvDogBreed != null) {
             missingId = R.id.tvBody
             // tvBody and tvHeader are only checked for presence and are not kept in the binding.
-            if (ViewBindings.findChildViewById(R.id.tvBody, view) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.tvBody) as TextView? != null) {
                 missingId = R.id.tvHeader
-                if (ViewBindings.findChildViewById(R.id.tvHeader, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.tvHeader) as TextView? != null) {
                     missingId = R.id.view_native_ad
-                    val viewNativeAd = ViewBindings.findChildViewById(R.id.view_native_ad, view) as ViewNativeAd?
+                    val viewNativeAd = ViewBindings.findChildViewById<View>(view, R.id.view_native_ad) as ViewNativeAd?
                     if (viewNativeAd != null) {
                         // The cast assumes the layout root is a ConstraintLayout.
                         return FragmentIntroduction3Binding(view as ConstraintLayout, rvDogBreed, viewNativeAd)
