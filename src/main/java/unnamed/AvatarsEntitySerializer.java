@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class AvatarsEntitySerializer implements GeneratedSerializer {
     public static final AvatarsEntitySerializer INSTANCE;
@@ -28,9 +30,9 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
-        return new ValueSerializer[]{TextSerializer.INSTANCE, serializers[1]};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
+        return new KSerializer[]{TextSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        ValueSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
+        KSerializer[] serializers = AvatarsEntity.CHILD_SERIALIZERS;
         composite.decodeSequentially();
         int reading = 1;
         String str = null;
@@ -83,7 +85,7 @@ public final class AvatarsEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SharedConstants.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -28,7 +28,7 @@ class AvatarsEntity(@JvmField val uid: String, @JvmField val images: List<Avatar
 
     companion object {
         @JvmField
-        val CHILD_SERIALIZERS: Array<ValueSerializer<Any?>?> = arrayOf(null, AvatarImagesSerializer as ValueSerializer<Any?>)
+        val CHILD_SERIALIZERS: Array<KSerializer<Any?>?> = arrayOf(null, AvatarImagesSerializer as KSerializer<Any?>)
     }
 }
 
@@ -58,9 +58,9 @@ class User(
 @Serializable
 class SoundEntity(val name: Int, val rawName: String, val personText: String, val isNeedUnlock: Boolean, val description: Int)
 
-object TextSerializer : ValueSerializer<String>, KSerializer<String> by String.serializer()
+object TextSerializer : KSerializer<String> by String.serializer()
 
-object AvatarImagesSerializer : ValueSerializer<List<AvatarImageEntity>>,
+object AvatarImagesSerializer :
     KSerializer<List<AvatarImageEntity>> by ListSerializer(AvatarImageEntity.serializer())
 
 object AvatarsEntityCodec : KSerializer<AvatarsEntity> by (AvatarsEntitySerializer.INSTANCE as KSerializer<AvatarsEntity>)

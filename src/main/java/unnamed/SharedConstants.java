@@ -11,7 +11,4 @@ public final class SharedConstants {
      * Stands in ConsensusValue until one decision is taken.
      */
     public static final Marker NO_DECISION = new EmptyMarker();
-
-    /** No type-parameter serializers (kotlinx.serialization's empty serializer array). */
-    public static final ValueSerializer[] EMPTY_SERIALIZER_ARRAY = new ValueSerializer[0];
 }
