@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +11,7 @@ public final class ConfigHolder {
      * Shared placeholder whose types are all Object, holding a single step built with an empty
      * list.
      */
-    public static final LoadPath EMPTY_CONFIG = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodeStep(Object.class, Object.class, Object.class, Collections.emptyList(), new StepTranscoder(), null)), null);
+    public static final LoadPath EMPTY_CONFIG = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodeStep(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     public final LoadPathMap callbacks = new LoadPathMap();
     public final AtomicReference pendingRequest = new AtomicReference<>();
 

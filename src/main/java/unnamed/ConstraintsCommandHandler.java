@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+
 /**
  * Holds the context, the start id and a constraints tracker built from the work manager's tracker
  * set, with null as its second argument.
  */
 public final class ConstraintsCommandHandler {
-   public static final String TAG = WorkLogger.tagWithPrefix("ConstraintsCmdHandler");
+   public static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
    public final Context context;
    public final int startId;
    public final ConstraintsTracker processor;

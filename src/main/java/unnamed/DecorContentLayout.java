@@ -3,12 +3,13 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DecorContentLayout extends ContentFrameLayout {
     public final DelegateImpl mAppCompatDelegate;
 
-    public DecorContentLayout(DelegateImpl appCompatDelegate, ThemedContext context) {
+    public DecorContentLayout(DelegateImpl appCompatDelegate, ContextThemeWrapper context) {
         super(context, null);
         this.mAppCompatDelegate = appCompatDelegate;
     }

@@ -60,6 +60,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.time.DurationUnit;
 
@@ -109,7 +110,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // and returns Unit.
                 initialize.interval = 3600L;
                 RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean isActive = (Boolean) obj;
                 AppState appState2 = App.defaultHolder;
@@ -131,7 +132,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 UiUtils.createAdsManager(adsConfig$);
                 // feature_flag is read as a Boolean; the result is not used by this branch.
                 boolean booleanValue = remoteConfigKeys2.getFeatureFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 KoinModuleBuilder module$ = (KoinModuleBuilder) obj;
                 KoinModuleBuilder moduleDefaults = ModuleDefaults.INSTANCE;
@@ -165,7 +166,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 }
                 // Applying id 4 lets SoundsService also be resolved as SpeechService.
                 UiUtils.applyOptions(new ModuleDefinition(module$, instanceFactory1), bind41);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BeanDefinition bind = (BeanDefinition) obj;
                 KoinModuleBuilder moduleDefaults2 = ModuleDefaults.INSTANCE;
@@ -173,13 +174,13 @@ public final class IndexedLambda implements FunctionOneArg {
                 // The plus call returns a new collection, so the list of secondary types is
                 // replaced, not changed in place; two applications would list the type twice.
                 bind.setSecondaryTypes(CollectionsKt.plus((Collection) bind.getSecondaryTypes(), KoinTypes.typeOf(PlaybackService.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BeanDefinition bind2 = (BeanDefinition) obj;
                 KoinModuleBuilder moduleDefaults3 = ModuleDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind2, "$this$singleOf");
                 bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), KoinTypes.typeOf(SpeechService.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 KoinModuleBuilder module$2 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder serviceDefaults = ServiceModuleDefaults.INSTANCE;
@@ -203,7 +204,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (module$2.createdAtStart) {
                     eagerInstances2.add(instanceFactory2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 KoinModuleBuilder module$3 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder viewModelDefaults = ViewModelDefaults.INSTANCE;
@@ -273,28 +274,28 @@ public final class IndexedLambda implements FunctionOneArg {
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18 result = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$18();
                 BeanDefinition factory18 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultViewModel.class), null, result, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RewardItem rewardItem = (RewardItem) obj;
                 int initialIndex = SoundsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(rewardItem, "it");
                 // Only checks for null; the reward is not read, so the listener has no effect
                 // beyond that check.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // The back-press callback does nothing, which swallows the back press on that
                 // screen.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TabSelectionEvent it = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TabSelectionEvent it2 = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TabSelectionEvent it3 = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -316,7 +317,7 @@ public final class IndexedLambda implements FunctionOneArg {
                     // Eager only when the module sets createdAtStart, like the other singletons.
                     module$4.eagerInstances.add(instanceFactory3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 KoinModuleBuilder module$5 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder networkDefaults = NetworkDefaults.INSTANCE;
@@ -361,7 +362,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 JsonBuilder Json$ = (JsonBuilder) obj;
                 KoinModuleBuilder networkDefaults2 = NetworkDefaults.INSTANCE;
@@ -369,7 +370,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 // Sets the builder's c flag; ids 14 and 22 set the same flag on separate builders,
                 // so a change to one leaves the other as it was.
                 Json$.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 KoinModuleBuilder module$6 = (KoinModuleBuilder) obj;
                 KoinModuleBuilder repositoryDefaults = RepositoryDefaults.INSTANCE;
@@ -465,29 +466,29 @@ public final class IndexedLambda implements FunctionOneArg {
                 }
                 // OfflineRepository also resolves as UserBinding.
                 UiUtils.applyOptions(new ModuleDefinition(module$6, instanceFactory20), bind5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults2 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
                 bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), KoinTypes.typeOf(TrainingBinding.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults3 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
                 bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), KoinTypes.typeOf(StatsBinding.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryDefaults4 = RepositoryDefaults.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
                 bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), KoinTypes.typeOf(UserBinding.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -507,7 +508,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 JsonBuilder Json$2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json$2, "$this$Json");
                 Json$2.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Returns true only for a null argument, so it works as an is-null predicate.
                 if (obj == null) {

@@ -8,6 +8,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.camera.core.impl.utils.Threads;
 import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
@@ -231,7 +232,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     public final void onFailure(Throwable t) {
         // Must run on the main thread. The tracker's pending request is cleared only if it is
         // still this one, so a newer request is not dropped.
-        ThreadChecks.checkMainThread();
+        Threads.checkMainThread();
         if ((PendingRequest) this.first == ((RequestTracker) this.second).pendingRequest) {
             ((RequestTracker) this.second).pendingRequest = null;
         }

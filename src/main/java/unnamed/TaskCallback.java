@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.Threads;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -174,13 +175,13 @@ public final class TaskCallback implements ResultCallback, TypeReader {
                   CaptureCallbacks callbacks = ((CaptureTask) data).callbacks;
                   ImageCaptureException captureError = (ImageCaptureException) error;
                   // The listener is expected to be called on the main thread.
-                  ThreadChecks.checkMainThread();
+                  Threads.checkMainThread();
                   callbacks.listener.errorConsumer.accept(captureError);
                } else {
                   CaptureCallbacks callbacks = ((CaptureTask) data).callbacks;
                   // Errors that are not ImageCaptureException are wrapped with error code 2.
                   ImageCaptureException captureError = new ImageCaptureException(2, "Failed to submit capture request", error);
-                  ThreadChecks.checkMainThread();
+                  Threads.checkMainThread();
                   callbacks.listener.errorConsumer.accept(captureError);
                }
 

@@ -11,12 +11,12 @@ import unnamed.CompanionFactory;
 import unnamed.CollectionUtilsKt;
 import unnamed.LogTree;
 import unnamed.SharedInstance;
-import unnamed.StartupInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer that creates the shared tracking instance once logging is ready.
  */
-public final class TrackingInitializer implements StartupInitializer {
+public final class TrackingInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
         CompanionFactory companion = SharedInstance.companion;

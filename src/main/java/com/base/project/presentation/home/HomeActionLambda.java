@@ -6,7 +6,7 @@ import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingAdapter;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
 public final class HomeActionLambda implements DialogHelper {
@@ -38,7 +38,7 @@ public final class HomeActionLambda implements DialogHelper {
                 // null.
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiUtils.showToast(homeFragment, string);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same toast as case 1, so callers passing 1 or any larger index see identical
             // behaviour.
             default:
@@ -46,7 +46,7 @@ public final class HomeActionLambda implements DialogHelper {
                 String string2 = homeFragment.getResources().getString(R.string.an_error_occurred);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 UiUtils.showToast(homeFragment, string2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

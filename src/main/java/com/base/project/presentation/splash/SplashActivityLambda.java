@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SplashBinding;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
 
 // Bundles several activity callbacks; caseIndex picks the one that runs.
 public final class SplashActivityLambda implements FunctionOneArg {
@@ -71,7 +70,7 @@ public final class SplashActivityLambda implements FunctionOneArg {
                 } else {
                     int i = SplashActivity.NO_FLAGS;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 int i2 = SplashActivity.NO_FLAGS;
@@ -79,7 +78,7 @@ public final class SplashActivityLambda implements FunctionOneArg {
                 Intrinsics.checkNotNullExpressionValue(tvAdLoading, "tvAdLoading");
                 // 0 is VISIBLE and 8 is GONE: the label shows while the value is false.
                 tvAdLoading.setVisibility(!bool2.booleanValue() ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
