@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.bumptech.glide.util.pool.FactoryPools;
@@ -10,7 +11,7 @@ import com.bumptech.glide.util.pool.FactoryPools;
  * kind 7 (the camera provider's CameraX initialisation) completes the payload completer with the
  * outcome. As a processing bridge, payload is the executor the processing runs on.
  */
-public class CallbackBridge implements ObjectPool, ResultCallback {
+public class CallbackBridge implements ObjectPool, FutureCallback {
     private final androidx.core.util.Pools.Pool lists = FactoryPools.threadSafeList();
     public final Object target;
     public final int kind;

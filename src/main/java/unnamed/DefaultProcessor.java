@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.SurfaceOutput;
+
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -12,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DefaultProcessor {
     public final AtomicBoolean released = new AtomicBoolean(false);
-    public final Set<SurfaceOutputItem> outputs = ConcurrentHashMap.newKeySet();
+    public final Set<SurfaceOutput> outputs = ConcurrentHashMap.newKeySet();
     public final Executor executor;
 
     public DefaultProcessor(Executor executor) {

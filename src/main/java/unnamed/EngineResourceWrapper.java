@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 /** A resource in use, counted by its users; the listener is told when the last user releases it. */
-public final class EngineResourceWrapper implements StoredResource {
-    public final StoredResource resource;
+public final class EngineResourceWrapper implements Resource {
+    public final Resource resource;
     public final boolean isMemoryCacheable;
     public final boolean isRecyclable;
-    public final ResourceKey key;
+    public final Key key;
     public final ResourceListener listener;
     private int acquired;
 
-    public EngineResourceWrapper(StoredResource resource, boolean isMemoryCacheable, boolean isRecyclable, ResourceKey key, ResourceListener listener) {
+    public EngineResourceWrapper(Resource resource, boolean isMemoryCacheable, boolean isRecyclable, Key key, ResourceListener listener) {
         this.resource = resource;
         this.isMemoryCacheable = isMemoryCacheable;
         this.isRecyclable = isRecyclable;

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Lazy iterator over either a filtering or a take-while sequence. It looks ahead by one element,
  * and state records the lookahead.
  */
-public final class FilterIterator implements Iterator, SequenceMarker {
-    public final ValueSequence source;
+public final class FilterIterator implements Iterator, KMappedMarker {
+    public final Sequence source;
     // -1: not computed yet, 0: exhausted, 1: nextValue holds the next element
     public int state;
     public Object nextValue;
@@ -25,7 +28,7 @@ public final class FilterIterator implements Iterator, SequenceMarker {
     public FilterIterator(TakeWhileSequence sequence) {
         kind = 1;
         this.source = sequence;
-        this.iterator = ((ValueSequence) sequence.source).iterator();
+        this.iterator = ((Sequence) sequence.source).iterator();
         this.state = -1;
     }
 
@@ -108,7 +111,7 @@ public final class FilterIterator implements Iterator, SequenceMarker {
 
         switch (kind) {
             case 0 -> {
-                ValueSequence doc = source;
+                Sequence doc = source;
                 Iterator iter = iterator;
                 while (iter.hasNext()) {
 
@@ -125,7 +128,7 @@ public final class FilterIterator implements Iterator, SequenceMarker {
                 this.state = 0;
             }
             default -> {
-                ValueSequence docSeq = this.source;
+                Sequence docSeq = this.source;
                 Iterator iterator = this.iterator;
                 // Stops at the first failing element, which is consumed and lost, and state stays
                 // 0. E.g. source 1, 2, 5, 3 with predicate "< 4" yields 1 and 2 only.

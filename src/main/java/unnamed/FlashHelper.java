@@ -2,11 +2,14 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class FlashHelper {
-    public final boolean torchResetQuirkPresent = QuirkRegistry.get(TorchResetQuirk.class) != null;
+    public final boolean torchResetQuirkPresent = DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
 
     // Copies the given settings and forces FLASH_MODE off.
     public static CaptureSettings withFlashOff(CaptureSettings config) {

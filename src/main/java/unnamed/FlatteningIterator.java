@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.AbstractJsonLexer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.internal.WriteMode;
  * Depth-first iterator. Each element is returned before the children that transform yields for it;
  * for root [a, b] where a has children [c], it returns a, c, b.
  */
-public final class FlatteningIterator implements Iterator, SequenceMarker {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
     public final int mode;
     public Object current;
     public final Object transform;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+
 /**
  * Hears how a future ended: onSuccess with its value or onFailure.
  */
-public interface FutureResultCallback extends ResultCallback {
+public interface FutureResultCallback extends FutureCallback {
 }

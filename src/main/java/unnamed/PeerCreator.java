@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 import java.util.concurrent.Callable;
 
 /**
- * Creates the peer of a boundary object the first time it is asked for; kind 0 makes the ReplyProxy
- * of a JsReplyProxyBoundaryInterface.
+ * Creates the peer of a boundary object the first time it is asked for; kind 0 makes the
+ * JavaScriptReplyProxyImpl of a JsReplyProxyBoundaryInterface.
  */
 public final class PeerCreator implements Callable<Object> {
     public final Object target;
@@ -19,6 +21,6 @@ public final class PeerCreator implements Callable<Object> {
 
     @Override
     public Object call() {
-        return new ReplyProxy((JsReplyProxyBoundaryInterface) this.target);
+        return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.lang.ref.ReferenceQueue;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -24,8 +27,8 @@ public final class ResourceTracker {
     }
 
     public final void cleanupActiveRef(ResourceWeakRef resourceRef) {
-        StoredResource cachedResource;
-        StoredResource resourceToDestroy = null;
+        Resource cachedResource;
+        Resource resourceToDestroy = null;
         synchronized (this) {
             // The key is removed under the lock, but the listener is called after the lock is
             // released.
@@ -47,7 +50,7 @@ public final class ResourceTracker {
         }
     }
 
-    public final synchronized void activate(ResourceKey key, EngineResourceWrapper resource) {
+    public final synchronized void activate(Key key, EngineResourceWrapper resource) {
         // Registering a key a second time replaces the earlier reference for that key.
         ResourceWeakRef previous = (ResourceWeakRef) this.activeResources.put(key, new ResourceWeakRef(key, resource, refQueue, monitoringEnabled));
 

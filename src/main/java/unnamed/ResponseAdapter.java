@@ -13,8 +13,13 @@ import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
 import androidx.camera.core.ProcessingException;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 
 import com.airbnb.lottie.AsyncUpdates;
 import com.airbnb.lottie.network.FileExtension;
@@ -47,7 +52,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * each method casts target to the type it expects, so calling a method that belongs to another
  * kind throws ClassCastException.
  */
-public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, ResultCallback, FontStyleReader, AssetFetcherFactory, DiagnosticsListener, ViewCommand, WebMessageListenerBoundaryInterface, WebViewFactoryAdapter, CompleterResolver, LoaderFactory, InputContentInfoSource, ProviderHolder {
+public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, FutureCallback, FontStyleReader, AssetFetcherFactory, DiagnosticsListener, AccessibilityViewCommand, WebMessageListenerBoundaryInterface, WebViewFactoryAdapter, CompleterResolver, LoaderFactory, InputContentInfoSource, ProviderHolder {
    public final int kind;
    public final Object target;
 
@@ -348,30 +353,30 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
          messagePorts[i] = new MessagePortAdapter(ports[i]);
       }
 
-      WebMessageData data;
+      WebMessageCompat data;
       // Without array-buffer support, only the legacy string data is read.
       if (FeatureFlags.MESSAGE_ARRAY_BUFFER.isSupported()) {
          WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryCaster.cast(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
          int type = payload.getType();
          // Type 0 carries a string, type 1 an array buffer; others are dropped.
-         data = type != 0 ? type != 1 ? null : new WebMessageData(payload.getAsArrayBuffer()) : new WebMessageData(payload.getAsString());
+         data = type != 0 ? type != 1 ? null : new WebMessageCompat(payload.getAsArrayBuffer()) : new WebMessageCompat(payload.getAsString());
       } else {
-         data = new WebMessageData(webMessage.getData());
+         data = new WebMessageCompat(webMessage.getData());
       }
 
       // A message of an unknown payload type never reaches the listener.
       if (data != null) {
          IsomorphicObjectBoundaryInterface proxy = (JsReplyProxyBoundaryInterface) BoundaryCaster.cast(JsReplyProxyBoundaryInterface.class, replyProxy);
-         // getOrCreatePeer keeps one ReplyProxy per boundary proxy, so repeated messages from a
-         // frame share it.
-         ReplyProxy peer = (ReplyProxy) proxy.getOrCreatePeer(new PeerCreator(proxy, 0));
+         // getOrCreatePeer keeps one JavaScriptReplyProxyImpl per boundary proxy, so repeated
+         // messages from a frame share it.
+         JavaScriptReplyProxyImpl peer = (JavaScriptReplyProxyImpl) proxy.getOrCreatePeer(new PeerCreator(proxy, 0));
          ((MessageListener) this.target).onPostMessage(view, data, sourceOrigin, isMainFrame, peer);
       }
    }
 
    @Override
    public final void onSuccess(Object result) {
-      SurfaceOutputItem output = (SurfaceOutputItem) result;
+      SurfaceOutput output = (SurfaceOutput) result;
       try {
          if (false) {
             throw (ProcessingException) null;
@@ -397,7 +402,7 @@ public class ResponseAdapter implements ProcessorFactory, ByteArrayConverter, Re
    }
 
    @Override
-   public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
+   public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
       ViewPager2 pager = (ViewPager2) view;
       PageAccessibilityProvider provider = (PageAccessibilityProvider) this.target;
       // The target page is taken from the view passed in, but the move goes through the provider's

@@ -6,6 +6,8 @@ import java.util.List;
 
 import okhttp3.internal.cache.DiskLruCache;
 
+import okio.Source;
+
 /**
  * Holds the open sources for one cache entry. Closing the snapshot closes every source.
  */
@@ -17,9 +19,9 @@ public final class Snapshot implements Closeable {
 
 	public final long sequenceNumber;
 
-	public final List<ReadSource> sources;
+	public final List<Source> sources;
 
-	public Snapshot(DiskLruCache cache, String key, long sequenceNumber, ArrayList<ReadSource> sources,
+	public Snapshot(DiskLruCache cache, String key, long sequenceNumber, ArrayList<Source> sources,
 			long[] lengths) {
 		this.cache = cache;
 		this.key = key;
@@ -29,7 +31,7 @@ public final class Snapshot implements Closeable {
 
 	@Override public void close() {
 		// Each source is closed quietly, so a failure on one still lets the rest be closed.
-		for (ReadSource in : sources) {
+		for (Source in : sources) {
 			IoUtils.closeQuietly(in);
 		}
 	}

@@ -7,18 +7,20 @@ import android.os.Handler;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
 import okio.ByteString;
+import okio.Options;
 
 /**
  * kind selects the role. handler is mutable, and the InstanceRegistry constructor (kind 8) leaves
  * it null.
  */
-public final class TaskCallback implements ResultCallback, TypeReader {
+public final class TaskCallback implements FutureCallback, TypeReader {
    public final int kind;
    public Object handler;
    public final Object data;
@@ -117,7 +119,7 @@ public final class TaskCallback implements ResultCallback, TypeReader {
 
          // The names are cloned so later changes to the caller's array do not reach the result.
          String[] copy = (String[]) names.clone();
-         return new TaskCallback(4, copy, SelectOptionsCompanion.of(strings));
+         return new TaskCallback(4, copy, Options.of(strings));
       } catch (IOException e) {
          // Writing to an in-memory buffer is not expected to fail.
          throw new AssertionError(e);

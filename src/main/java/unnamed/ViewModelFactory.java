@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelCreator {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final BaseViewModel create(Class cls) {
         return new AppViewModel();
