@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.camera.core.impl.utils.Threads;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -108,7 +109,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
     public final ArrayList getDependencies(String id) {
         Cursor query;
         String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-        SqlQuery statement = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // A null id binds SQL NULL. Since "= NULL" matches no rows, the result is an empty list.
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
@@ -147,7 +148,7 @@ public class ObjectPair implements FutureResultCallback, HeaderStreamReader {
         String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
         Cursor query;
         boolean result;
-        SqlQuery statement = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
 
