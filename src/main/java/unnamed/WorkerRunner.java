@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 /** Runs one worker; resultFuture is what its caller waits on (and may cancel). */
 public final class WorkerRunner {
-    public final androidx.work.impl.utils.futures.b<Object> resultFuture = new androidx.work.impl.utils.futures.b<>();
+    public final SettableFuture<Object> resultFuture = SettableFuture.create();
 }
