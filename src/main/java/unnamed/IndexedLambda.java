@@ -251,7 +251,7 @@ public final class IndexedLambda implements FunctionOneArg {
                 BeanDefinition factory10 = new BeanDefinition(rootScope6, KoinTypes.typeOf(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory10));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11 translator2 = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$11();
-                BeanDefinition factory11 = new BeanDefinition(rootScope6, KoinTypes.typeOf(TranslatorViewModel.class), null, translator2, kind3, emptyList$);
+                BeanDefinition factory11 = new BeanDefinition(rootScope6, KoinTypes.typeOf(WhistleViewModel.class), null, translator2, kind3, emptyList$);
                 module$3.register(new ViewModelRegistration(factory11));
                 ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12 results = new ViewModelModuleKt$viewModelModule$lambda$17$$inlined$viewModelOf$default$12();
                 BeanDefinition factory12 = new BeanDefinition(rootScope6, KoinTypes.typeOf(ResultsViewModel.class), null, results, kind3, emptyList$);

@@ -18,7 +18,7 @@ import unnamed.StatsViewModel
 import unnamed.TipViewModel
 import com.base.project.presentation.welcome.WelcomeViewModel
 import com.base.project.presentation.translator.TranslatorViewModel as TranslatorScreenViewModel
-import unnamed.TranslatorViewModel
+import unnamed.WhistleViewModel
 
 /**
  * The view models, each registered under the type its screen asks for and built by its factory
@@ -32,7 +32,7 @@ val viewModelModule = module {
     viewModel { ViewModelOfDefault7()(this, it) as SoundsViewModel }
     viewModel { ViewModelOfDefault8()(this, it) as TrainingViewModel }
     viewModel { ViewModelOfDefault10()(this, it) as TranslatorScreenViewModel }
-    viewModel { ViewModelOfDefault11()(this, it) as TranslatorViewModel }
+    viewModel { ViewModelOfDefault11()(this, it) as WhistleViewModel }
     viewModel { ViewModelOfDefault13()(this, it) as ArticleViewModel }
     viewModel { ViewModelOfDefault14()(this, it) as PurchaseViewModel }
     viewModel { ViewModelOfDefault15()(this, it) as StatsViewModel }

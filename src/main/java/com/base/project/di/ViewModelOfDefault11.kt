@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.TranslatorViewModel
+import unnamed.WhistleViewModel
 
 // Factory for:
-// viewModelOf(::TranslationViewModel)
+// viewModelOf(::WhistleViewModel)
 class ViewModelOfDefault11: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
-     * Creates TranslationViewModel with no arguments; scope and parameters are unused and each
+     * Creates WhistleViewModel with no arguments; scope and parameters are unused and each
      * call yields a new instance.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
-        return TranslatorViewModel()
+        return WhistleViewModel()
     }
 }

@@ -15,13 +15,13 @@ import dogtranslator.dogscanner.talkingdog.com.R
 import unnamed.BaseFragment
 import unnamed.SliderChangeListener
 import unnamed.SliderTouchListener
-import unnamed.TranslatorViewModel
+import unnamed.WhistleViewModel
 import unnamed.WhistleBinding
 import unnamed.gone
 import unnamed.visible
 
 class WhistleFragment : BaseFragment<WhistleBinding>() {
-    private val viewModel: TranslatorViewModel by viewModel()
+    private val viewModel: WhistleViewModel by viewModel()
     private val zentone: ZenTone = ZenTone()
 
     override fun inflateViewBinding(

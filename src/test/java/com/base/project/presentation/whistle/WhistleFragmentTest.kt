@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
-import unnamed.TranslatorViewModel
+import unnamed.WhistleViewModel
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ class WhistleFragmentTest {
         Kotpref.init(RuntimeEnvironment.getApplication())
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(module { viewModel { TranslatorViewModel() } })
+            modules(module { viewModel { WhistleViewModel() } })
         }
     }
 

@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 
 /** The whistle's view model: whether the user is premium (then no native ad is shown). */
-class TranslatorViewModel : ViewModel() {
+class WhistleViewModel : ViewModel() {
     val purchaseState: Flow<Boolean> = PremiumStatusProvider.create().flow
 }
-
-/** ViewModelOfDefault11 builds the whistle's view model under this name. */
-typealias TranslationViewModel = TranslatorViewModel
