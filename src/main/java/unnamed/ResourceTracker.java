@@ -42,8 +42,8 @@ public final class ResourceTracker {
         }
 
         if (resourceToDestroy != null) {
-            // listener must already be set and must be a com.bumptech.glide.load.engine.c, or the
-            // cast below throws.
+            // listener must already be set, or the call below throws
+            // NullPointerException.
             EngineResourceWrapper newResource = new EngineResourceWrapper(resourceToDestroy, true, false, resourceRef.key, this.listener);
 
             this.listener.onResourceReleased(resourceRef.key, newResource);

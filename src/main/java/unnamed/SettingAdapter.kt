@@ -15,7 +15,7 @@ class SettingAdapter(private val onClick: (SettingModel) -> Unit) :
     RecyclerView.Adapter<SettingAdapter.SettingHolder>() {
     private var items: List<SettingModel> = emptyList()
 
-    /** As HomeFragment's decompiled initializer builds it, with the attached fragment's context. */
+    /** As HomeActionLambda builds it, with the attached fragment's context. */
     constructor(context: Context, onClick: (SettingModel) -> Unit) : this(onClick)
 
     class SettingHolder(view: View) : RecyclerView.ViewHolder(view) {

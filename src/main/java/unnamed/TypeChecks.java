@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Where the shrunk code kept an object whose type it had removed, the call on it became a cast
- * that always fails.
+ * Fails with ClassCastException naming the value, for a value of a type the caller cannot use
+ * (ItemAnimatorDefault's finished listeners, which the app never adds).
  */
 public final class TypeChecks {
     private TypeChecks() {
