@@ -7,10 +7,10 @@ import fxc.dev.fox_ads.AdsSdkHelper;
  */
 public final class AdConfigLoader extends AdConfig {
     public final PremiumStatusProvider remoteConfig;
-    public final SharedInstance analyticsHelper;
+    public final TrackingManager analyticsHelper;
     public final AdsSdkHelper adsSdkHelper;
 
-    public AdConfigLoader(PremiumStatusProvider remoteConfig, SharedInstance analyticsHelper, AdsSdkHelper adsSdkHelper) {
+    public AdConfigLoader(PremiumStatusProvider remoteConfig, TrackingManager analyticsHelper, AdsSdkHelper adsSdkHelper) {
         this.remoteConfig = remoteConfig;
         this.analyticsHelper = analyticsHelper;
         this.adsSdkHelper = adsSdkHelper;

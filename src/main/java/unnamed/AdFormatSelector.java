@@ -10,11 +10,11 @@ public final class AdFormatSelector {
     public final String key;
     public final AdsManager adsManager;
     public final PremiumStatusProvider remoteConfig;
-    public final SharedInstance analyticsHelper;
+    public final TrackingManager analyticsHelper;
     public final AdsSdkHelper adsSdkHelper;
 
     public AdFormatSelector(String key, AdsManager adsManager, PremiumStatusProvider remoteConfig,
-            SharedInstance analyticsHelper, AdsSdkHelper adsSdkHelper) {
+            TrackingManager analyticsHelper, AdsSdkHelper adsSdkHelper) {
         this.key = key;
         this.adsManager = adsManager;
         this.remoteConfig = remoteConfig;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 /**
- * The attribution tracker App adds to SharedInstance: a purchase goes out as the plan's event token
+ * The attribution tracker App adds to TrackingManager: a purchase goes out as the plan's event token
  * with its revenue, ad revenue as ad revenue. Stand-in for the Adjust SDK, which is not
  * linked: the events are written to the log, nothing is sent.
  */

@@ -22,8 +22,8 @@ object AdsConfig {
 }
 
 /** The tracking instance, created once. */
-fun sharedTracking(): SharedInstance = SharedInstance.instance ?: synchronized(SharedInstance.companion) {
-    SharedInstance.instance ?: SharedInstance(0).also { SharedInstance.instance = it }
+fun sharedTracking(): TrackingManager = TrackingManager.instance ?: synchronized(TrackingManager.companion) {
+    TrackingManager.instance ?: TrackingManager(0).also { TrackingManager.instance = it }
 }
 
 /** The ads manager, created once and kept in AdsManager.instance. */

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdRequest;
  */
 public abstract class BaseAdLoader {
     public final PremiumStatusProvider premiumManager;
-    public final SharedInstance trackingManager;
+    public final TrackingManager trackingManager;
 
-    public BaseAdLoader(PremiumStatusProvider premiumManager, SharedInstance trackingManager) {
+    public BaseAdLoader(PremiumStatusProvider premiumManager, TrackingManager trackingManager) {
         this.premiumManager = premiumManager;
         this.trackingManager = trackingManager;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * SharedInstance's companion; its instance is the lock the shared instance is created under.
+ * TrackingManager's companion; its instance is the lock the shared instance is created under.
  */
 public final class CompanionFactory {
     public CompanionFactory(int marker) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One destination of tracking events; SharedInstance hands each event to all of them.
+ * One destination of tracking events; TrackingManager hands each event to all of them.
  */
 public interface EventTracker {
     void logPurchase(PurchaseEvent event);

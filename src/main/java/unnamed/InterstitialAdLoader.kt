@@ -21,7 +21,7 @@ class InterstitialAdLoader(
     @JvmField val app: Application,
     @JvmField val adsManager: AdsManager,
     remoteConfig: PremiumStatusProvider,
-    analyticsHelper: SharedInstance,
+    analyticsHelper: TrackingManager,
     @JvmField val adsSdkHelper: AdsSdkHelper,
     @JvmField val disabledActivities: List<Class<*>>,
     @JvmField val adType: InterstitialAdType,

@@ -24,7 +24,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         NativeAdLoader nativeAdLoader = this.nativeAd;
-        SharedInstance trackingManager = nativeAdLoader.trackingManager;
+        TrackingManager trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_CLICK);
     }
 
@@ -40,7 +40,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdImpression() {
         super.onAdImpression();
         NativeAdLoader nativeAdLoader = this.nativeAd;
-        SharedInstance trackingManager = nativeAdLoader.trackingManager;
+        TrackingManager trackingManager = nativeAdLoader.trackingManager;
         trackingManager.track(TrackEvent.AD_IMPRESSION);
     }
 }

@@ -4,10 +4,10 @@ public interface SharedHolder {
     /**
      * Interface constant, so createShared runs once, when the interface is initialized.
      */
-    SharedInstance shared = createShared();
+    TrackingManager shared = createShared();
 
-    public static SharedInstance createShared() {
+    public static TrackingManager createShared() {
         int i = SharedDefaults.flag;
-        return new SharedInstance(0);
+        return new TrackingManager(0);
     }
 }

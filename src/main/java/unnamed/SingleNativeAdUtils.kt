@@ -13,7 +13,7 @@ import fxc.dev.fox_ads.AdsSdkHelper
  */
 class SingleNativeAdUtils(
     premiumManager: PremiumStatusProvider,
-    trackingManager: SharedInstance,
+    trackingManager: TrackingManager,
     private val adsSdkHelper: AdsSdkHelper,
 ) : BaseAdLoader(premiumManager, trackingManager) {
     fun loadAd(activity: Activity, adUnitId: String, onFailed: () -> Unit, onLoaded: (NativeAd) -> Unit) {

@@ -40,7 +40,7 @@ import unnamed.AdsConstants
 import unnamed.IndexedLambda
 import unnamed.InterstitialAdLoader
 import unnamed.PremiumStatusProvider
-import unnamed.SharedInstance
+import unnamed.TrackingManager
 import unnamed.RemoteConfigKeys
 import unnamed.SuccessListener
 import unnamed.createAdsManager
@@ -83,10 +83,10 @@ class AdsBillingTest {
     fun startupProviderRunsTheTrackingInitializerAfterTimber() {
         // On a device the manifest's androidx.startup provider runs before the application;
         // Robolectric creates providers only when asked.
-        SharedInstance.instance = null
+        TrackingManager.instance = null
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         assertTrue(Timber.treeCount > 0)
-        assertNotNull(SharedInstance.instance)
+        assertNotNull(TrackingManager.instance)
     }
 
     @Test

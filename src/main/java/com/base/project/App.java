@@ -47,7 +47,7 @@ import unnamed.InterstitialAdLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionFunction;
 import unnamed.PlanItem;
-import unnamed.SharedInstance;
+import unnamed.TrackingManager;
 import unnamed.StateTracker;
 import unnamed.SuccessListener;
 import unnamed.AdsConfigKt;
@@ -103,19 +103,19 @@ public final class App extends Application implements KoinComponent {
 
         AdsConfig adsConfig = AdsConfig.instance;
         Intrinsics.checkNotNullParameter(adsConfig, "<this>");
-        SharedInstance.companion.getClass();
-        SharedInstance sharedInstance = SharedInstance.instance;
+        TrackingManager.companion.getClass();
+        TrackingManager sharedInstance = TrackingManager.instance;
         // Double-checked lazy creation: the second null check inside the lock stops two threads
         // from each creating an instance.
         if (sharedInstance == null) {
-            synchronized (SharedInstance.companion) {
-                Object created = SharedInstance.instance;
+            synchronized (TrackingManager.companion) {
+                Object created = TrackingManager.instance;
                 if (created == null) {
-                    created = new SharedInstance(0);
-                    SharedInstance.instance = (SharedInstance) created;
+                    created = new TrackingManager(0);
+                    TrackingManager.instance = (TrackingManager) created;
                 }
 
-                sharedInstance = (SharedInstance) created;
+                sharedInstance = (TrackingManager) created;
             }
         }
 
@@ -192,16 +192,16 @@ public final class App extends Application implements KoinComponent {
         // isFirstLaunchApp is the one-shot flag; it is read and cleared below.
         boolean booleanValue = prefManager.isFirstLaunchApp();
         if (booleanValue) {
-            SharedInstance.companion.getClass();
-            SharedInstance trackingInstance = SharedInstance.instance;
+            TrackingManager.companion.getClass();
+            TrackingManager trackingInstance = TrackingManager.instance;
             if (trackingInstance == null) {
-                synchronized (SharedInstance.companion) {
-                    Object created = SharedInstance.instance;
+                synchronized (TrackingManager.companion) {
+                    Object created = TrackingManager.instance;
                     if (created == null) {
-                        created = new SharedInstance(0);
-                        SharedInstance.instance = (SharedInstance) created;
+                        created = new TrackingManager(0);
+                        TrackingManager.instance = (TrackingManager) created;
                     }
-                    trackingInstance = (SharedInstance) created;
+                    trackingInstance = (TrackingManager) created;
                 }
             }
 

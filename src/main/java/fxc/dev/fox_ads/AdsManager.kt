@@ -20,12 +20,12 @@ import unnamed.AdsConstants
 import unnamed.AdFormatSelector
 import unnamed.InterstitialAdLoader
 import unnamed.PremiumStatusProvider
-import unnamed.SharedInstance
+import unnamed.TrackingManager
 import unnamed.SingleNativeAdUtils
 
 class AdsManager(
     @JvmField val application: Application,
-    @JvmField val analyticsHelper: SharedInstance,
+    @JvmField val analyticsHelper: TrackingManager,
     @JvmField val remoteConfig: PremiumStatusProvider,
 ) : DefaultLifecycleObserver {
 

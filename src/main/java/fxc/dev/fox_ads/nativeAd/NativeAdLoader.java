@@ -28,8 +28,8 @@ import unnamed.AdConfig;
 import unnamed.BaseAdLoader;
 import unnamed.NativeAdListener;
 import unnamed.PremiumStatusProvider;
-import unnamed.SharedCallback;
-import unnamed.SharedInstance;
+import unnamed.NativeAdLoadedListener;
+import unnamed.TrackingManager;
 
 /**
  * Loads up to adCount native ads per request and throttles requests by AdConfig.requestInterval.
@@ -44,7 +44,7 @@ public final class NativeAdLoader extends BaseAdLoader {
     public Function0 onAdLoaded;
     public final int adCount;
     public final Context context;
-    public final SharedInstance trackingManager;
+    public final TrackingManager trackingManager;
     public final AdsSdkHelper googleMobileAdsConsentManager;
     public final ArrayList<NativeAd> nativeAds;
     public final MutableStateFlow<List<NativeAd>> nativeAdsState;
@@ -55,7 +55,7 @@ public final class NativeAdLoader extends BaseAdLoader {
     public final AdLoader adLoader;
 
     public NativeAdLoader(String nativeAdId, int adCount, Application context, PremiumStatusProvider premiumManager,
-            SharedInstance trackingManager, AdsSdkHelper googleMobileAdsConsentManager) {
+            TrackingManager trackingManager, AdsSdkHelper googleMobileAdsConsentManager) {
         super(premiumManager, trackingManager);
         this.adCount = adCount;
         this.context = context;
@@ -71,7 +71,7 @@ public final class NativeAdLoader extends BaseAdLoader {
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         NativeAdListener adListener = new NativeAdListener(this);
-        adLoader = new AdLoader.Builder(context, nativeAdId).forNativeAd(new SharedCallback(this, 5))
+        adLoader = new AdLoader.Builder(context, nativeAdId).forNativeAd(new NativeAdLoadedListener(this, 5))
                 .withAdListener(adListener)
                 .withNativeAdOptions(nativeAdOptions).build();
     }

@@ -13,7 +13,7 @@ import unnamed.PremiumStatusProvider
 import unnamed.RewardAdsHost
 import unnamed.RewardedAdCallback
 import unnamed.RewardedAdConfig
-import unnamed.SharedInstance
+import unnamed.TrackingManager
 import unnamed.TrackEvent
 
 /**
@@ -25,7 +25,7 @@ class RewardAdUtils(
     private val app: Application,
     private val adsManager: AdsManager,
     remoteConfig: PremiumStatusProvider,
-    analyticsHelper: SharedInstance,
+    analyticsHelper: TrackingManager,
     private val adsSdkHelper: AdsSdkHelper,
 ) : BaseAdLoader(remoteConfig, analyticsHelper) {
     private val adConfig = RewardedAdConfig(key)

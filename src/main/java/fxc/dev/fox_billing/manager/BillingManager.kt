@@ -20,7 +20,7 @@ import unnamed.PlanItem
 import unnamed.PremiumStatusProvider
 import unnamed.PriceUtils
 import unnamed.PurchaseEvent
-import unnamed.SharedInstance
+import unnamed.TrackingManager
 
 /**
  * Talks to Play Billing: loads the details of iapProducts, restores owned subscriptions and takes
@@ -118,7 +118,7 @@ class BillingManager(@JvmField val context: Context) : PurchasesUpdatedListener,
     }
 
     private fun track(purchase: Purchase) {
-        val tracking = SharedInstance.instance ?: return
+        val tracking = TrackingManager.instance ?: return
         for (productId in purchase.products) {
             val plan = iapProducts.firstOrNull { it.productId == productId } ?: continue
             val details = plan.productDetails

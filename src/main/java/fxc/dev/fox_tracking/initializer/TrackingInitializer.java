@@ -10,7 +10,7 @@ import unnamed.AppLog;
 import unnamed.CompanionFactory;
 import unnamed.CollectionUtilsKt;
 import unnamed.LogTree;
-import unnamed.SharedInstance;
+import unnamed.TrackingManager;
 import androidx.startup.Initializer;
 
 /**
@@ -19,15 +19,15 @@ import androidx.startup.Initializer;
 public final class TrackingInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
-        CompanionFactory companion = SharedInstance.companion;
-        SharedInstance instance = SharedInstance.instance;
+        CompanionFactory companion = TrackingManager.companion;
+        TrackingManager instance = TrackingManager.instance;
         // double-checked creation of the shared instance under the companion lock
         if (instance == null) {
             synchronized (companion) {
-                instance = SharedInstance.instance;
+                instance = TrackingManager.instance;
                 if (instance == null) {
-                    instance = new SharedInstance(0);
-                    SharedInstance.instance = instance;
+                    instance = new TrackingManager(0);
+                    TrackingManager.instance = instance;
                 }
             }
         }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Keeps each loaded native ad in its loader (at most adCount, oldest destroyed first) and runs the
  * loader's callback when it asked to be told.
  */
-public final class SharedCallback implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdLoader loader;
     public final int kind;
 
-    public SharedCallback(NativeAdLoader loader, int kind) {
+    public NativeAdLoadedListener(NativeAdLoader loader, int kind) {
         this.loader = loader;
         this.kind = kind;
     }

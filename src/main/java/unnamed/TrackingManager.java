@@ -3,18 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SharedInstance extends SingletonBase {
+public final class TrackingManager extends SingletonBase {
     /**
      * Volatile, so a value assigned on one thread is seen by readers on other threads.
      */
-    public static volatile SharedInstance instance;
+    public static volatile TrackingManager instance;
     public static final CompanionFactory companion = new CompanionFactory(0);
 
-    private SharedInstance() {
+    private TrackingManager() {
         super();
     }
 
-    public SharedInstance(int unused) {
+    public TrackingManager(int unused) {
         this();
     }
 
