@@ -15,8 +15,8 @@ public final class RemoteConfigDelegate<T> extends RemoteConfigProperty<T> {
     public final int type;
     public final String key;
 
-    public RemoteConfigDelegate(String key, boolean z) {
-        super(key, (T) Boolean.valueOf(z));
+    public RemoteConfigDelegate(String key, boolean defaultValue) {
+        super(key, (T) Boolean.valueOf(defaultValue));
         this.type = 0;
         this.key = key;
     }
@@ -45,14 +45,14 @@ public final class RemoteConfigDelegate<T> extends RemoteConfigProperty<T> {
             default:
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                String string = FirebaseRemoteConfig.getInstance().getString(key);
-                Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(key)");
-                return (T) string;
+                String value = FirebaseRemoteConfig.getInstance().getString(key);
+                Intrinsics.checkNotNullExpressionValue(value, "getInstance().getString(key)");
+                return (T) value;
         }
     }
 
-    public RemoteConfigDelegate(String key, int i) {
-        super(key, (T) Integer.valueOf(i));
+    public RemoteConfigDelegate(String key, int defaultValue) {
+        super(key, (T) Integer.valueOf(defaultValue));
         this.type = 1;
         this.key = key;
     }

@@ -21,15 +21,15 @@ public abstract class ResourceUtils {
      * The parameter is an attribute id. It is resolved to a style resource, and the same attribute
      * is then read from that style. When unresolved, -1 (opaque white) is returned.
      */
-    public static final int resolveColorAttribute(Context context, int color) {
+    public static final int resolveColorAttribute(Context context, int attr) {
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(color, typedValue, true);
-        int[] attrs = {color};
+        context.getTheme().resolveAttribute(attr, typedValue, true);
+        int[] attrs = {attr};
         int resId = typedValue.data;
         TypedArray typedArray = context.obtainStyledAttributes(resId, attrs);
-        int resolvedStyle = typedArray.getColor(0, -1);
+        int color = typedArray.getColor(0, -1);
         typedArray.recycle();
-        return resolvedStyle;
+        return color;
     }
 
 }

@@ -46,29 +46,29 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // i always holds the id being checked, so the exception names the first view that is
-        // missing.
+        // missingId always holds the id being checked, so the exception names the first view
+        // that is missing.
         View root = inflater.inflate(R.layout.fragment_reward_ads_translator_dialog, container, false);
-        int i = R.id.btnClose;
+        int missingId = R.id.btnClose;
         ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
         if (ivClose != null) {
-            i = R.id.btnGoPremium;
+            missingId = R.id.btnGoPremium;
             LinearLayout llGoPremium = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnGoPremium);
             if (llGoPremium != null) {
-                i = R.id.btnWatchAds;
+                missingId = R.id.btnWatchAds;
                 LinearLayout llWatchAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnWatchAds);
                 if (llWatchAd != null) {
-                    i = R.id.txtDes;
+                    missingId = R.id.txtDes;
                     // The text views only have to exist; the binding keeps just the root and the
                     // three buttons.
                     if (((TextView) ViewBindings.findChildViewById(root, R.id.txtDes)) != null) {
-                        i = R.id.txtPremium;
+                        missingId = R.id.txtPremium;
                         if (((TextView) ViewBindings.findChildViewById(root, R.id.txtPremium)) != null) {
-                            i = R.id.txtQuestion;
+                            missingId = R.id.txtQuestion;
                             if (((TextView) ViewBindings.findChildViewById(root, R.id.txtQuestion)) != null) {
-                                i = R.id.txtTitle;
+                                missingId = R.id.txtTitle;
                                 if (((TextView) ViewBindings.findChildViewById(root, R.id.txtTitle)) != null) {
-                                    i = R.id.txtWatch;
+                                    missingId = R.id.txtWatch;
                                     if (((TextView) ViewBindings.findChildViewById(root, R.id.txtWatch)) != null) {
                                         this.binding = new FragmentRewardAdsTranslatorDialogBinding((ConstraintLayout) root, ivClose, llGoPremium, llWatchAd);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
@@ -84,7 +84,7 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
         }
         // Reached only when a lookup returns null. For example, a layout without btnWatchAds fails
         // here and names that id.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -111,10 +111,10 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
             // Width is the screen width minus 22 dp on each side. At 3x density that is 1080 -
             // 2*66 = 948 px; -2 keeps the height at WRAP_CONTENT.
             margin = ResourceUtils.dpToPx(22);
-            int end = (this.getResources().getDisplayMetrics().widthPixels - (margin * 2));
+            int width = (this.getResources().getDisplayMetrics().widthPixels - (margin * 2));
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setLayout(end, -2);
+                window2.setLayout(width, -2);
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
@@ -153,16 +153,16 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout = binding.btnGoPremium;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnGoPremium");
-        ViewExtensionsKt.setOnSafeClickListener(linearLayout, new RewardAdsTranslatorDialogHandler(this, 1));
+        LinearLayout btnGoPremium = binding.btnGoPremium;
+        Intrinsics.checkNotNullExpressionValue(btnGoPremium, "btnGoPremium");
+        ViewExtensionsKt.setOnSafeClickListener(btnGoPremium, new RewardAdsTranslatorDialogHandler(this, 1));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout2 = binding.btnWatchAds;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnWatchAds");
-        ViewExtensionsKt.setOnSafeClickListener(linearLayout2, new ActionDispatcher(5, hostActivity, this));
+        LinearLayout btnWatchAds = binding.btnWatchAds;
+        Intrinsics.checkNotNullExpressionValue(btnWatchAds, "btnWatchAds");
+        ViewExtensionsKt.setOnSafeClickListener(btnWatchAds, new ActionDispatcher(5, hostActivity, this));
     }
 
     /** The screen's fragment manager, which hears the reward after the dialog has closed. */
@@ -201,12 +201,12 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
             Intrinsics.checkNotNullParameter(manager, "manager");
             // The private flags are set the way the base show() sets them, so later dismiss
             // handling treats the dialog as shown by this fragment.
-            Field mfield =  DialogFragment.class.getDeclaredField("mDismissed");
-            mfield.setAccessible(true);
-            mfield.setBoolean(this, false);
-            Field mfield2 =  DialogFragment.class.getDeclaredField("mShownByMe");
-            mfield2.setAccessible(true);
-            mfield2.setBoolean(this, true);
+            Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
+            mDismissed.setAccessible(true);
+            mDismissed.setBoolean(this, false);
+            Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
+            mShownByMe.setAccessible(true);
+            mShownByMe.setBoolean(this, true);
             FragmentTransaction transaction = manager.beginTransaction();
             // The fragment is added without a view container, since its view lives in the dialog
             // window.

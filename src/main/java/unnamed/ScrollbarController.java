@@ -192,7 +192,7 @@ public final class ScrollbarController extends RecyclerView.ItemDecoration imple
                 verticalThumbDrawable.setBounds(0, 0, verticalThumbWidth, verticalThumbHeight);
                 verticalTrackDrawable.setBounds(0, 0, verticalTrackWidth, recyclerViewHeight);
 
-                        boolean isLayoutRtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                boolean isLayoutRtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 if (isLayoutRtl) {
                     verticalTrackDrawable.draw(c);
                     // Shifting by the thumb width and then mirroring keeps the flipped thumb

@@ -18,10 +18,10 @@ public final class SetFutureRunnable implements Runnable {
         if (owner.currentTask != this) {
             return;
         }
-        final Object obj = AbstractFutureOwner.getUninterruptibly(future);
+        final Object value = AbstractFutureOwner.getUninterruptibly(future);
         // complete runs only when casValue succeeds, so at most one completion results from this
         // runnable.
-        if (AbstractFutureOwner.helper.casValue(owner, this, obj)) {
+        if (AbstractFutureOwner.helper.casValue(owner, this, value)) {
             AbstractFutureOwner.complete(owner);
         }
     }

@@ -9,24 +9,24 @@ public abstract class SqliteCallbackSwitchMap {
     public static final int[] $SwitchMap$androidx$sqlite$db$framework$FrameworkSQLiteOpenHelper$OpenHelper$CallbackName;
 
     static {
-        int[] r0 = new int[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.values().length];
+        int[] map = new int[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.values().length];
         // If the runtime library lacks a constant, NoSuchFieldError is caught. That slot stays 0
         // and class initialization still succeeds.
         try {
-            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CONFIGURE.ordinal()] = 1;
+            map[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CONFIGURE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CREATE.ordinal()] = 2;
+            map[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_CREATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_UPGRADE.ordinal()] = 3;
+            map[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_UPGRADE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_DOWNGRADE.ordinal()] = 4;
+            map[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_DOWNGRADE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            r0[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_OPEN.ordinal()] = 5;
+            map[FrameworkSQLiteOpenHelper.OpenHelper.CallbackName.ON_OPEN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$sqlite$db$framework$FrameworkSQLiteOpenHelper$OpenHelper$CallbackName = r0;
+        $SwitchMap$androidx$sqlite$db$framework$FrameworkSQLiteOpenHelper$OpenHelper$CallbackName = map;
     }
 }

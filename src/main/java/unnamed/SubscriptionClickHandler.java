@@ -31,9 +31,9 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
     public final int action;
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickHandler(SubscriptionActivity subscriptionActivity, int i) {
-        this.action = i;
-        this.activity = subscriptionActivity;
+    public SubscriptionClickHandler(SubscriptionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
@@ -110,18 +110,18 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionActivity3, "<this>");
                 // The URL comes from string resources, and the back action built above goes along
                 // with it to openUrl.
-                String string3 = subscriptionActivity3.getString(R.string.privacy_policy_url);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ViewExtensionsKt.openUrl(subscriptionActivity3, string3, subscriptionBackAction);
+                String privacyUrl = subscriptionActivity3.getString(R.string.privacy_policy_url);
+                Intrinsics.checkNotNullExpressionValue(privacyUrl, "getString(...)");
+                ViewExtensionsKt.openUrl(subscriptionActivity3, privacyUrl, subscriptionBackAction);
                 return;
             default:
                 int i6 = SubscriptionActivity.INITIAL_VALUE;
                 SubscriptionActivity subscriptionActivity4 = this.activity;
                 SubscriptionBackAction subscriptionBackAction2 = new SubscriptionBackAction(subscriptionActivity4, 4);
                 Intrinsics.checkNotNullParameter(subscriptionActivity4, "<this>");
-                String string5 = subscriptionActivity4.getString(R.string.term_of_use_url);
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                ViewExtensionsKt.openUrl(subscriptionActivity4, string5, subscriptionBackAction2);
+                String termsUrl = subscriptionActivity4.getString(R.string.term_of_use_url);
+                Intrinsics.checkNotNullExpressionValue(termsUrl, "getString(...)");
+                ViewExtensionsKt.openUrl(subscriptionActivity4, termsUrl, subscriptionBackAction2);
                 return;
         }
     }

@@ -23,20 +23,20 @@ public final class SurfaceHolderView extends BaseSurfaceView implements SurfaceH
     public WeakReference listenerRef;
     public SurfaceCallbackRef callback;
 
-    public SurfaceHolderView(Context aContext) {
-        super(aContext);
+    public SurfaceHolderView(Context context) {
+        super(context);
         SurfaceCallbackRef holderCallback = new SurfaceCallbackRef(this);
         callback = holderCallback;
         liveCallbacks.add(holderCallback);
     }
 
     @Override // unnamed.RenderSurface
-    public final void setSurfaceSize(int aWidth, int aHeight) {
+    public final void setSurfaceSize(int width, int height) {
         // Requires existing layout params, so the view must already have them, or this throws
         // NullPointerException.
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        layoutParams.height = aHeight;
-        layoutParams.width = aWidth;
+        layoutParams.height = height;
+        layoutParams.width = width;
         setLayoutParams(layoutParams);
     }
 
@@ -66,20 +66,20 @@ public final class SurfaceHolderView extends BaseSurfaceView implements SurfaceH
     }
 
     @Override
-    public final void onWindowVisibilityChanged(int aVisibility) {
-        super.onWindowVisibilityChanged(aVisibility);
+    public final void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
     }
 
     public void setWindowVisibilityChangedListener(WindowVisibilityListener listener) {
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder aHolder, int aFormat, int aWidth, int aHeight) {
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Nothing is forwarded before a listener is set or after it is collected.
         if (listenerRef == null || listenerRef.get() == null) {
             return;
         }
-        ((SurfaceListener) listenerRef.get()).onSurfaceChanged(aHolder, aFormat, aWidth, aHeight);
+        ((SurfaceListener) listenerRef.get()).onSurfaceChanged(holder, format, width, height);
     }
 
     @Override

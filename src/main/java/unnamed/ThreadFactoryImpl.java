@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
  * Makes plain threads; the int argument is ignored.
  */
 public final class ThreadFactoryImpl implements ThreadFactory {
-    public ThreadFactoryImpl(int i) {
+    public ThreadFactoryImpl(int unused) {
     }
 
     @Override

@@ -8,10 +8,10 @@ public class ThrowableSuppressor extends kotlin.internal.PlatformImplementations
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
         boolean useNative = true;
-        Integer num = SdkVersionHolder.sdkVersion;
+        Integer sdkVersion = SdkVersionHolder.sdkVersion;
         // A null SDK version counts as native. Only a known version below 19, where
         // Throwable.addSuppressed is unavailable, uses the fallback.
-        if (num != null && num.intValue() < 19) {
+        if (sdkVersion != null && sdkVersion.intValue() < 19) {
             useNative = false;
         }
         if (useNative) {

@@ -8,8 +8,8 @@ public final class TypeEntry {
 
     public final TypeDecoder decoder;
 
-    public TypeEntry(Class cls, TypeDecoder typeDecoder) {
-        this.type = cls;
-        this.decoder = typeDecoder;
+    public TypeEntry(Class type, TypeDecoder decoder) {
+        this.type = type;
+        this.decoder = decoder;
     }
 }

@@ -23,9 +23,9 @@ public final class UCropClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public UCropClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UCropClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class UCropClickListener implements View.OnClickListener {
                 // Clicking the already selected ratio swaps f and g and recomputes d as f / g. For
                 // example, f 3 and g 4 after the swap give 0.75. A zero d leaves them unswapped.
                 if (view.isSelected()) {
-                    float f = aspectRatioTextView.d;
-                    if (f != 0.0f) {
+                    float ratio = aspectRatioTextView.d;
+                    if (ratio != 0.0f) {
                         float previous = aspectRatioTextView.f;
                         aspectRatioTextView.f = aspectRatioTextView.g;
                         aspectRatioTextView.g = previous;

@@ -13,7 +13,7 @@ import java.util.Set;
 
 public final class UriModelLoader implements ModelLoader {
     public static final Set SUPPORTED_SCHEMES;
-    public final UriLoader.LocalUriFetcherFactory urlLoader;
+    public final UriLoader.LocalUriFetcherFactory fetcherFactory;
 
     static {
         // Only these schemes are claimed. Any other scheme, or a Uri with a null scheme, makes
@@ -23,18 +23,18 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     public UriModelLoader(UriLoader.LocalUriFetcherFactory fetcherFactory) {
-        this.urlLoader = fetcherFactory;
+        this.fetcherFactory = fetcherFactory;
     }
 
     @Override
-    public final boolean handles(Object obj) {
-        // obj must be a Uri; anything else throws ClassCastException.
-        return SUPPORTED_SCHEMES.contains(((Uri) obj).getScheme());
+    public final boolean handles(Object model) {
+        // model must be a Uri; anything else throws ClassCastException.
+        return SUPPORTED_SCHEMES.contains(((Uri) model).getScheme());
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
-        Uri uri = (Uri) obj;
-        return new ModelLoader.LoadData(new ObjectKey(uri), this.urlLoader.build(uri));
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        Uri uri = (Uri) model;
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.fetcherFactory.build(uri));
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import android.view.VelocityTracker;
 
 /**
- * Static pass-throughs to VelocityTracker's axis methods. i is an axis constant, and i2 in
- * getAxisVelocityById is a pointer id.
+ * Static pass-throughs to VelocityTracker's axis methods. axis is an axis constant, and
+ * pointerId in getAxisVelocityById is a pointer id.
  */
 public final class VelocityTrackerAxes {
     private VelocityTrackerAxes() {
     }
 
-    public static float getAxisVelocity(VelocityTracker velocityTracker, int i) {
-        return velocityTracker.getAxisVelocity(i);
+    public static float getAxisVelocity(VelocityTracker velocityTracker, int axis) {
+        return velocityTracker.getAxisVelocity(axis);
     }
 
-    public static float getAxisVelocityById(VelocityTracker velocityTracker, int i, int i2) {
-        return velocityTracker.getAxisVelocity(i, i2);
+    public static float getAxisVelocityById(VelocityTracker velocityTracker, int axis, int pointerId) {
+        return velocityTracker.getAxisVelocity(axis, pointerId);
     }
 
-    public static boolean isAxisSupported(VelocityTracker velocityTracker, int i) {
-        return velocityTracker.isAxisSupported(i);
+    public static boolean isAxisSupported(VelocityTracker velocityTracker, int axis) {
+        return velocityTracker.isAxisSupported(axis);
     }
 }

@@ -15,31 +15,31 @@ public final class ViewClickAction implements Function1 {
     public final ClickConfig config;
     public final Object target;
 
-    public ViewClickAction(ClickConfig clickConfig, Object obj, int i) {
-        this.mode = i;
-        this.config = clickConfig;
-        this.target = obj;
+    public ViewClickAction(ClickConfig config, Object target, int mode) {
+        this.mode = mode;
+        this.config = config;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
-        Object obj2 = this.target;
-        ClickConfig clickConfig = this.config;
-        switch (i) {
+    public final Object invoke(Object clicked) {
+        int mode = this.mode;
+        Object target = this.target;
+        ClickConfig config = this.config;
+        switch (mode) {
             case 0: {
-                View view = (View) obj;
+                View view = (View) clicked;
                 int flag = ClickSource.flag;
                 // A null view throws here, before onClick runs.
                 Intrinsics.checkNotNullParameter(view, "it");
-                clickConfig.onClick.invoke(obj2);
+                config.onClick.invoke(target);
                 return Unit.INSTANCE;
             }
             default: {
-                View view = (View) obj;
+                View view = (View) clicked;
                 int flag = ClickSource.flag;
                 Intrinsics.checkNotNullParameter(view, "it");
-                clickConfig.onClick.invoke(obj2);
+                config.onClick.invoke(target);
                 return Unit.INSTANCE;
             }
         }

@@ -9,8 +9,8 @@ public final class ViewGroupHelper {
     private ViewGroupHelper() {
     }
 
-    public static void setTransitionGroup(ViewGroup group, boolean android) {
-        group.setTransitionGroup(android);
+    public static void setTransitionGroup(ViewGroup group, boolean isTransitionGroup) {
+        group.setTransitionGroup(isTransitionGroup);
     }
 
     public static boolean isTransitionGroup(ViewGroup group) {

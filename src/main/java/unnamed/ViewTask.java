@@ -12,9 +12,9 @@ public final class ViewTask implements Runnable {
     public final int kind;
     public final ViewGroup view;
 
-    public ViewTask(ViewGroup viewGroup, int i) {
-        this.kind = i;
-        this.view = viewGroup;
+    public ViewTask(ViewGroup view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override
