@@ -29,9 +29,9 @@ public final class RemoteConfigDelegate<T> extends RemoteConfigProperty<T> {
 
     @Override
     public final T getValue(Object thisRef, KProperty<?> property) {
-        int i = this.type;
+        int type = this.type;
         String key = this.key;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");

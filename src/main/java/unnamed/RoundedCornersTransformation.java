@@ -70,7 +70,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         } else {
             safeConfigBitmap = pool.get(inBitmap.getWidth(), inBitmap.getHeight(), safeConfig);
             Canvas canvas = new Canvas(safeConfigBitmap);
-            canvas.drawBitmap(inBitmap, 0.0f, 0.0f, (Paint) null);
+            canvas.drawBitmap(inBitmap, 0.0f, 0.0f, null);
         }
 
         Bitmap result = pool.get(safeConfigBitmap.getWidth(), safeConfigBitmap.getHeight(), targetConfig);
@@ -94,7 +94,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
             float r = corner;
             canvas.drawRoundRect(rect, r, r, currentPaint);
             // Detaches result from the canvas before the lock is released.
-            canvas.setBitmap((Bitmap) null);
+            canvas.setBitmap(null);
 
         } finally {
             lock.unlock();
@@ -116,7 +116,6 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        char[] hexChars = GlideUtils.HEX_CHARS;
         // E.g. radius 12 gives 539 * 31 - 569625254 = -569608545.
         return (radius + 527) * 31 + -569625254;
     }

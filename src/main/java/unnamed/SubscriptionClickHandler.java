@@ -40,11 +40,9 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
         String offerToken;
         switch (this.action) {
             case 0:
-                int i = SubscriptionActivity.INITIAL_VALUE;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i2 = SubscriptionActivity.INITIAL_VALUE;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
@@ -104,7 +102,6 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i5 = SubscriptionActivity.INITIAL_VALUE;
                 SubscriptionActivity subscriptionActivity3 = this.activity;
                 SubscriptionBackAction subscriptionBackAction = new SubscriptionBackAction(subscriptionActivity3, 2);
                 Intrinsics.checkNotNullParameter(subscriptionActivity3, "<this>");
@@ -115,7 +112,6 @@ public final class SubscriptionClickHandler implements View.OnClickListener {
                 ViewExtensionsKt.openUrl(subscriptionActivity3, privacyUrl, subscriptionBackAction);
                 return;
             default:
-                int i6 = SubscriptionActivity.INITIAL_VALUE;
                 SubscriptionActivity subscriptionActivity4 = this.activity;
                 SubscriptionBackAction subscriptionBackAction2 = new SubscriptionBackAction(subscriptionActivity4, 4);
                 Intrinsics.checkNotNullParameter(subscriptionActivity4, "<this>");

@@ -118,7 +118,7 @@ public final class TaskCallback implements FutureCallback, TypeReader {
          }
 
          // The names are cloned so later changes to the caller's array do not reach the result.
-         String[] copy = (String[]) names.clone();
+         String[] copy = names.clone();
          return new TaskCallback(4, copy, Options.of(strings));
       } catch (IOException e) {
          // Writing to an in-memory buffer is not expected to fail.

@@ -31,7 +31,6 @@ public final class TrainingResponseEntity {
     public TrainingResponseEntity(int seenMask, boolean success, List data) {
         // Both fields are required; report the missing ones otherwise.
         if (3 != (seenMask & 3)) {
-            TrainingResponseSerializer.INSTANCE.getClass();
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TrainingResponseSerializer.descriptor);
             throw null;
         }
