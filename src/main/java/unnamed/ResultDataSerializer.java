@@ -49,7 +49,7 @@ public final class ResultDataSerializer implements GeneratedSerializer {
         int seenMask = 0;
         while (true) {
             int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 success = composite.decodeBooleanElement(descriptor, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -109,18 +110,18 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Width is the screen width minus 22 dp on each side. At 3x density that is 1080 -
-            // 2*66 = 948 px; -2 keeps the height at WRAP_CONTENT.
+            // 2*66 = 948 px; the height wraps the content.
             margin = ResourceUtils.dpToPx(22);
             int width = (this.getResources().getDisplayMetrics().widthPixels - (margin * 2));
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setLayout(width, -2);
+                window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
                 // A transparent window background lets the layout's own shape show, with the
                 // content behind dimmed to half.
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window4 = dialog.getWindow();
             if (window4 != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
@@ -90,7 +91,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         lock.lock();
         try {
             Canvas canvas = new Canvas(result);
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             float r = corner;
             canvas.drawRoundRect(rect, r, r, currentPaint);
             // Detaches result from the canvas before the lock is released.

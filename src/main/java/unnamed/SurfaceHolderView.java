@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,7 @@ public final class SurfaceHolderView extends BaseSurfaceView implements SurfaceH
         // The listener is held weakly. Once it is collected, surface events are silently dropped.
         listenerRef = new WeakReference(listener);
         SurfaceHolder holder = getHolder();
-        // -3 is PixelFormat.TRANSLUCENT.
-        holder.setFormat(-3);
+        holder.setFormat(PixelFormat.TRANSLUCENT);
         // Drop registered callbacks whose target has been collected.
         Iterator it = liveCallbacks.iterator();
         while (it.hasNext()) {

@@ -46,7 +46,7 @@ public final class TrainingResponseSerializer implements GeneratedSerializer {
         int seenMask = 0;
         while (true) {
             int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 success = composite.decodeBooleanElement(descriptor, 0);

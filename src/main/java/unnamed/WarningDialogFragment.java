@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,14 +94,14 @@ public final class WarningDialogFragment extends DialogFragment {
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
-                // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-                window.setLayout(-1, -1);
+                // MATCH_PARENT for both width and height, so the window fills the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             Window window1 = dialog.getWindow();
             if(window1 != null) {
-                // Color 0 is fully transparent, so only the layout's own background shows.
-                window1.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window, so only the layout's own background shows.
+                window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             // Both touching outside and pressing back are ignored, so the dialog has to be closed
