@@ -13,7 +13,7 @@ class RequestState : MutableLiveData<RequestState.State>() {
 
     object Loading : State()
 
-    class Error(val tilte: String) : State()
+    class Error(val message: String) : State()
 
     class Success(val data: List<Training>) : State()
 

@@ -89,7 +89,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
                         srlLoad.isVisible = false
                         pbLoad.isVisible = false
                         tvError.isVisible = true
-                        tvError.text = it.tilte
+                        tvError.text = it.message
                     }
 
                     is RequestState.Loading -> {

@@ -123,7 +123,7 @@ class TrainingScreensTest {
         val running = server ?: return // the port belongs to another run's server
         running.stop()
         viewModel.getListTraining("id_games")
-        assertEquals("Please check your connection", (awaitState(viewModel) as RequestState.Error).tilte)
+        assertEquals("Please check your connection", (awaitState(viewModel) as RequestState.Error).message)
     }
 
     @Test
