@@ -40,7 +40,7 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
     public static final int REQUEST_CODE = 0;
 
     static {
-        // The instance is created only for its side effects and is not kept.
+        // The companion holds no state; the instance is not kept.
         new RewardAdsDialogCompanion(0);
     }
 
