@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -76,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 String str = (String) this.first;
                 Violation violation = (Violation) this.second;
-                StrictModeHandler strictModeHandler = StrictModeHandler.INSTANCE;
+                FragmentStrictMode strictModeHandler = FragmentStrictMode.INSTANCE;
                 NullChecks.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
                 // Rethrowing the violation is what makes the death penalty take effect; logging
