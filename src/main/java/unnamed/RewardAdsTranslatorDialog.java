@@ -51,13 +51,13 @@ public final class RewardAdsTranslatorDialog extends DialogFragment implements O
         // that is missing.
         View root = inflater.inflate(R.layout.fragment_reward_ads_translator_dialog, container, false);
         int missingId = R.id.btnClose;
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
+        ImageView ivClose = ViewBindings.findChildViewById(root, R.id.btnClose);
         if (ivClose != null) {
             missingId = R.id.btnGoPremium;
-            LinearLayout llGoPremium = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnGoPremium);
+            LinearLayout llGoPremium = ViewBindings.findChildViewById(root, R.id.btnGoPremium);
             if (llGoPremium != null) {
                 missingId = R.id.btnWatchAds;
-                LinearLayout llWatchAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnWatchAds);
+                LinearLayout llWatchAd = ViewBindings.findChildViewById(root, R.id.btnWatchAds);
                 if (llWatchAd != null) {
                     missingId = R.id.txtDes;
                     // The text views only have to exist; the binding keeps just the root and the

@@ -46,10 +46,10 @@ public final class WarningDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_warning_open_link, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.btnCancel;
-        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
+        TextView btnCancel = ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.btnContinue;
-            TextView btnContinue = (TextView) ViewBindings.findChildViewById(view, R.id.btnContinue);
+            TextView btnContinue = ViewBindings.findChildViewById(view, R.id.btnContinue);
             if (btnContinue != null) {
                 missingId = R.id.desWarning;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.desWarning) != null) {
@@ -60,7 +60,7 @@ public final class WarningDialogFragment extends DialogFragment {
                             missingId = R.id.titleWarning;
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.titleWarning) != null) {
                                 missingId = R.id.toolBar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+                                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolBar);
                                 if (toolbar != null) {
                                     missingId = R.id.tvAskUser;
                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAskUser) != null) {
