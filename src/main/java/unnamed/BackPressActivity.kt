@@ -58,6 +58,6 @@ abstract class BackPressActivity<VB : ViewBinding> : BaseActivity() {
         if (System.currentTimeMillis() - lastAdTime < AdConfig.nativeAdReloadInterval) return
         if (UiUtils.getPurchaseState(AdsConfig).isPremium()) return
         lastAdTime = System.currentTimeMillis()
-        UiUtils.getAdManager(AdsConfig).singleNativeAdUtils.loadAd(activity, id, AdCallback(3), ActionDispatcher(0, this, viewNativeAd))
+        UiUtils.getAdsManager(AdsConfig).singleNativeAdUtils.loadAd(activity, id, AdCallback(3), ActionDispatcher(0, this, viewNativeAd))
     }
 }

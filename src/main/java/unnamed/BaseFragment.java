@@ -130,7 +130,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             FragmentActivity activity = getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), dialogHelper);
+                UiUtils.getAdsManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), dialogHelper);
             } else {
                 dialogHelper.invoke();
             }
@@ -148,7 +148,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             FragmentActivity act = getActivity();
             BaseActivity baseActivity = act instanceof BaseActivity ? (BaseActivity) act : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), dialogHelper);
+                UiUtils.getAdsManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), dialogHelper);
             } else {
                 dialogHelper.invoke();
             }
@@ -172,7 +172,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
                 // Stamped before loading, so a failed or slow load still blocks the next request
                 // until the interval has passed.
                 this.lastAdTime = System.currentTimeMillis();
-                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdManager(managerCheck).singleNativeAdUtils;
+                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdsManager(managerCheck).singleNativeAdUtils;
                 if (nativeAdUtils != null) {
                     nativeAdUtils.loadAd(activity, str, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
                 } else {

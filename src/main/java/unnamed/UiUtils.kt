@@ -26,9 +26,6 @@ object UiUtils {
     fun getAdsManager(config: AdsConfig): AdsManager = config.getAdsManager()
 
     @JvmStatic
-    fun getAdManager(config: AdsConfig): AdsManager = config.getAdsManager()
-
-    @JvmStatic
     fun createAdsManager(config: AdsConfig): AdsManager = config.createAdsManager()
 
     @JvmStatic
