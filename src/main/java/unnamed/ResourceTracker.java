@@ -28,7 +28,7 @@ public final class ResourceTracker {
 
     public final void cleanupActiveRef(ResourceWeakRef resourceRef) {
         Resource cachedResource;
-        Resource resourceToDestroy = null;
+        Resource releasedResource = null;
         synchronized (this) {
             // The key is removed under the lock, but the listener is called after the lock is
             // released.
@@ -37,14 +37,14 @@ public final class ResourceTracker {
             // A resource is handed on only when the reference is cacheable and still holds its
             // resource.
             if (resourceRef.isCacheable && (cachedResource = resourceRef.resource) != null) {
-                resourceToDestroy = cachedResource;
+                releasedResource = cachedResource;
             }
         }
 
-        if (resourceToDestroy != null) {
+        if (releasedResource != null) {
             // listener must already be set, or the call below throws
             // NullPointerException.
-            EngineResourceWrapper newResource = new EngineResourceWrapper(resourceToDestroy, true, false, resourceRef.key, this.listener);
+            EngineResourceWrapper newResource = new EngineResourceWrapper(releasedResource, true, false, resourceRef.key, this.listener);
 
             this.listener.onResourceReleased(resourceRef.key, newResource);
         }
