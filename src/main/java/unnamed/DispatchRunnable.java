@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.work.ListenableWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -189,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                         androidx.work.impl.utils.futures.b workerFuture = constraintTrackingWorker.d;
                         NullChecks.checkNotNullExpressionValue(workerFuture, "future");
                         String tag = WorkerTags.TAG;
-                        workerFuture.i(new RetryResult());
+                        workerFuture.i(new ListenableWorker.Result.Retry());
                     } else {
                         constraintTrackingWorker.d.k(innerFuture);
                     }
