@@ -131,7 +131,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             FragmentActivity activity = getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), action);
+                UiUtils.getAdsManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallbackAdapter(callback, 1), action);
             } else {
                 action.invoke();
             }
@@ -149,7 +149,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
             FragmentActivity activity = getActivity();
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
-                UiUtils.getAdManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), action);
+                UiUtils.getAdsManager(AdsConfig.INSTANCE).getInterstitialAdUtils().showInterstitialAd(baseActivity, new AdCallback(4), action);
             } else {
                 action.invoke();
             }
@@ -173,7 +173,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
                 // Stamped before loading, so a failed or slow load still blocks the next request
                 // until the interval has passed.
                 this.lastAdTime = System.currentTimeMillis();
-                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdManager(managerCheck).singleNativeAdUtils;
+                SingleNativeAdUtils nativeAdUtils = UiUtils.getAdsManager(managerCheck).singleNativeAdUtils;
                 if (nativeAdUtils != null) {
                     nativeAdUtils.loadAd(activity, adUnitId, new AdCallback(3), new ActionDispatcher(1, this, viewNativeAd));
                 } else {

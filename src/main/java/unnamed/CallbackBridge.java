@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Pools.Pool;
 
@@ -11,7 +12,7 @@ import com.bumptech.glide.util.pool.FactoryPools;
  * kind 7 (the camera provider's CameraX initialisation) completes the payload completer with the
  * outcome. As a processing bridge, payload is the executor the processing runs on.
  */
-public class CallbackBridge implements Pool, ResultCallback {
+public class CallbackBridge implements Pool, FutureCallback {
     private final androidx.core.util.Pools.Pool lists = FactoryPools.threadSafeList();
     public final Object target;
     public final int kind;

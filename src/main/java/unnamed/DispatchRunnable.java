@@ -18,6 +18,7 @@ import androidx.core.os.HandlerCompat;
 import androidx.camera.core.CameraSelector;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.work.ListenableWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -187,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                     if (constraintTrackingWorker.areConstraintsUnmet) {
                         androidx.work.impl.utils.futures.SettableFuture workerFuture = constraintTrackingWorker.future;
                         Intrinsics.checkNotNullExpressionValue(workerFuture, "future");
-                        workerFuture.set(new RetryResult());
+                        workerFuture.set(new ListenableWorker.Result.Retry());
                     } else {
                         constraintTrackingWorker.future.setFuture(innerFuture);
                     }

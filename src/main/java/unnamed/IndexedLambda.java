@@ -7,7 +7,7 @@ import com.base.project.di.CommonModuleSoundsServiceDefinition;
 import com.base.project.di.ServiceModuleAudioPlayerDefinition;
 import com.base.project.di.MainViewModelFactory;
 import com.base.project.di.TranslatorScreenViewModelFactory;
-import com.base.project.di.TranslatorViewModelFactory;
+import com.base.project.di.WhistleViewModelFactory;
 import com.base.project.di.ResultsViewModelFactory;
 import com.base.project.di.ArticleViewModelFactory;
 import com.base.project.di.ArticleListViewModelFactory;
@@ -60,6 +60,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,7 @@ public final class IndexedLambda implements Function1 {
                 // and returns Unit.
                 initialize.interval = 3600L;
                 RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean isActive = (Boolean) obj;
                 AppState appState2 = App.defaultHolder;
@@ -133,7 +134,7 @@ public final class IndexedLambda implements Function1 {
                 UiUtils.createAdsManager(adsConfig);
                 // feature_flag is read as a Boolean; the result is not used by this branch.
                 boolean booleanValue = remoteConfigKeys2.getFeatureFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 KoinModuleBuilder commonModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder commonModuleBuilder = CommonModuleBuilder.INSTANCE;
@@ -167,7 +168,7 @@ public final class IndexedLambda implements Function1 {
                 }
                 // Applying id 4 lets SoundsService also be resolved as SpeechService.
                 UiUtils.applyOptions(new ModuleDefinition(commonModule, instanceFactory1), bindSpeech);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BeanDefinition bind = (BeanDefinition) obj;
                 KoinModuleBuilder commonModuleBuilder2 = CommonModuleBuilder.INSTANCE;
@@ -175,13 +176,13 @@ public final class IndexedLambda implements Function1 {
                 // The plus call returns a new collection, so the list of secondary types is
                 // replaced, not changed in place; two applications would list the type twice.
                 bind.setSecondaryTypes(CollectionsKt.plus((Collection) bind.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(PlaybackService.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BeanDefinition bind2 = (BeanDefinition) obj;
                 KoinModuleBuilder commonModuleBuilder3 = CommonModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind2, "$this$singleOf");
                 bind2.setSecondaryTypes(CollectionsKt.plus((Collection) bind2.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(SpeechService.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 KoinModuleBuilder serviceModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder serviceModuleBuilder = ServiceModuleBuilder.INSTANCE;
@@ -205,7 +206,7 @@ public final class IndexedLambda implements Function1 {
                 if (serviceModule.createdAtStart) {
                     eagerInstances2.add(instanceFactory2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 KoinModuleBuilder viewModelModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder viewModelModuleBuilder = ViewModelModuleBuilder.INSTANCE;
@@ -251,8 +252,8 @@ public final class IndexedLambda implements Function1 {
                 TranslatorScreenViewModelFactory translator = new TranslatorScreenViewModelFactory();
                 BeanDefinition factory10 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory10));
-                TranslatorViewModelFactory translator2 = new TranslatorViewModelFactory();
-                BeanDefinition factory11 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(TranslatorViewModel.class), null, translator2, kind3, emptyList3);
+                WhistleViewModelFactory whistle = new WhistleViewModelFactory();
+                BeanDefinition factory11 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(WhistleViewModel.class), null, whistle, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory11));
                 ResultsViewModelFactory results = new ResultsViewModelFactory();
                 BeanDefinition factory12 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ResultsViewModel.class), null, results, kind3, emptyList3);
@@ -275,28 +276,28 @@ public final class IndexedLambda implements Function1 {
                 ResultViewModelFactory result = new ResultViewModelFactory();
                 BeanDefinition factory18 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(ResultViewModel.class), null, result, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RewardItem rewardItem = (RewardItem) obj;
                 int initialIndex = SoundsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(rewardItem, "it");
                 // Only checks for null; the reward is not read, so the listener has no effect
                 // beyond that check.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // The back-press callback does nothing, which swallows the back press on that
                 // screen.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TabSelectionEvent it = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TabSelectionEvent it2 = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TabSelectionEvent it3 = (TabSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -318,7 +319,7 @@ public final class IndexedLambda implements Function1 {
                     // Eager only when the module sets createdAtStart, like the other singletons.
                     dataStoreModule.eagerInstances.add(instanceFactory3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 KoinModuleBuilder networkModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder networkModuleBuilder = NetworkModuleBuilder.INSTANCE;
@@ -363,7 +364,7 @@ public final class IndexedLambda implements Function1 {
                 if (createdAtStart5) {
                     eagerInstances5.add(instanceFactory8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 JsonBuilder networkJson = (JsonBuilder) obj;
                 KoinModuleBuilder networkModuleBuilder2 = NetworkModuleBuilder.INSTANCE;
@@ -371,7 +372,7 @@ public final class IndexedLambda implements Function1 {
                 // Sets the builder's ignoreUnknownKeys flag; ids 14 and 22 set the same flag on separate builders,
                 // so a change to one leaves the other as it was.
                 networkJson.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 KoinModuleBuilder repositoryModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder repositoryModuleBuilder = RepositoryModuleBuilder.INSTANCE;
@@ -467,29 +468,29 @@ public final class IndexedLambda implements Function1 {
                 }
                 // OfflineRepository also resolves as IdentifierRepository.
                 UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory20), bindUser);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder2 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind6, "$this$singleOf");
                 bind6.setSecondaryTypes(CollectionsKt.plus((Collection) bind6.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(SoundsRepository.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BeanDefinition bind7 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder3 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind7, "$this$singleOf");
                 bind7.setSecondaryTypes(CollectionsKt.plus((Collection) bind7.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(TrainingRepository.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BeanDefinition bind8 = (BeanDefinition) obj;
                 KoinModuleBuilder repositoryModuleBuilder4 = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(bind8, "$this$singleOf");
                 bind8.setSecondaryTypes(CollectionsKt.plus((Collection) bind8.getSecondaryTypes(), JvmClassMappingKt.getKotlinClass(IdentifierRepository.class)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -509,7 +510,7 @@ public final class IndexedLambda implements Function1 {
                 JsonBuilder json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Returns true only for a null argument, so it works as an is-null predicate.
                 if (obj == null) {

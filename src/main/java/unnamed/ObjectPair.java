@@ -10,7 +10,9 @@ import android.os.Bundle;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.Threads;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -111,7 +113,7 @@ public class ObjectPair implements FutureCallback, HeaderStreamReader {
     public final ArrayList getDependencies(String id) {
         Cursor query;
         String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-        SqlQuery statement = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // A null id binds SQL NULL. Since "= NULL" matches no rows, the result is an empty list.
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
@@ -150,7 +152,7 @@ public class ObjectPair implements FutureCallback, HeaderStreamReader {
         String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
         Cursor query;
         boolean result;
-        SqlQuery statement = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (id == null) statement.bindNull(1);
         else statement.bindString(1, id);
 
@@ -235,7 +237,7 @@ public class ObjectPair implements FutureCallback, HeaderStreamReader {
     public final void onFailure(Throwable t) {
         // Must run on the main thread. The tracker's pending request is cleared only if it is
         // still this one, so a newer request is not dropped.
-        ThreadChecks.checkMainThread();
+        Threads.checkMainThread();
         if ((PendingRequest) this.first == ((RequestTracker) this.second).pendingRequest) {
             ((RequestTracker) this.second).pendingRequest = null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.lang.ref.ReferenceQueue;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -24,8 +27,8 @@ public final class ResourceTracker {
     }
 
     public final void cleanupActiveRef(ResourceWeakRef resourceRef) {
-        StoredResource cachedResource;
-        StoredResource resourceToDestroy = null;
+        Resource cachedResource;
+        Resource releasedResource = null;
         synchronized (this) {
             // The key is removed under the lock, but the listener is called after the lock is
             // released.
@@ -34,20 +37,20 @@ public final class ResourceTracker {
             // A resource is handed on only when the reference is cacheable and still holds its
             // resource.
             if (resourceRef.isCacheable && (cachedResource = resourceRef.resource) != null) {
-                resourceToDestroy = cachedResource;
+                releasedResource = cachedResource;
             }
         }
 
-        if (resourceToDestroy != null) {
-            // listener must already be set and must be a com.bumptech.glide.load.engine.c, or the
-            // cast below throws.
-            EngineResourceWrapper newResource = new EngineResourceWrapper(resourceToDestroy, true, false, resourceRef.key, this.listener);
+        if (releasedResource != null) {
+            // listener must already be set, or the call below throws
+            // NullPointerException.
+            EngineResourceWrapper newResource = new EngineResourceWrapper(releasedResource, true, false, resourceRef.key, this.listener);
 
             this.listener.onResourceReleased(resourceRef.key, newResource);
         }
     }
 
-    public final synchronized void activate(ResourceKey key, EngineResourceWrapper resource) {
+    public final synchronized void activate(Key key, EngineResourceWrapper resource) {
         // Registering a key a second time replaces the earlier reference for that key.
         ResourceWeakRef previous = (ResourceWeakRef) this.activeResources.put(key, new ResourceWeakRef(key, resource, refQueue, monitoringEnabled));
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
@@ -70,7 +71,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         } else {
             safeConfigBitmap = pool.get(inBitmap.getWidth(), inBitmap.getHeight(), safeConfig);
             Canvas canvas = new Canvas(safeConfigBitmap);
-            canvas.drawBitmap(inBitmap, 0.0f, 0.0f, (Paint) null);
+            canvas.drawBitmap(inBitmap, 0.0f, 0.0f, null);
         }
 
         Bitmap result = pool.get(safeConfigBitmap.getWidth(), safeConfigBitmap.getHeight(), targetConfig);
@@ -90,11 +91,11 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         lock.lock();
         try {
             Canvas canvas = new Canvas(result);
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             float r = corner;
             canvas.drawRoundRect(rect, r, r, currentPaint);
             // Detaches result from the canvas before the lock is released.
-            canvas.setBitmap((Bitmap) null);
+            canvas.setBitmap(null);
 
         } finally {
             lock.unlock();
@@ -116,7 +117,6 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        char[] hexChars = GlideUtils.HEX_CHARS;
         // E.g. radius 12 gives 539 * 31 - 569625254 = -569608545.
         return (radius + 527) * 31 + -569625254;
     }

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -15,12 +17,13 @@ import java.util.HashMap;
 
 import okio.Buffer;
 import okio.ByteString;
+import okio.Options;
 
 /**
  * kind selects the role. handler is mutable, and the InstanceRegistry constructor (kind 8) leaves
  * it null.
  */
-public final class TaskCallback implements ResultCallback, TypeReader {
+public final class TaskCallback implements FutureCallback, TypeReader {
    public final int kind;
    public Object handler;
    public final Object data;
@@ -118,8 +121,8 @@ public final class TaskCallback implements ResultCallback, TypeReader {
          }
 
          // The names are cloned so later changes to the caller's array do not reach the result.
-         String[] copy = (String[]) names.clone();
-         return new TaskCallback(4, copy, SelectOptionsCompanion.of(strings));
+         String[] copy = names.clone();
+         return new TaskCallback(4, copy, Options.of(strings));
       } catch (IOException e) {
          // Writing to an in-memory buffer is not expected to fail.
          throw new AssertionError(e);
@@ -177,13 +180,13 @@ public final class TaskCallback implements ResultCallback, TypeReader {
                   CaptureCallbacks callbacks = ((CaptureTask) data).callbacks;
                   ImageCaptureException captureError = (ImageCaptureException) error;
                   // The listener is expected to be called on the main thread.
-                  ThreadChecks.checkMainThread();
+                  Threads.checkMainThread();
                   callbacks.listener.errorConsumer.accept(captureError);
                } else {
                   CaptureCallbacks callbacks = ((CaptureTask) data).callbacks;
                   // Errors that are not ImageCaptureException are wrapped with error code 2.
                   ImageCaptureException captureError = new ImageCaptureException(2, "Failed to submit capture request", error);
-                  ThreadChecks.checkMainThread();
+                  Threads.checkMainThread();
                   callbacks.listener.errorConsumer.accept(captureError);
                }
 

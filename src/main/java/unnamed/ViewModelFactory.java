@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelCreator {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final BaseViewModel create(Class cls) {
+    public final BaseViewModel create(Class modelClass) {
         return new AppViewModel();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,10 +46,10 @@ public final class WarningDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_warning_open_link, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.btnCancel;
-        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
+        TextView btnCancel = ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.btnContinue;
-            TextView btnContinue = (TextView) ViewBindings.findChildViewById(view, R.id.btnContinue);
+            TextView btnContinue = ViewBindings.findChildViewById(view, R.id.btnContinue);
             if (btnContinue != null) {
                 missingId = R.id.desWarning;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.desWarning) != null) {
@@ -59,7 +60,7 @@ public final class WarningDialogFragment extends DialogFragment {
                             missingId = R.id.titleWarning;
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.titleWarning) != null) {
                                 missingId = R.id.toolBar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
+                                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolBar);
                                 if (toolbar != null) {
                                     missingId = R.id.tvAskUser;
                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAskUser) != null) {
@@ -93,14 +94,14 @@ public final class WarningDialogFragment extends DialogFragment {
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
-                // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-                window.setLayout(-1, -1);
+                // MATCH_PARENT for both width and height, so the window fills the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             Window window1 = dialog.getWindow();
             if(window1 != null) {
-                // Color 0 is fully transparent, so only the layout's own background shows.
-                window1.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window, so only the layout's own background shows.
+                window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             // Both touching outside and pressing back are ignored, so the dialog has to be closed

@@ -18,7 +18,7 @@ import unnamed.StatsViewModel
 import unnamed.TipViewModel
 import com.base.project.presentation.welcome.WelcomeViewModel
 import com.base.project.presentation.translator.TranslatorViewModel as TranslatorScreenViewModel
-import unnamed.TranslatorViewModel
+import unnamed.WhistleViewModel
 
 /**
  * The view models, each registered under the type its screen asks for and built by its factory
@@ -32,7 +32,7 @@ val viewModelModule = module {
     viewModel { SoundsViewModelFactory()(this, it) as SoundsViewModel }
     viewModel { TrainingViewModelFactory()(this, it) as TrainingViewModel }
     viewModel { TranslatorScreenViewModelFactory()(this, it) as TranslatorScreenViewModel }
-    viewModel { TranslatorViewModelFactory()(this, it) as TranslatorViewModel }
+    viewModel { WhistleViewModelFactory()(this, it) as WhistleViewModel }
     viewModel { ArticleViewModelFactory()(this, it) as ArticleViewModel }
     viewModel { ArticleListViewModelFactory()(this, it) as ArticleListViewModel }
     viewModel { StatsViewModelFactory()(this, it) as StatsViewModel }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
 
 import unnamed.CompanionFactory;
-import unnamed.SharedInstance;
+import unnamed.TrackingManager;
 
 /**
  * Startup initializer that creates the shared tracking instance once logging is ready.
@@ -21,15 +21,15 @@ import unnamed.SharedInstance;
 public final class TrackingInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
-        CompanionFactory companion = SharedInstance.companion;
-        SharedInstance instance = SharedInstance.instance;
+        CompanionFactory companion = TrackingManager.companion;
+        TrackingManager instance = TrackingManager.instance;
         // double-checked creation of the shared instance under the companion lock
         if (instance == null) {
             synchronized (companion) {
-                instance = SharedInstance.instance;
+                instance = TrackingManager.instance;
                 if (instance == null) {
-                    instance = new SharedInstance(0);
-                    SharedInstance.instance = instance;
+                    instance = new TrackingManager(0);
+                    TrackingManager.instance = instance;
                 }
             }
         }

@@ -85,7 +85,7 @@ class GameTrickSkillFragment : BaseFragment<GameTrickSkillBinding>() {
                         srlLoad.isVisible = false
                         pbLoad.isVisible = false
                         tvError.isVisible = true
-                        tvError.text = it.tilte
+                        tvError.text = it.message
                     }
 
                     is RequestState.Loading -> {

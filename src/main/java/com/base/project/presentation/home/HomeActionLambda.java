@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingAdapter;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Bundles several fragment callbacks; caseIndex picks the one that runs.
 public final class HomeActionLambda implements Function0 {
@@ -35,14 +35,14 @@ public final class HomeActionLambda implements Function0 {
                 // null.
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                 UiUtils.showToast(homeFragment, errorMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same toast as case 1, so callers passing 1 or any larger index see identical
             // behaviour.
             default:
                 String message = homeFragment.getResources().getString(R.string.an_error_occurred);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 UiUtils.showToast(homeFragment, message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

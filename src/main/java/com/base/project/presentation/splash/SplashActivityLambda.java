@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SplashBinding;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
 
 // Bundles several activity callbacks; caseIndex picks the one that runs.
 public final class SplashActivityLambda implements Function1 {
@@ -68,14 +67,14 @@ public final class SplashActivityLambda implements Function1 {
                         splashActivity.isStarted = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean isPremium = (Boolean) obj;
                 View tvAdLoading = ((SplashBinding) splashActivity.getBinding()).tvAdLoading;
                 Intrinsics.checkNotNullExpressionValue(tvAdLoading, "tvAdLoading");
                 // The label shows while the value is false.
                 tvAdLoading.setVisibility(!isPremium.booleanValue() ? View.VISIBLE : View.GONE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
