@@ -21,10 +21,6 @@ fun interface ReviewCallback {
 }
 
 object AppLog {
-    /** The log tree the startup initializers write to (Timber's, planted by TimberInitializer). */
-    @JvmField
-    val tree = LogTree()
-
     @JvmStatic
     fun log(message: String) {
         Log.d("AppLog", message)
