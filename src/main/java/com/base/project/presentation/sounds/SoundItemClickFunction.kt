@@ -10,7 +10,7 @@ import unnamed.IndexedLambda
 import unnamed.PermissionRequestAction
 import unnamed.RewardCallback
 import unnamed.RewardGate
-import unnamed.RewardHost
+import unnamed.RewardAdsHost
 import unnamed.SupplierAction
 
 /**
@@ -38,10 +38,10 @@ class SoundItemClickFunction(private val receiver: SoundsFragment) :
 
                 val unlockAndPlay = ActionRunner(playAction, 2)
 
-                (requireActivity() as? RewardHost)?.let { host ->
+                (requireActivity() as? RewardAdsHost)?.let { host ->
                     AdsHelper.adsFor(AdsConfig).rewardAdUtils.showRewardedAd(
                         host = host,
-                        onLoadFailed = RewardCallback<RewardHost>(5),
+                        onLoadFailed = RewardCallback<RewardAdsHost>(5),
 
                         onAdDismissed = RewardGate(rewarded, 0, unlocked, unlockAndPlay),
                         onAdFailedToShow = takeTapsAgain,

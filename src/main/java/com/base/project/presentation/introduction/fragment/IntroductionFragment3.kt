@@ -17,7 +17,7 @@ import unnamed.FragmentIntroduction3Binding
 import unnamed.IntroductionViewModel
 import unnamed.RemoteConfigKeys
 import unnamed.SelectableRecyclerAdapter
-import unnamed.SpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import unnamed.UiUtils
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -35,7 +35,7 @@ class IntroductionFragment3 :
     override fun setupViews() {
         requireBinding(null).rvDogBreed.adapter = breedAdapter
         // Adds 7 dp spacing between items, converted to pixels for the current screen density.
-        requireBinding(null).rvDogBreed.addItemDecoration(SpacingItemDecoration(UiUtils.dpToPx(7), 0, false))
+        requireBinding(null).rvDogBreed.addItemDecoration(GridSpacingItemDecoration(UiUtils.dpToPx(7), 0, false))
         // Order is display order and "others" stays last.
         val breedList = listOf(
             BreedItem(getString(R.string.poodle), R.drawable.ic_poodle),
