@@ -36,7 +36,7 @@ import com.data.module.JsonConverterKoinFactory;
 import com.data.module.SoundsRepositoryImplKoinFactory;
 import com.data.module.TrainingRepositoryImplKoinFactory;
 import com.data.module.IdentifierRepositoryImplKoinFactory;
-import com.data.module.TrainingRepositoryKoinFactory;
+import com.data.module.SoundsLocalSourceKoinFactory;
 import com.data.module.SettingsRepositoryKoinFactory;
 import com.data.module.ProfileRepositoryKoinFactory;
 import com.data.module.ResultsRepositoryKoinFactory;
@@ -377,97 +377,95 @@ public final class IndexedLambda implements Function1 {
                 KoinModuleBuilder repositoryModule = (KoinModuleBuilder) obj;
                 KoinModuleBuilder repositoryModuleBuilder = RepositoryModuleBuilder.INSTANCE;
                 Intrinsics.checkNotNullParameter(repositoryModule, "$this$module");
-                TrainingRepositoryKoinFactory trainingRepositoryImpl = new TrainingRepositoryKoinFactory();
+                SoundsLocalSourceKoinFactory soundsLocalSourceFactory = new SoundsLocalSourceKoinFactory();
                 KoinScopes.INSTANCE.getClass();
                 Qualifier rootScope12 = KoinScopes.rootScope;
                 Kind kind6 = Kind.Singleton;
                 EmptyList emptyList6 = EmptyList.INSTANCE;
                 SingleInstanceFactory instanceFactory9 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsLocalSource.class), null, trainingRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsLocalSource.class), null, soundsLocalSourceFactory, kind6, emptyList6), repositoryModule);
                 HashSet eagerInstances6 = repositoryModule.eagerInstances;
                 boolean createdAtStart6 = repositoryModule.createdAtStart;
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory9);
                 }
-                SettingsRepositoryKoinFactory settingsRepositoryImpl = new SettingsRepositoryKoinFactory();
+                SettingsRepositoryKoinFactory settingsRepositoryFactory = new SettingsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory10 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, settingsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, settingsRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory10);
                 }
-                ProfileRepositoryKoinFactory profileRepositoryImpl = new ProfileRepositoryKoinFactory();
+                ProfileRepositoryKoinFactory profileRepositoryFactory = new ProfileRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory11 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, profileRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, profileRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory11);
                 }
-                ResultsRepositoryKoinFactory resultsRepositoryImpl = new ResultsRepositoryKoinFactory();
+                ResultsRepositoryKoinFactory resultsRepositoryFactory = new ResultsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory12 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ResultsRepository.class), null, resultsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(ResultsRepository.class), null, resultsRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory12);
                 }
-                HistoryRepositoryKoinFactory historyRepositoryImpl = new HistoryRepositoryKoinFactory();
+                HistoryRepositoryKoinFactory historyRepositoryFactory = new HistoryRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory13 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(HistoryRepository.class), null, historyRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(HistoryRepository.class), null, historyRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory13);
                 }
-                PurchaseRepositoryKoinFactory purchaseRepositoryImpl = new PurchaseRepositoryKoinFactory();
+                PurchaseRepositoryKoinFactory purchaseRepositoryFactory = new PurchaseRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory14 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(PurchaseRepository.class), null, purchaseRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(PurchaseRepository.class), null, purchaseRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory14);
                 }
-                StatsRepositoryKoinFactory statsRepositoryImpl = new StatsRepositoryKoinFactory();
+                StatsRepositoryKoinFactory statsRepositoryFactory = new StatsRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory15 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(StatsRepository.class), null, statsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(StatsRepository.class), null, statsRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory15);
                 }
-                UserRepositoryKoinFactory userRepositoryImpl = new UserRepositoryKoinFactory();
+                UserRepositoryKoinFactory userRepositoryFactory = new UserRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory16 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(UserRepository.class), null, userRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(UserRepository.class), null, userRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory16);
                 }
-                SearchRepositoryKoinFactory searchRepositoryImpl = new SearchRepositoryKoinFactory();
+                SearchRepositoryKoinFactory searchRepositoryFactory = new SearchRepositoryKoinFactory();
                 SingleInstanceFactory instanceFactory17 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SearchRepository.class), null, searchRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SearchRepository.class), null, searchRepositoryFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory17);
                 }
                 // Ids 16, 17 and 18 hold the extra bind types for the three singletons below,
                 // which are declared under their concrete classes.
-                IndexedLambda bindTraining = new IndexedLambda(16);
-                SoundsRepositoryImplKoinFactory soundsRepositoryImpl = new SoundsRepositoryImplKoinFactory();
+                IndexedLambda bindSounds = new IndexedLambda(16);
+                SoundsRepositoryImplKoinFactory soundsRepositoryImplFactory = new SoundsRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory18 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsRepositoryImpl.class), null, soundsRepositoryImpl, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(SoundsRepositoryImpl.class), null, soundsRepositoryImplFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory18);
                 }
                 // After this, SoundsRepositoryImpl also resolves as SoundsRepository.
-                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory18), bindTraining);
-                IndexedLambda bindStats = new IndexedLambda(17);
-                TrainingRepositoryImplKoinFactory statsRepositoryImpl2 = new TrainingRepositoryImplKoinFactory();
+                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory18), bindSounds);
+                IndexedLambda bindTraining = new IndexedLambda(17);
+                TrainingRepositoryImplKoinFactory trainingRepositoryImplFactory = new TrainingRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory19 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(TrainingRepositoryImpl.class), null, statsRepositoryImpl2, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(TrainingRepositoryImpl.class), null, trainingRepositoryImplFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory19);
                 }
-                // StatsRepositoryImpl also resolves as TrainingRepository; it is a separate definition
-                // from the StatsRepository singleton declared earlier, so the two may be two
-                // instances.
-                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory19), bindStats);
-                IndexedLambda bindUser = new IndexedLambda(18);
-                IdentifierRepositoryImplKoinFactory offlineRepository = new IdentifierRepositoryImplKoinFactory();
+                // TrainingRepositoryImpl also resolves as TrainingRepository.
+                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory19), bindTraining);
+                IndexedLambda bindIdentifier = new IndexedLambda(18);
+                IdentifierRepositoryImplKoinFactory identifierRepositoryImplFactory = new IdentifierRepositoryImplKoinFactory();
                 SingleInstanceFactory instanceFactory20 = KoinDeclarations.declareDefinition(
-                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(IdentifierRepositoryImpl.class), null, offlineRepository, kind6, emptyList6), repositoryModule);
+                        new BeanDefinition(rootScope12, JvmClassMappingKt.getKotlinClass(IdentifierRepositoryImpl.class), null, identifierRepositoryImplFactory, kind6, emptyList6), repositoryModule);
                 if (createdAtStart6) {
                     eagerInstances6.add(instanceFactory20);
                 }
-                // OfflineRepository also resolves as IdentifierRepository.
-                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory20), bindUser);
+                // IdentifierRepositoryImpl also resolves as IdentifierRepository.
+                UiUtils.applyOptions(new ModuleDefinition(repositoryModule, instanceFactory20), bindIdentifier);
                 return Unit.INSTANCE;
             case 16:
                 BeanDefinition bind6 = (BeanDefinition) obj;

@@ -10,8 +10,8 @@ class SplashViewModel : ViewModel()
 
 class TrainingsViewModel : ViewModel()
 
-class StatsRenderer(statsBinding: TrainingRepository, context: Context) : ViewModel()
+class StatsRenderer(repository: TrainingRepository, context: Context) : ViewModel()
 
-class ResultsViewModel(statsBinding: TrainingRepository) : ViewModel()
+class ResultsViewModel(repository: TrainingRepository) : ViewModel()
 
 class SearchViewModel : ViewModel()

@@ -10,7 +10,7 @@ import unnamed.IdentifierRepository
 
 val repositoryModule = module {
     single<CoroutineDispatcher> { Dispatchers.IO }
-    single(definition = trainingRepositoryDefinition)
+    single(definition = soundsLocalSourceDefinition)
     single(definition = settingsRepositoryDefinition)
     single(definition = profileRepositoryDefinition)
     single(definition = resultsRepositoryDefinition)

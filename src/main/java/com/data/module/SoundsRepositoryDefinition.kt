@@ -11,8 +11,8 @@ import unnamed.SoundsLocalSource
  * if any is missing.
  */
 internal val soundsRepositoryDefinition: Definition<SoundsRepositoryImpl> = {
-    val trainingRepository = get<SoundsLocalSource>()
+    val localSource = get<SoundsLocalSource>()
     val dispatcher = get<CoroutineDispatcher>()
     val context = get<Context>()
-    SoundsRepositoryImpl(trainingRepository, dispatcher, context)
+    SoundsRepositoryImpl(localSource, dispatcher, context)
 }

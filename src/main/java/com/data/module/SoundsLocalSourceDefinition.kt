@@ -6,6 +6,6 @@ import unnamed.SoundsLocalSource
 /**
  * Built with no dependencies, so it can resolve before anything else.
  */
-internal val trainingRepositoryDefinition: Definition<SoundsLocalSource> = {
+internal val soundsLocalSourceDefinition: Definition<SoundsLocalSource> = {
     SoundsLocalSource()
 }
