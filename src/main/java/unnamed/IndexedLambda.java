@@ -6,7 +6,7 @@ import com.base.project.di.CommonModuleAudioServiceDefinition;
 import com.base.project.di.CommonModuleSoundsServiceDefinition;
 import com.base.project.di.ServiceModuleAudioPlayerDefinition;
 import com.base.project.di.MainViewModelFactory;
-import com.base.project.di.TranslatorScreenViewModelFactory;
+import com.base.project.di.TranslatorViewModelFactory;
 import com.base.project.di.WhistleViewModelFactory;
 import com.base.project.di.ResultsViewModelFactory;
 import com.base.project.di.ArticleViewModelFactory;
@@ -249,7 +249,7 @@ public final class IndexedLambda implements Function1 {
                 StatsRendererFactory statsRenderer = new StatsRendererFactory();
                 BeanDefinition factory9 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(StatsRenderer.class), null, statsRenderer, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory9));
-                TranslatorScreenViewModelFactory translator = new TranslatorScreenViewModelFactory();
+                TranslatorViewModelFactory translator = new TranslatorViewModelFactory();
                 BeanDefinition factory10 = new BeanDefinition(rootScope6, JvmClassMappingKt.getKotlinClass(com.base.project.presentation.translator.TranslatorViewModel.class), null, translator, kind3, emptyList3);
                 viewModelModule.register(new ViewModelRegistration(factory10));
                 WhistleViewModelFactory whistle = new WhistleViewModelFactory();

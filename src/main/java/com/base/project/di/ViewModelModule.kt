@@ -17,7 +17,7 @@ import unnamed.SettingsViewModel
 import unnamed.StatsViewModel
 import unnamed.TipViewModel
 import com.base.project.presentation.welcome.WelcomeViewModel
-import com.base.project.presentation.translator.TranslatorViewModel as TranslatorScreenViewModel
+import com.base.project.presentation.translator.TranslatorViewModel
 import unnamed.WhistleViewModel
 
 /**
@@ -31,7 +31,7 @@ val viewModelModule = module {
     viewModel { SubscriptionViewModelFactory()(this, it) as SubscriptionViewModel }
     viewModel { SoundsViewModelFactory()(this, it) as SoundsViewModel }
     viewModel { TrainingViewModelFactory()(this, it) as TrainingViewModel }
-    viewModel { TranslatorScreenViewModelFactory()(this, it) as TranslatorScreenViewModel }
+    viewModel { TranslatorViewModelFactory()(this, it) as TranslatorViewModel }
     viewModel { WhistleViewModelFactory()(this, it) as WhistleViewModel }
     viewModel { ArticleViewModelFactory()(this, it) as ArticleViewModel }
     viewModel { ArticleListViewModelFactory()(this, it) as ArticleListViewModel }

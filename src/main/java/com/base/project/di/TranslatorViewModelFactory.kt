@@ -9,7 +9,7 @@ import unnamed.SoundsRepository
 
 // Factory for:
 // viewModelOf(::TranslatorViewModel)
-class TranslatorScreenViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+class TranslatorViewModelFactory: Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * TranslatorViewModel receives SoundsRepository resolved from the scope; passed parameters are
      * ignored, so callers cannot substitute a different binding here.
