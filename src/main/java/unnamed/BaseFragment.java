@@ -45,11 +45,11 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding> extends 
      * Reads the binding from bindingHolder through requireBinding without a block.
      */
     public final ViewBindingType getBinding() {
-        return createBinding(null);
+        return requireBinding(null);
     }
 
     @SuppressWarnings("unchecked")
-    public final ViewBindingType createBinding(Function1 block) {
+    public final ViewBindingType requireBinding(Function1 block) {
         return (ViewBindingType) bindingHolder.withBinding(block);
     }
 

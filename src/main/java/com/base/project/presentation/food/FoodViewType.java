@@ -17,8 +17,8 @@ public enum FoodViewType {
      * each time.
      */
     public static EnumEntries<FoodViewType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
-    private static final EnumEntries<FoodViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<FoodViewType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -17,8 +17,8 @@ public enum SettingModelType {
      * Returns the shared entries list built once from values().
      */
     public static EnumEntries<SettingModelType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
-    private static final EnumEntries<SettingModelType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SettingModelType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
